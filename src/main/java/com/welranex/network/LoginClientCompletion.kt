@@ -1,0 +1,14 @@
+package com.welranex.network
+
+internal sealed class LoginClientCompletion {
+    data class Ready(val clientId: String) : LoginClientCompletion()
+
+    /**
+     * clientId holds any client id seen before failing, or null.
+     */
+    data class Failed(
+        val failure: LoginStartupFailure,
+        val message: String? = null,
+        val clientId: String? = null,
+    ) : LoginClientCompletion()
+}

@@ -1,0 +1,10 @@
+package com.welranex.network.ui;
+
+public final class MainNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static MainNavViewModel keepFieldType;
+
+  /**
+   * The key is held as a string and must match the view model's qualified name.
+   */
+  public static String lazyClassKeyName = "com.welranex.network.ui.MainNavViewModel";
+}

@@ -1,0 +1,10 @@
+package com.welranex.network.ui.account
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsAccountScreenKt {
+  /**
+   * Empty composable content, kept as one shared instance and reused wherever it is passed.
+   */
+  val lambda312757285: @Composable () -> Unit = { }
+}

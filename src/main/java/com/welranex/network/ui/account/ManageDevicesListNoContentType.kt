@@ -1,0 +1,8 @@
+package com.welranex.network.ui.account
+
+/**
+ * Returns null for every item, so all rows share one content type.
+ */
+private object ManageDevicesListNoContentType : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = null
+}

@@ -1,0 +1,11 @@
+package com.welranex.network.ui.account
+
+/**
+ * Captures one device so that row's remove tap targets only it.
+ */
+private class ManageDevicesListRemoveAction(
+    private val store: ManageDevicesStore,
+    private val device: ManagedDeviceUi,
+) : () -> Unit {
+    override fun invoke() { store.requestRemove(device) }
+}

@@ -1,0 +1,14 @@
+package com.welranex.network.ui.account
+
+import androidx.compose.runtime.DisposableEffectResult
+
+private class ManageDevicesScreenDispose(
+    private val store: ManageDevicesStore?,
+) : DisposableEffectResult {
+    /**
+     * A null store makes disposal a no-op; otherwise the store is closed.
+     */
+    override fun dispose() {
+        store?.close()
+    }
+}

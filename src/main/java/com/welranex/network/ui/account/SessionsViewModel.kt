@@ -1,0 +1,100 @@
+package com.welranex.network.ui.account
+
+import com.welranex.sdk.ClientSessionAction
+import com.welranex.sdk.ClientSessionActionList
+import com.welranex.sdk.ClientSessionError
+import com.welranex.sdk.ClientSessionGroup
+import com.welranex.sdk.ClientSessionGroupList
+import com.welranex.sdk.ClientSessionSnapshot
+import com.welranex.sdk.NetworkSessionInfo
+import com.welranex.sdk.NetworkSessionInfoList
+
+private const val TAG = "SessionsViewModel"
+
+/**
+ * Converts an SDK snapshot into UI state. A null snapshot gives SessionsSnapshot.initial instead
+ * of an empty snapshot.
+ */
+internal fun sessionsSnapshotFromSdk(snapshot: ClientSessionSnapshot?): SessionsSnapshot {
+    if (snapshot == null) return SessionsSnapshot.initial
+    // A null SDK error maps to null, which leaves the error field unset.
+    fun ClientSessionError?.toUi(): SessionErrorFlags? = this?.let {
+        SessionErrorFlags(
+            retryable = it.retryable,
+            signInRequired = it.signInRequired,
+            sessionRevoked = it.sessionRevoked,
+            unsupported = it.unsupported,
+        )
+    }
+    // Unlike SessionEntry, a missing session id stays null here rather than becoming an empty
+    // string.
+    fun ClientSessionAction.toUi(): SessionActionState = SessionActionState(
+        sessionId = sessionId?.idStr,
+        loading = loading,
+        pending = pending,
+        error = error.toUi(),
+    )
+    // A missing id or kind becomes an empty string, but createdAtMillis and lastUse stay null when
+    // absent.
+    fun NetworkSessionInfo.toUi(): SessionEntry = SessionEntry(
+        sessionId = sessionId?.idStr ?: "",
+        current = current,
+        kind = kind ?: "",
+        createdAtMillis = createTime?.unixMilli(),
+        lastUse = lastUsed?.let { lastUse ->
+            SessionLastUse(
+                unixTime = lastUse.unixTime,
+                city = lastUse.city ?: "",
+                region = lastUse.region ?: "",
+                country = lastUse.country ?: "",
+                countryCode = lastUse.countryCode ?: "",
+                // Falls back to the device type when no device kind is reported.
+                deviceKind = lastUse.deviceKind?.takeIf { it.isNotEmpty() } ?: lastUse.deviceType ?: "",
+                appVersion = lastUse.appVersion ?: "",
+            )
+        },
+    )
+    // SDK lists are read by index and null elements are dropped, so the result can be shorter than
+    // len(). A null list gives an empty list.
+    fun NetworkSessionInfoList?.toUiList(): List<SessionEntry> = if (this != null) {
+        (0 until len()).mapNotNull { index -> get(index)?.toUi() }
+    } else {
+        emptyList()
+    }
+    fun ClientSessionGroup.toUi(): SessionGroupEntry = SessionGroupEntry(
+        kind = kind ?: "",
+        count = count,
+        expanded = expanded,
+        sessions = sessions.toUiList(),
+        hasMore = hasMore,
+    )
+    fun ClientSessionGroupList?.toUiList(): List<SessionGroupEntry> = if (this != null) {
+        (0 until len()).mapNotNull { index -> get(index)?.toUi() }
+    } else {
+        emptyList()
+    }
+    fun ClientSessionActionList?.toUiList(): List<SessionActionState> = if (this != null) {
+        (0 until len()).mapNotNull { index -> get(index)?.toUi() }
+    } else {
+        emptyList()
+    }
+    // Only currentSessionId, bulkAction and error stay nullable here. legacyCoverage falls back to
+    // an empty string.
+    return SessionsSnapshot(
+        sessions = snapshot.sessions.toUiList(),
+        sessionCount = snapshot.sessionCount,
+        sessionsHasMore = snapshot.sessionsHasMore,
+        groups = snapshot.groups.toUiList(),
+        otherSessionCount = snapshot.otherSessionCount,
+        truncated = snapshot.truncated,
+        currentSessionId = snapshot.currentSessionId?.idStr,
+        legacyCoverage = snapshot.legacyCoverage ?: "",
+        loaded = snapshot.loaded,
+        loading = snapshot.loading,
+        refreshing = snapshot.refreshing,
+        supported = snapshot.supported,
+        bulkAction = snapshot.bulkAction?.toUi(),
+        itemActions = snapshot.actions.toUiList(),
+        error = snapshot.error.toUi(),
+    )
+}

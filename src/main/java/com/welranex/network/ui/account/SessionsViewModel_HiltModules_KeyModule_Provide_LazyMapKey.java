@@ -1,0 +1,11 @@
+package com.welranex.network.ui.account;
+
+public final class SessionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the fully qualified class name, since map lookups use this string.
+   */
+  public static String lazyClassKeyName =
+      "com.welranex.network.ui.account.SessionsViewModel";
+
+  static SessionsViewModel keepFieldType;
+}

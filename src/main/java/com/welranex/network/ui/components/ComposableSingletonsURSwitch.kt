@@ -1,0 +1,46 @@
+package com.welranex.network.ui.components
+
+import androidx.compose.runtime.Composable
+
+// Preview content for URSwitch
+internal object `ComposableSingletons$URSwitchKt` {
+
+  /**
+   * No-op callbacks keep each switch fixed at the value passed.
+   */
+  internal val `lambda$_1400400966`: @Composable () -> Unit =
+      @Composable {
+        URSwitch(
+            checked = true,
+            onCheckedChanged = {},
+        )
+      }
+
+  internal val `lambda$70835265`: @Composable () -> Unit =
+      @Composable {
+        URSwitch(
+            checked = false,
+            onCheckedChanged = {},
+        )
+      }
+
+  internal val `lambda$8315357`: @Composable () -> Unit =
+      @Composable {
+        // These two set isMinimalStyle = false explicitly for both checked states. The two above
+        // use the parameter's default.
+        URSwitch(
+            checked = false,
+            onCheckedChanged = {},
+            isMinimalStyle = false,
+        )
+      }
+
+  internal val `lambda$2055147606`: @Composable () -> Unit =
+      @Composable {
+        URSwitch(
+            checked = true,
+            onCheckedChanged = {},
+            isMinimalStyle = false,
+        )
+      }
+}

@@ -1,0 +1,7 @@
+package com.welranex.network.ui.connect
+
+enum class RefusedTraffic {
+    NONE,
+    HELD,
+    NOT_PROTECTED,
+}

@@ -1,0 +1,62 @@
+package com.welranex.network.ui.connect
+
+import com.welranex.sdk.ConnectGrid
+import com.welranex.sdk.ConnectLocation
+import com.welranex.sdk.ConnectViewController
+import com.welranex.sdk.Sub
+
+/**
+ * SdkConnectDevice.closeViewController unwraps this through the controller property, so that
+ * property must stay reachable.
+ */
+class SdkConnectController(
+    val controller: ConnectViewController,
+) : ConnectController {
+    override val connectionStatus: String
+        get() = controller.getConnectionStatus()
+
+    override val grid: ConnectGrid
+        get() = controller.grid
+
+    override val selectedLocation: ConnectLocation?
+        get() = controller.selectedLocation
+
+    override fun addGridListener(listener: () -> Unit): Sub {
+        return controller.addGridListener {
+            listener()
+        }
+    }
+
+    override fun addConnectionStatusListener(listener: () -> Unit): Sub {
+        return controller.addConnectionStatusListener {
+            listener()
+        }
+    }
+
+    override fun addSelectedLocationListener(listener: () -> Unit): Sub {
+        // The location the SDK passes is dropped; listeners read selectedLocation again.
+        return controller.addSelectedLocationListener { _ ->
+            listener()
+        }
+    }
+
+    override fun start() {
+        controller.start()
+    }
+
+    override fun stop() {
+        controller.stop()
+    }
+
+    override fun connect(location: ConnectLocation) {
+        controller.connect(location)
+    }
+
+    override fun connectBestAvailable() {
+        controller.connectBestAvailable()
+    }
+
+    override fun disconnect() {
+        controller.disconnect()
+    }
+}

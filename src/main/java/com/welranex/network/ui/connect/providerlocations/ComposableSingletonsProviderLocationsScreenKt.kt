@@ -1,0 +1,61 @@
+package com.welranex.network.ui.connect.providerlocations
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.welranex.network.R
+import com.welranex.network.ui.theme.pink
+import com.welranex.network.ui.theme.textMuted
+import com.welranex.network.ui.theme.topBarTitleTextStyle
+
+/** Shared composable lambdas used by the provider locations screen. */
+object `ComposableSingletons$ProviderLocationsScreenKt` {
+    // Top bar title
+    internal val `lambda$331652399`: @Composable () -> Unit = {
+        Text(
+            text = stringResource(R.string.provider_locations_title),
+            style = topBarTitleTextStyle,
+        )
+    }
+
+    // Top bar back icon
+    internal val `lambda$-19527537`: @Composable () -> Unit = {
+        Icon(
+            imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
+            contentDescription = stringResource(R.string.back),
+        )
+    }
+
+    // Bottom spacing item of the list
+    internal val `lambda$1482878954`: @Composable LazyItemScope.() -> Unit = {
+        Spacer(modifier = Modifier.height(32.dp))
+    }
+
+    // Text button content
+    internal val `lambda$104627134`: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(R.string.stay_on_this_exit),
+            color = pink,
+        )
+    }
+
+    // Remove icon
+    internal val `lambda$-1716087400`: @Composable () -> Unit = {
+        Icon(
+            imageVector = Icons.Filled.Clear,
+            contentDescription = stringResource(R.string.remove),
+            tint = textMuted,
+        )
+    }
+}

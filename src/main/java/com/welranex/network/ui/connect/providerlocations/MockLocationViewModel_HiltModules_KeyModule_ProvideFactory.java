@@ -1,0 +1,28 @@
+package com.welranex.network.ui.connect.providerlocations;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless: get() always returns true, so one shared instance serves every caller.
+ */
+public final class MockLocationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MockLocationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MockLocationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers creating the shared instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    static final MockLocationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MockLocationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package com.welranex.network.ui.leaderboard;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the constant true map value. It holds no state, so create() hands out one shared
+ * instance.
+ */
+public final class LeaderboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static LeaderboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return LeaderboardViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Class initialization builds INSTANCE once, on first use, and the JVM makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final LeaderboardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LeaderboardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

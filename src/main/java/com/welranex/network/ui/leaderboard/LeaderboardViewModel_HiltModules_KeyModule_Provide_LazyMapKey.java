@@ -1,0 +1,10 @@
+package com.welranex.network.ui.leaderboard;
+
+public final class LeaderboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static LeaderboardViewModel keepFieldType;
+
+  /**
+   * Must equal LeaderboardViewModel's fully qualified name if the class is moved.
+   */
+  public static String lazyClassKeyName = "com.welranex.network.ui.leaderboard.LeaderboardViewModel";
+}

@@ -1,0 +1,12 @@
+package com.welranex.network.ui.leaderboard
+
+/**
+ * Adapts retry to a no-argument callback; each invocation triggers one retry.
+ */
+internal class ProtocolRetryRef4(
+    private val viewModel: ProtocolLeaderboardViewModel,
+) : Function0<Unit> {
+    override fun invoke() {
+        viewModel.retry()
+    }
+}

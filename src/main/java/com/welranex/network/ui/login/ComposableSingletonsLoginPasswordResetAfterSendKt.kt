@@ -1,0 +1,36 @@
+package com.welranex.network.ui.login
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.welranex.network.R
+
+/**
+ * Each value is a single shared instance, reused on every recomposition.
+ */
+object ComposableSingletonsLoginPasswordResetAfterSendKt {
+
+    internal val lambda420019072: @Composable () -> Unit = {
+
+    }
+
+    /**
+     * The arrow flips in right-to-left layouts, and the back string describes it to accessibility
+     * services.
+     */
+    internal val lambda_861341984: @Composable () -> Unit = {
+        Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft,
+                stringResource(R.string.back))
+    }
+
+    /**
+     * Adds nothing to the row.
+     */
+    internal val lambda99279221: @Composable RowScope.() -> Unit = {
+
+    }
+
+}

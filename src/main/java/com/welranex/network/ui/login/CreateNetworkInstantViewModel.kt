@@ -1,0 +1,9 @@
+package com.welranex.network.ui.login
+
+/** Returns the seed text for the instant create screen: trimmed [incoming] when non-blank and the
+ * field is still empty; otherwise null (caller should not prefill). */
+fun referralCodeSeed(incoming: String?, current: String): String? {
+    // A null or whitespace-only incoming trims to empty, so no seed is returned.
+    val trimmed = incoming?.trim().orEmpty()
+    return trimmed.takeIf { trimmed.isNotEmpty() && current.isEmpty() }
+}

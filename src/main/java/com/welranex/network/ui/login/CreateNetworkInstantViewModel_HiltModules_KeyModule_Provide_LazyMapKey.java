@@ -1,0 +1,10 @@
+package com.welranex.network.ui.login;
+
+public final class CreateNetworkInstantViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static CreateNetworkInstantViewModel keepFieldType;
+
+  /**
+   * Must equal CreateNetworkInstantViewModel's fully qualified name if the class is moved.
+   */
+  public static String lazyClassKeyName = "com.welranex.network.ui.login.CreateNetworkInstantViewModel";
+}

@@ -1,0 +1,10 @@
+package com.welranex.network.ui.login
+
+/**
+ * Holds a single pending attempt; load returns it, or null when none.
+ */
+internal interface SsoOAuthStore {
+    fun save(pending: PendingSsoOAuth)
+    fun load(): PendingSsoOAuth?
+    fun clear()
+}

@@ -1,0 +1,13 @@
+package com.welranex.network.ui.settings;
+
+public final class DeveloperViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Typed field that ties this key holder to DeveloperViewModel.
+   */
+  static DeveloperViewModel keepFieldType;
+
+  /**
+   * Must equal DeveloperViewModel's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.welranex.network.ui.settings.DeveloperViewModel";
+}

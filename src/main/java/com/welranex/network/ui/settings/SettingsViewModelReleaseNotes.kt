@@ -1,0 +1,8 @@
+package com.welranex.network.ui.settings
+
+/**
+ * Loads the bundled release notes through the view model's context.
+ */
+fun SettingsViewModel.loadBundledReleaseNotes(): ReleaseNotes {
+    return ReleaseNotes.loadBundled(context)
+}

@@ -1,0 +1,29 @@
+package com.welranex.network.ui.settings;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the always-true key value. It holds no state, so one shared instance serves every
+ * caller.
+ */
+public final class VlessSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static VlessSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return VlessSettingsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class is initialised on first access, so INSTANCE is created lazily and only once.
+   */
+  private static final class InstanceHolder {
+    static final VlessSettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VlessSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.welranex.network.ui.shared.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AccountPointsViewModel_HiltModules {
+  private AccountPointsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the view model class to a lazily built ViewModel, so nothing is created until asked
+     * for.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountPointsViewModel.class)
+    public abstract ViewModel binds(AccountPointsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true; the entry only marks that the class has a key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountPointsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

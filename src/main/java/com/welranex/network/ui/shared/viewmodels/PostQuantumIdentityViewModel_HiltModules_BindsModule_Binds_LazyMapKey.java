@@ -1,0 +1,13 @@
+package com.welranex.network.ui.shared.viewmodels;
+
+/**
+ * Holds the class key name used by the lazy class-key map binding.
+ */
+public final class PostQuantumIdentityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This field's type ties the class to the key name, which must equal its full class name.
+   */
+  static PostQuantumIdentityViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.welranex.network.ui.shared.viewmodels.PostQuantumIdentityViewModel";
+}

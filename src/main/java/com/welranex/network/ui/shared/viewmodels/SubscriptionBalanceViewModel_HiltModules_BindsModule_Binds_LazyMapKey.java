@@ -1,0 +1,11 @@
+package com.welranex.network.ui.shared.viewmodels;
+
+@SuppressWarnings("unchecked")
+public final class SubscriptionBalanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static SubscriptionBalanceViewModel keepFieldType;
+
+  /**
+   * Must match SubscriptionBalanceViewModel's fully qualified class name exactly.
+   */
+  public static String lazyClassKeyName = "com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel";
+}

@@ -1,0 +1,13 @@
+package com.welranex.network.ui.stats
+
+internal class AppSplitRuleContentNullKeyLambda(
+    private val items: List<InstalledAppUi>,
+) : (Int) -> Any? {
+    /**
+     * Always returns null, which gives one content type. A bad index still throws.
+     */
+    override fun invoke(index: Int): Any? {
+        items[index] // the item is read, but the default content type is null
+        return null
+    }
+}

@@ -1,0 +1,36 @@
+package com.welranex.network.ui.stats;
+
+import com.welranex.network.DeviceManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class BlockActionsViewModel_Factory implements Factory<BlockActionsViewModel> {
+  private final Provider<DeviceManager> deviceManagerProvider;
+
+  private BlockActionsViewModel_Factory(Provider<DeviceManager> deviceManagerProvider) {
+    this.deviceManagerProvider = deviceManagerProvider;
+  }
+
+  @Override
+  public BlockActionsViewModel get() {
+    // The device manager is fetched on every call, so each get() builds a new view model. Nothing
+    // is cached here.
+    return newInstance(deviceManagerProvider.get());
+  }
+
+  public static BlockActionsViewModel_Factory create(Provider<DeviceManager> deviceManagerProvider) {
+    return new BlockActionsViewModel_Factory(deviceManagerProvider);
+  }
+
+  // This is static so callers that already hold a device manager can build one without a provider.
+  public static BlockActionsViewModel newInstance(DeviceManager deviceManager) {
+    return new BlockActionsViewModel(deviceManager);
+  }
+}

@@ -1,0 +1,36 @@
+package com.welranex.network.ui.stats;
+
+import com.welranex.network.DeviceManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DnsSettingsViewModel_Factory implements Factory<DnsSettingsViewModel> {
+  private final Provider<DeviceManager> deviceManagerProvider;
+
+  private DnsSettingsViewModel_Factory(Provider<DeviceManager> deviceManagerProvider) {
+    this.deviceManagerProvider = deviceManagerProvider;
+  }
+
+  @Override
+  public DnsSettingsViewModel get() {
+    // The device manager is fetched on every call, so each get() builds a new view model. Nothing
+    // is cached here.
+    return newInstance(deviceManagerProvider.get());
+  }
+
+  public static DnsSettingsViewModel_Factory create(Provider<DeviceManager> deviceManagerProvider) {
+    return new DnsSettingsViewModel_Factory(deviceManagerProvider);
+  }
+
+  // This is static so callers that already hold a device manager can build one without a provider.
+  public static DnsSettingsViewModel newInstance(DeviceManager deviceManager) {
+    return new DnsSettingsViewModel(deviceManager);
+  }
+}

@@ -1,0 +1,28 @@
+package com.welranex.network.ui.stats
+
+import com.welranex.sdk.ExtenderStatus
+
+/**
+ * A null status yields the default panel: no extenders, zero counts, so present is false.
+ */
+fun extenderPanelUi(status: ExtenderStatus?): ExtenderPanelUi =
+    if (status == null) {
+        ExtenderPanelUi()
+    } else {
+        // Copied to a local so the null check below covers the same list that is then indexed.
+        val extenders = status.extenders
+        // Null entries returned by get(i) are skipped.
+        ExtenderPanelUi(
+            extenders = if (extenders == null) {
+                emptyList()
+            } else {
+                (0 until extenders.len()).mapNotNull { i ->
+                    extenders.get(i)?.let { ExtenderUi(ip = it.ip, colorHex = it.colorHex, inUse = it.inUse.toInt()) }
+                }
+            },
+            activeCount = status.activeCount.toInt(),
+            reserveCount = status.reserveCount.toInt(),
+            gossipState = status.gossipState,
+            eventCountLastMinute = status.eventCountLastMinute.toInt(),
+        )
+    }

@@ -1,0 +1,14 @@
+package com.welranex.network.ui.stats;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ExtenderStatusViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static ExtenderStatusViewModel keepFieldType;
+
+  // Must match the view model's fully qualified class name exactly.
+  public static String lazyClassKeyName = "com.welranex.network.ui.stats.ExtenderStatusViewModel";
+}

@@ -1,0 +1,11 @@
+package com.welranex.network.ui.stats
+
+private class HostItemsContentType(
+    private val items: List<String>,
+) : (Int) -> Any? {
+    override fun invoke(i: Int): Any? {
+        items[i]
+        // Every host returns null, so all rows share one content type.
+        return null
+    }
+}

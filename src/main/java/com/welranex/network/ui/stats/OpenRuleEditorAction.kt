@@ -1,0 +1,19 @@
+package com.welranex.network.ui.stats
+
+import androidx.compose.runtime.MutableState
+
+internal class OpenRuleEditorAction(
+    private val rule: AppSplitRuleUi,
+    private val app: InstalledAppUi?,
+    private val editorTarget: MutableState<AppRuleEditorTarget?>,
+) : () -> Unit {
+    override fun invoke() {
+        // The label falls back to appId when app is null. ruleId ties the edit to this rule.
+        editorTarget.value = AppRuleEditorTarget(
+            appId = rule.appId,
+            label = app?.label ?: rule.appId,
+            ruleId = rule.id,
+            currentMode = rule.mode,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.welranex.network.ui.stats;
+
+public final class ThroughputViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the keyed class's full name exactly; renaming or moving the class requires updating
+   * this string.
+   */
+  public static String lazyClassKeyName = "com.welranex.network.ui.stats.ThroughputViewModel";
+
+  // Keeps the keyed class type referenced.
+  static ThroughputViewModel keepFieldType;
+}

@@ -1,0 +1,12 @@
+package com.welranex.network.ui.upgrade;
+
+public final class CryptoPayViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the keyed class's full name exactly; renaming or moving the class requires updating
+   * this string.
+   */
+  public static String lazyClassKeyName = "com.welranex.network.ui.upgrade.CryptoPayViewModel";
+
+  // Keeps the keyed class type referenced.
+  static CryptoPayViewModel keepFieldType;
+}

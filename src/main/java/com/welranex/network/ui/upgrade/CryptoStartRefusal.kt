@@ -1,0 +1,11 @@
+package com.welranex.network.ui.upgrade
+
+/**
+ * startRefusal returns only the last three cases, never AccountNotReady.
+ */
+internal sealed interface CryptoStartRefusal {
+  data object AccountNotReady : CryptoStartRefusal
+  data class Refused(val code: String, val words: String) : CryptoStartRefusal
+  data object AddSignInMethod : CryptoStartRefusal
+  data object Unavailable : CryptoStartRefusal
+}

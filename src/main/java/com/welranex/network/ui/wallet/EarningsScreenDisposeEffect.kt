@@ -1,0 +1,12 @@
+package com.welranex.network.ui.wallet
+
+import androidx.compose.runtime.DisposableEffectResult
+
+private class EarningsScreenDisposeEffect(private val earningsViewModel: EarningsViewModel) :
+    DisposableEffectResult {
+    override fun dispose() {
+        // Runs when the screen leaves composition, before the key screen closes.
+        earningsViewModel.consumeTop200Focus()
+        earningsViewModel.keyModel.closeScreen()
+    }
+}

@@ -1,0 +1,11 @@
+package com.welranex.network.ui.wallet
+
+/**
+ * Passes the settled claim list straight to the view model to finish the claim.
+ */
+private suspend fun epochClaimDoneFinish(
+    model: EarningsViewModel,
+    settled: List<ClaimProgress>,
+) {
+    model.finishEpochClaim(settled)
+}

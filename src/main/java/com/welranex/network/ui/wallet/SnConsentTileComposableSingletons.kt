@@ -1,0 +1,80 @@
+package com.welranex.network.ui.wallet
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import com.welranex.network.R
+import com.welranex.network.utils.Ss58
+
+/**
+ * The label takes its style from the caller instead of setting one, so the text matches whichever
+ * button hosts it.
+ */
+internal val `lambda-1`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    Text(
+        stringResource(R.string.sn_consent_change),
+        style = buttonTextStyle,
+    )
+}
+
+internal val `lambda-2`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    Text(
+        stringResource(R.string.sn_consent_sign),
+        style = buttonTextStyle,
+    )
+}
+
+internal val `lambda-3`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    Text(
+        stringResource(R.string.continue_txt),
+        style = buttonTextStyle,
+    )
+}
+
+/**
+ * Not consented, with an empty address and the proof stage hidden. Clicks do nothing here.
+ */
+internal val `lambda-4`: @Composable () -> Unit = {
+    val tile = snConsentTile(
+        state = SnConsentState(
+            SnConsentLoad.Loaded(
+                SnConsentStatusState(subnetConsented = false, address = ""),
+            ),
+            bittensorAccountCompatible = true,
+        ),
+        proofStage = BittensorProofStage.Hidden,
+    )
+    SnConsentBlock(
+        tile = tile,
+        onChangeClick = {},
+        onContinue = {},
+        shortAddress = { address -> Ss58.short(address) },
+    )
+}
+
+/**
+ * Pairs a consented status and a set address with an Expired outcome, so the tile is built for a
+ * stored consent whose latest outcome has expired. The change and continue callbacks do nothing.
+ */
+internal val `lambda-5`: @Composable () -> Unit = {
+    val tile = snConsentTile(
+        state = SnConsentState(
+            SnConsentLoad.Loaded(
+                SnConsentStatusState(
+                    subnetConsented = true,
+                    address = "5GrwvaEF5zXb26Fz9rcQpDWS57CtERHpNehXCPcNoHGKutQY",
+                ),
+            ),
+            bittensorAccountCompatible = true,
+            outcome = SnConsentOutcome.Expired,
+        ),
+        proofStage = BittensorProofStage.Hidden,
+    )
+    SnConsentBlock(
+        tile = tile,
+        onChangeClick = {},
+        onContinue = {},
+        shortAddress = { address -> Ss58.short(address) },
+    )
+}

@@ -1,0 +1,10 @@
+package com.welranex.network.ui.wallet;
+
+public final class Top200SignViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static Top200SignViewModel keepFieldType;
+
+  /**
+   * Map key name. It must equal Top200SignViewModel's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.welranex.network.ui.wallet.Top200SignViewModel";
+}

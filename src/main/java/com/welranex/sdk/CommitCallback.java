@@ -1,0 +1,8 @@
+package com.welranex.sdk;
+
+/**
+ * Single-method callback. complete receives whether the commit succeeded.
+ */
+public interface CommitCallback extends DeviceRpcDialer {
+    void complete(boolean success);
+}

@@ -1,0 +1,5 @@
+package com.welranex.sdk;
+
+public interface ConnectLocationChangeListener extends DeviceRpcDialer {
+    void connectLocationChanged(ConnectLocation location);
+}

@@ -1,0 +1,7 @@
+package com.welranex.sdk;
+
+/**
+ * Adds no methods beyond DeviceRpcDialer, which itself declares none.
+ */
+public interface Dialer extends DeviceRpcDialer {
+}

@@ -1,0 +1,57 @@
+package com.welranex.sdk;
+
+import go.Seq;
+
+/**
+ * Go-backed list of LogFileInfo. len and get use long indexes.
+ */
+public final class LogFileInfoList implements Seq.Proxy, DeviceRpcDialer {
+    static { Sdk.touch(); }
+    
+    private final int refnum;
+    
+    @Override public final int incRefnum() {
+        Seq.incGoRef(refnum, this);
+        return refnum;
+    }
+    
+    LogFileInfoList(int refnum) { this.refnum = refnum; Seq.trackGoRef(refnum, this); }
+    
+    private static native int __NewLogFileInfoList();
+    
+    /**
+     * Allocates a new Go list and tracks this proxy under its refnum.
+     */
+    public LogFileInfoList() { this.refnum = __NewLogFileInfoList(); Seq.trackGoRef(this.refnum, this); }
+    
+    public native long len();
+    public native LogFileInfo get(long i);
+    
+    /**
+     * Both JSON directions can fail and throw a checked Exception.
+     */
+    public native byte[] marshalJSON() throws Exception;
+    public native void unmarshalJSON(byte[] data) throws Exception;
+    public native void add(LogFileInfo logFileInfo);
+    public native boolean contains(LogFileInfo logFileInfo);
+    
+    @Override public boolean equals(Object o) {
+        if (o == null || !(o instanceof LogFileInfoList)) {
+            return false;
+        }
+        LogFileInfoList proxy = (LogFileInfoList)o;
+        // No state is compared: any two instances are equal, and hashCode is the constant 1.
+        return true;
+    }
+    
+    @Override public int hashCode() {
+        return java.util.Arrays.hashCode(new Object[] {});
+    }
+    
+    @Override public String toString() {
+        StringBuilder b = new StringBuilder();
+        b.append("LogFileInfoList").append("{");
+        b.append("}");
+        return b.toString();
+    }
+}

@@ -1,0 +1,8 @@
+package com.welranex.sdk;
+
+/**
+ * Receives the new network mode string. Implementors also satisfy DeviceRpcDialer.
+ */
+public interface ProvideNetworkModeChangeListener extends DeviceRpcDialer {
+    void provideNetworkModeChanged(String provideNetworkMode);
+}

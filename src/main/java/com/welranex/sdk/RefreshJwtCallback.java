@@ -1,0 +1,8 @@
+package com.welranex.sdk;
+
+/**
+ * Completion callback for a JWT refresh, taking a result and an Exception.
+ */
+public interface RefreshJwtCallback extends DeviceRpcDialer {
+  void result(RefreshJwtResult result, Exception error);
+}

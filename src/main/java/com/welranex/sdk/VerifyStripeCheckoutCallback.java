@@ -1,0 +1,10 @@
+package com.welranex.sdk;
+
+public interface VerifyStripeCheckoutCallback extends DeviceRpcDialer {
+    
+    /**
+     * Receives the verification result and err from a single call.
+     */
+    void result(VerifyStorePurchaseResult verifyStorePurchaseResult, Exception err);
+    
+}
