@@ -1,0 +1,7 @@
+package com.welranex.sdk;
+
+/**
+ * Callback of the matching Api call.
+ */
+public interface ClientEventsSendCallback extends DeviceRpcDialer {
+}

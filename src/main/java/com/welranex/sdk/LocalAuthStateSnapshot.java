@@ -1,0 +1,56 @@
+package com.welranex.sdk;
+
+import go.Seq;
+
+import java.util.Arrays;
+
+/**
+ * A snapshot of the local auth state, taken to reset it only if it is still current.
+ */
+public final class LocalAuthStateSnapshot implements Seq.Proxy, DeviceRpcDialer {
+    static { Sdk.touch(); }
+
+    private final int refnum;
+
+    @Override
+    public final int incRefnum() {
+        Seq.incGoRef(refnum, this);
+        return refnum;
+    }
+
+    /**
+     * Adopts an existing Go object by its refnum. Only code in the package can call this.
+     */
+    LocalAuthStateSnapshot(int refnum) {
+        this.refnum = refnum;
+        Seq.trackGoRef(refnum, this);
+    }
+
+    /**
+     * Allocates a new Go object and ties its lifetime to this proxy.
+     */
+    public LocalAuthStateSnapshot() {
+        this.refnum = __New();
+        Seq.trackGoRef(refnum, this);
+    }
+
+    private static native int __New();
+
+    @Override public boolean equals(Object o) {
+        if (o == null || !(o instanceof LocalAuthStateSnapshot)) {
+            return false;
+        }
+        LocalAuthStateSnapshot other = (LocalAuthStateSnapshot)o;
+        return true;
+    }
+
+    @Override public int hashCode() {
+        return Arrays.hashCode(new Object[] {});
+    }
+
+    @Override public String toString() {
+        StringBuilder b = new StringBuilder();
+        b.append("LocalAuthStateSnapshot").append("{");
+        return b.append("}").toString();
+    }
+}

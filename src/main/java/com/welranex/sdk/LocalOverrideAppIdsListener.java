@@ -1,0 +1,7 @@
+package com.welranex.sdk;
+
+/**
+ * Told when the local override app ids change.
+ */
+public interface LocalOverrideAppIdsListener extends DeviceRpcDialer {
+}

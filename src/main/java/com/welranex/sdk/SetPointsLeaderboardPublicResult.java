@@ -1,0 +1,60 @@
+package com.welranex.sdk;
+
+import go.Seq;
+
+import java.util.Arrays;
+
+/**
+ * The outcome of a SetPointsLeaderboardPublic call.
+ */
+public final class SetPointsLeaderboardPublicResult implements Seq.Proxy, DeviceRpcDialer {
+    static { Sdk.touch(); }
+
+    private final int refnum;
+
+    @Override
+    public final int incRefnum() {
+        Seq.incGoRef(refnum, this);
+        return refnum;
+    }
+
+    /**
+     * Adopts an existing Go object by its refnum. Only code in the package can call this.
+     */
+    SetPointsLeaderboardPublicResult(int refnum) {
+        this.refnum = refnum;
+        Seq.trackGoRef(refnum, this);
+    }
+
+    /**
+     * Allocates a new Go object and ties its lifetime to this proxy.
+     */
+    public SetPointsLeaderboardPublicResult() {
+        this.refnum = __New();
+        Seq.trackGoRef(refnum, this);
+    }
+
+    private static native int __New();
+
+    public final native ApiError getError();
+    public final native void setError(ApiError v);
+
+    @Override public boolean equals(Object o) {
+        if (o == null || !(o instanceof SetPointsLeaderboardPublicResult)) {
+            return false;
+        }
+        SetPointsLeaderboardPublicResult other = (SetPointsLeaderboardPublicResult)o;
+        return java.util.Objects.equals(this.getError(), other.getError());
+    }
+
+    @Override public int hashCode() {
+        return Arrays.hashCode(new Object[] {getError()});
+    }
+
+    @Override public String toString() {
+        StringBuilder b = new StringBuilder();
+        b.append("SetPointsLeaderboardPublicResult").append("{");
+        b.append("Error:").append(getError()).append(",");
+        return b.append("}").toString();
+    }
+}
