@@ -5,7 +5,7 @@ set -uo pipefail
 cd "$(dirname "$0")/.."
 list=build/excluded-sources.txt
 for round in $(seq 1 60); do
-  mvn -B -q compile -pl app > target-exclusions.log 2>&1 && { echo "compiles after $round round(s)"; rm -f target-exclusions.log; exit 0; }
+  mvn -B -q clean compile -pl app > target-exclusions.log 2>&1 && { echo "compiles after $round round(s)"; rm -f target-exclusions.log; exit 0; }
   new=$(grep -E '^\[ERROR\] (file://)?/.*/main-src/.*\.(kt|java)' target-exclusions.log \
         | sed -E 's#^\[ERROR\] (file://)?##; s#^.*/main-src/##; s#(\.kt|\.java)[:\[].*#\1#' | sort -u)
   [ -n "$new" ] || { echo "errors that name no source file:"; grep ERROR target-exclusions.log | head -20; exit 1; }

@@ -1,5 +1,6 @@
 package com.welranex.stubs.sdk;
 
+import com.welranex.sdk.Id;
 import com.welranex.sdk.Sdk;
 import java.util.Locale;
 import org.robolectric.annotation.Implementation;
@@ -18,6 +19,11 @@ public class ShadowSdk {
         "connectexception", "connection refused", "failed to connect",
         "noroutetohostexception", "no route to host", "network is unreachable",
     };
+
+    @Implementation
+    protected static Id parseId(String s) throws Exception {
+        return ShadowId.parse(s);
+    }
 
     @Implementation
     protected static boolean isCantReachError(String message) {

@@ -1,5 +1,9 @@
 package com.welranex.network.ui.account
 
+import androidx.lifecycle.ViewModel
+import com.welranex.network.DeviceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.welranex.sdk.ClientSessionAction
 import com.welranex.sdk.ClientSessionActionList
 import com.welranex.sdk.ClientSessionError
@@ -98,3 +102,8 @@ internal fun sessionsSnapshotFromSdk(snapshot: ClientSessionSnapshot?): Sessions
         error = snapshot.error.toUi(),
     )
 }
+
+@HiltViewModel
+class SessionsViewModel @Inject constructor(
+    private val deviceManager: DeviceManager,
+) : ViewModel()

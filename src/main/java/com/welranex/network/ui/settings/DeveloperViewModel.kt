@@ -1,5 +1,10 @@
 package com.welranex.network.ui.settings
 
+import androidx.lifecycle.ViewModel
+import com.welranex.network.DeviceManager
+import com.welranex.network.NetworkSpaceManagerProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.annotation.StringRes
 import com.welranex.network.R
 import com.welranex.network.utils.formatByteCountCompact
@@ -214,3 +219,9 @@ internal fun logFileRowLabel(source: String, severity: String, sizeBytes: Long, 
         append(suffix)
     }
 }
+
+@HiltViewModel
+class DeveloperViewModel @Inject constructor(
+    private val deviceManager: DeviceManager,
+    private val networkSpaceManagerProvider: NetworkSpaceManagerProvider,
+) : ViewModel()

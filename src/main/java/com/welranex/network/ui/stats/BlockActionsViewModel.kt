@@ -1,5 +1,9 @@
 package com.welranex.network.ui.stats
 
+import androidx.lifecycle.ViewModel
+import com.welranex.network.DeviceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.welranex.sdk.RouteOverride
 
 private const val BLOCK_ACTIONS_COALESCE_MILLIS = 100L
@@ -24,3 +28,8 @@ fun AppSplitMode.toRouteOverride(): RouteOverride {
         }
     }
 }
+
+@HiltViewModel
+class BlockActionsViewModel @Inject constructor(
+    private val deviceManager: DeviceManager,
+) : ViewModel()

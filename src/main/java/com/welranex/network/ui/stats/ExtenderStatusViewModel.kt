@@ -1,5 +1,9 @@
 package com.welranex.network.ui.stats
 
+import androidx.lifecycle.ViewModel
+import com.welranex.network.DeviceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.welranex.sdk.ExtenderStatus
 
 /**
@@ -26,3 +30,8 @@ fun extenderPanelUi(status: ExtenderStatus?): ExtenderPanelUi =
             eventCountLastMinute = status.eventCountLastMinute.toInt(),
         )
     }
+
+@HiltViewModel
+class ExtenderStatusViewModel @Inject constructor(
+    private val deviceManager: DeviceManager,
+) : ViewModel()

@@ -1,5 +1,9 @@
 package com.welranex.network.ui.stats
 
+import androidx.lifecycle.ViewModel
+import com.welranex.network.DeviceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.welranex.sdk.Sdk
 import com.welranex.sdk.TransportSettings
 
@@ -9,3 +13,8 @@ import com.welranex.sdk.TransportSettings
 fun transportSettingsEqual(a: TransportSettings, b: TransportSettings): Boolean {
     return Sdk.transportSettingsEqual(a, b)
 }
+
+@HiltViewModel
+class TransportSettingsViewModel @Inject constructor(
+    private val deviceManager: DeviceManager,
+) : ViewModel()

@@ -1,5 +1,9 @@
 package com.welranex.network.ui.components.redeemTransferBalanceCode
 
+import androidx.lifecycle.ViewModel
+import com.welranex.network.DeviceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.welranex.network.utils.formatBalanceBytes
 import com.welranex.sdk.Sdk
 import java.text.DateFormat
@@ -81,3 +85,8 @@ internal fun balanceCodeMatches(typed: String, listed: String): Boolean {
 // by a case-insensitive substring match. A null message is never a match.
 internal fun isAlreadyRedeemedAnswer(message: String?): Boolean =
     message?.contains("already redeemed", ignoreCase = true) == true
+
+@HiltViewModel
+class RedeemTransferBalanceCodeViewModel @Inject constructor(
+    private val deviceManager: DeviceManager,
+) : ViewModel()

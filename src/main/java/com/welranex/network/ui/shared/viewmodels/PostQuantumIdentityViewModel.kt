@@ -1,5 +1,10 @@
 package com.welranex.network.ui.shared.viewmodels
 
+import androidx.lifecycle.ViewModel
+import com.welranex.network.DeviceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 /**
  * Card-friendly formatting of the identity key hash. Short hashes are
  * space-grouped; longer ones keep the first four groups and the last two,
@@ -20,3 +25,8 @@ fun formatIdentityKeyHashForDisplay(hash: String): String {
  * nothing left out.
  */
 fun formatIdentityKeyHashForShare(hash: String): String = hash.chunked(4).joinToString(" ")
+
+@HiltViewModel
+class PostQuantumIdentityViewModel @Inject constructor(
+    private val deviceManager: DeviceManager,
+) : ViewModel()

@@ -1,0 +1,69 @@
+package com.welranex.network
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.welranex.network.ui.MainNavViewModel
+import com.welranex.network.ui.Route
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The signed-in side: hosts the main navigation over [Route]. Without a network JWT it hands over to
+ * [LoginActivity].
+ */
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
+    @Inject
+    lateinit var jwtManager: JwtManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (jwtManager.byJwt.value == null) {
+            toLogin()
+            return
+        }
+        setContent {
+            MaterialTheme {
+                Surface(Modifier.fillMaxSize()) {
+                    MainNavHost(onSignedOut = ::toLogin)
+                }
+            }
+        }
+    }
+
+    private fun toLogin() {
+        startActivity(Intent(this, LoginActivity::class.java))
+        finish()
+    }
+}
+
+@Composable
+private fun MainNavHost(onSignedOut: () -> Unit) {
+    val mainNavViewModel: MainNavViewModel = hiltViewModel()
+    val signedIn by mainNavViewModel.signedIn.collectAsState()
+    LaunchedEffect(signedIn) {
+        if (!signedIn) onSignedOut()
+    }
+    val navController = rememberNavController()
+    NavHost(navController = navController, startDestination = Route.ConnectContainer) {
+        composable<Route.ConnectContainer> {
+            Text(stringResource(R.string.app_name))
+        }
+    }
+}

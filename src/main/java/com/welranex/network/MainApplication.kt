@@ -1,0 +1,79 @@
+package com.welranex.network
+
+import android.app.ActivityManager
+import android.app.Application
+import android.util.Log
+import com.welranex.network.location.MockLocationController
+import com.welranex.network.location.MockLocationFeeder
+import com.welranex.sdk.Api
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+
+/**
+ * The Hilt root. It owns the SDK's network space manager and the device, and the one login request in
+ * progress.
+ */
+@HiltAndroidApp(Application::class)
+class MainApplication : Hilt_MainApplication() {
+    @Inject
+    lateinit var deviceManager: DeviceManager
+
+    @Inject
+    lateinit var networkSpaceManagerProvider: NetworkSpaceManagerProvider
+
+    @Inject
+    lateinit var mockLocationController: MockLocationController
+
+    @Inject
+    lateinit var mockLocationFeeder: MockLocationFeeder
+
+    @Inject
+    lateinit var providePauseState: ProvidePauseState
+
+    /** The device's API client, or, signed out, that of the active network space. */
+    val api: Api?
+        get() = deviceManager.device?.api ?: networkSpaceManagerProvider.getNetworkSpace()?.api
+
+    @Volatile
+    private var loginRequest: LoginRequest? = null
+    private var lastLoginAttemptId = 0L
+
+    override fun onCreate() {
+        super.onCreate()
+        networkSpaceManagerProvider.init(filesDir)
+        logProcessExitReasons(
+            context = this,
+            activityManager = getSystemService(ActivityManager::class.java),
+            diagnosticLog = AppDiagnosticLog(
+                logcat = { Log.i(TAG, it) },
+                sdkLog = { tag, message -> Log.i(tag, message) },
+            ),
+        )
+        val init = deviceManager.initDevice()
+        if (init is DeviceInitResult.Failed) {
+            Log.e(TAG, "device init failed: ${init.failure}")
+        }
+    }
+
+    /**
+     * Starts a login attempt over the active network space; it replaces any earlier one. Null when there is
+     * no network space.
+     */
+    @Synchronized
+    fun newLoginRequest(): LoginRequest? {
+        val networkSpace = networkSpaceManagerProvider.getNetworkSpace() ?: return null
+        val localState = networkSpace.asyncLocalState?.localState ?: return null
+        return LoginRequest(++lastLoginAttemptId, networkSpace, networkSpace.api, localState)
+            .also { loginRequest = it }
+    }
+
+    /** Whether [request] is still the app's login attempt, one that no newer attempt has replaced. */
+    fun ownsLoginRequest(request: LoginRequest): Boolean = request === loginRequest
+
+    /** Whether [request] is, after a wait, still the latest login attempt. */
+    fun isCurrentLoginRequest(request: LoginRequest): Boolean = request === loginRequest
+
+    private companion object {
+        const val TAG = "MainApplication"
+    }
+}

@@ -1,0 +1,24 @@
+package com.welranex.network.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.welranex.network.DeviceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * State of the main navigation host: whether a network is signed in (the host leaves for the login side
+ * when it is not).
+ */
+@HiltViewModel
+class MainNavViewModel @Inject constructor(
+    private val deviceManager: DeviceManager,
+) : ViewModel() {
+    val signedIn: StateFlow<Boolean> = deviceManager.jwtFlow
+        .map { it != null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, deviceManager.jwtFlow.value != null)
+}

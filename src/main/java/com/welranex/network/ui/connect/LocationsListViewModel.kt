@@ -1,0 +1,11 @@
+package com.welranex.network.ui.connect
+
+import androidx.lifecycle.ViewModel
+import com.welranex.network.DeviceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class LocationsListViewModel @Inject constructor(
+    private val deviceManager: DeviceManager,
+) : ViewModel()

@@ -1,0 +1,13 @@
+package com.welranex.network.ui.settings
+
+import androidx.lifecycle.ViewModel
+import com.welranex.network.DeviceManager
+import com.welranex.network.NetworkSpaceManagerProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class VlessSettingsViewModel @Inject constructor(
+    private val deviceManager: DeviceManager,
+    private val mNetworkSpaceManagerProvider: NetworkSpaceManagerProvider,
+) : ViewModel()

@@ -1,0 +1,14 @@
+package com.welranex.network.ui.shared.viewmodels
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import com.welranex.network.NetworkSpaceManagerProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
+@HiltViewModel
+class PlanViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val networkSpaceManagerProvider: NetworkSpaceManagerProvider,
+) : ViewModel()

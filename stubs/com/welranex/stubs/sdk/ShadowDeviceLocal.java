@@ -1,0 +1,81 @@
+package com.welranex.stubs.sdk;
+
+import com.welranex.sdk.Api;
+import com.welranex.sdk.DeviceLocal;
+import com.welranex.sdk.DeviceLocalKeyMaterial;
+import com.welranex.sdk.Id;
+import com.welranex.sdk.NetworkSpace;
+import com.welranex.stubs.platform.Platform;
+import java.util.HashMap;
+import java.util.Map;
+import org.json.JSONObject;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+
+/**
+ * Stand-in for the Go half of DeviceLocal, the local client of the network: it is made from a client JWT
+ * the platform signed, and its client id is that JWT's.
+ */
+@Implements(DeviceLocal.class)
+public class ShadowDeviceLocal {
+    @RealObject private DeviceLocal realDevice;
+
+    @Implementation
+    protected static int __NewDeviceLocalWithKeyMaterial(NetworkSpace networkSpace, String byJwt, String platformUrl,
+            String apiUrl, String deviceDescription, Id deviceSpec, boolean defaults_, DeviceLocalKeyMaterial keyMaterial) {
+        JSONObject claims = Platform.verifyJwt(byJwt);
+        if (claims == null || claims.optString("client_id").isEmpty()) {
+            throw new IllegalArgumentException("client jwt not accepted");
+        }
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("NetworkSpace", networkSpace);
+        fields.put("ClientJwt", byJwt);
+        fields.put("ClientId", ShadowId.of(claims.optString("client_id")));
+        fields.put("InstanceId", deviceSpec);
+        fields.put("DeviceDescription", deviceDescription);
+        fields.put("AutoSave", false);
+        return GoRefs.newRef(fields);
+    }
+
+    @Implementation
+    protected NetworkSpace getNetworkSpace() {
+        return GoRefs.get(realDevice, "NetworkSpace");
+    }
+
+    /** The API client of the device's network space. */
+    @Implementation
+    protected Api getApi() {
+        return getNetworkSpace().getApi();
+    }
+
+    @Implementation
+    protected Id getClientId() {
+        return GoRefs.get(realDevice, "ClientId");
+    }
+
+    @Implementation
+    protected String getClientJwt() {
+        return GoRefs.get(realDevice, "ClientJwt");
+    }
+
+    @Implementation
+    protected Id getInstanceId() {
+        return GoRefs.get(realDevice, "InstanceId");
+    }
+
+    @Implementation
+    protected void setAutoSave(boolean autoSave) {
+        GoRefs.set(realDevice, "AutoSave", autoSave);
+    }
+
+    @Implementation
+    protected boolean getAutoSave() {
+        return GoRefs.get(realDevice, "AutoSave");
+    }
+
+    @Implementation
+    protected void close() {
+        GoRefs.set(realDevice, "Closed", true);
+    }
+}

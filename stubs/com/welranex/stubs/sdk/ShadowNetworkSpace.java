@@ -1,0 +1,58 @@
+package com.welranex.stubs.sdk;
+
+import com.welranex.sdk.Api;
+import com.welranex.sdk.AsyncLocalState;
+import com.welranex.sdk.NetworkSpace;
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+
+/**
+ * Stand-in for the Go half of NetworkSpace: the space's URLs, its local state (kept in a file under the
+ * storage path) and its API client, which talks to the in-memory platform.
+ */
+@Implements(NetworkSpace.class)
+public class ShadowNetworkSpace {
+    static final String HOST_NAME = "welranex.network";
+
+    @RealObject private NetworkSpace realSpace;
+
+    static NetworkSpace create(String storagePath) {
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("StoragePath", storagePath);
+        fields.put("IngressCountryCode", "");
+        NetworkSpace space = GoRefs.wrap(NetworkSpace.class, fields);
+        fields.put("AsyncLocalState", ShadowAsyncLocalState.create(new File(storagePath, "local_state.json")));
+        return space;
+    }
+
+    @Implementation
+    protected AsyncLocalState getAsyncLocalState() {
+        return GoRefs.get(realSpace, "AsyncLocalState");
+    }
+
+    /** One API client per space; it signs in with the JWT of the space's local state. */
+    @Implementation
+    protected Api getApi() {
+        Map<String, Object> fields = GoRefs.fields(realSpace);
+        Api api = (Api) fields.get("Api");
+        if (api == null) {
+            api = ShadowApi.create(realSpace);
+            fields.put("Api", api);
+        }
+        return api;
+    }
+
+    @Implementation
+    protected String getApiUrl() {
+        return "https://api." + HOST_NAME;
+    }
+
+    @Implementation
+    protected String getPlatformUrl() {
+        return "wss://connect." + HOST_NAME;
+    }
+}
