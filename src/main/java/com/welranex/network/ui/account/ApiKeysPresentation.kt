@@ -57,7 +57,7 @@ fun apiKeyRowKeys(apiKeyIds: List<String>): List<String> {
     }
 }
 
-fun apiKeysUi(state: ApiKeysState): ApiKeysUi {
+internal fun apiKeysUi(state: ApiKeysState): ApiKeysUi {
     val keys =
         apiKeysInDisplayOrder(state.keys)
 
@@ -118,7 +118,7 @@ fun apiKeysUi(state: ApiKeysState): ApiKeysUi {
     )
 }
 
-fun apiKeyDisplayName(
+internal fun apiKeyDisplayName(
     name: String,
     text: ApiKeysText,
 ): String =
@@ -126,7 +126,7 @@ fun apiKeyDisplayName(
         text.string(R.string.api_keys_unnamed)
     }
 
-fun apiKeyRowText(
+internal fun apiKeyRowText(
     row: ApiKeyRowUi,
     text: ApiKeysText,
 ): ApiKeyRowText {
@@ -150,9 +150,9 @@ fun apiKeyRowText(
 
     return ApiKeyRowText(
         name = apiKeyDisplayName(row.name, text),
-        creationCompact = createdCompact,
-        creationAccessibility = createdAccessibility,
-        identityAccessibility =
+        created = createdCompact,
+        spokenCreated = createdAccessibility,
+        id =
             text.string(
                 R.string.api_keys_id,
                 row.apiKeyId,
@@ -160,7 +160,7 @@ fun apiKeyRowText(
     )
 }
 
-fun apiKeyDeleteConfirmBody(
+internal fun apiKeyDeleteConfirmBody(
     row: ApiKeyRowUi,
     text: ApiKeysText,
 ): String =

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welranex.network.DeviceManager
 import com.welranex.sdk.DeviceLocal
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -13,6 +14,7 @@ private const val TAG: String = "ApiKeysViewModel"
  * Platform shell over the shared [ApiKeysScreenModel]. This class only binds
  * it to Android's platform seams: `viewModelScope` and `DeviceManager`.
  */
+@HiltViewModel
 internal class ApiKeysViewModel @Inject constructor(
     deviceManager: DeviceManager,
 ) : ViewModel() {
@@ -22,8 +24,8 @@ internal class ApiKeysViewModel @Inject constructor(
      * ViewModel.
      */
     private val model = ApiKeysScreenModel<DeviceLocal>(
-        clientFor = { device -> SdkApiKeysClient(device) },
-        launch = { block ->
+        openClient = { device -> SdkApiKeysClient(device) },
+        post = { block ->
             viewModelScope.launch {
                 block()
             }

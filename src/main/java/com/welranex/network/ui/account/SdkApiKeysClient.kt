@@ -40,7 +40,7 @@ internal class SdkApiKeysClient(private val device: DeviceLocal) : ApiKeysClient
                             // null.
                             add(
                                 ApiKeyEntry(
-                                    id = k.id?.idStr.orEmpty(),
+                                    apiKeyId = k.id?.idStr.orEmpty(),
                                     name = k.name.orEmpty(),
                                     createTimeMillis = k.createTime?.unixMilli()?.takeIf { it > 0 },
                                 ),
@@ -52,7 +52,7 @@ internal class SdkApiKeysClient(private val device: DeviceLocal) : ApiKeysClient
         }
     }
 
-    override fun create(name: String, done: (Result<CreatedApiKey>) -> Unit) {
+    override fun create(name: String?, done: (Result<CreatedApiKey>) -> Unit) {
         val api = device.api
         if (api == null) {
             done(Result.failure(IllegalStateException("no api")))

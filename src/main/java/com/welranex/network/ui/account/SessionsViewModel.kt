@@ -16,11 +16,11 @@ import com.welranex.sdk.NetworkSessionInfoList
 private const val TAG = "SessionsViewModel"
 
 /**
- * Converts an SDK snapshot into UI state. A null snapshot gives SessionsSnapshot.initial instead
+ * Converts an SDK snapshot into UI state. A null snapshot gives SessionsSnapshot.Initial instead
  * of an empty snapshot.
  */
 internal fun sessionsSnapshotFromSdk(snapshot: ClientSessionSnapshot?): SessionsSnapshot {
-    if (snapshot == null) return SessionsSnapshot.initial
+    if (snapshot == null) return SessionsSnapshot.Initial
     // A null SDK error maps to null, which leaves the error field unset.
     fun ClientSessionError?.toUi(): SessionErrorFlags? = this?.let {
         SessionErrorFlags(
@@ -38,13 +38,13 @@ internal fun sessionsSnapshotFromSdk(snapshot: ClientSessionSnapshot?): Sessions
         pending = pending,
         error = error.toUi(),
     )
-    // A missing id or kind becomes an empty string, but createdAtMillis and lastUse stay null when
+    // A missing id or kind becomes an empty string, but createTimeMillis and lastUse stay null when
     // absent.
     fun NetworkSessionInfo.toUi(): SessionEntry = SessionEntry(
         sessionId = sessionId?.idStr ?: "",
         current = current,
         kind = kind ?: "",
-        createdAtMillis = createTime?.unixMilli(),
+        createTimeMillis = createTime?.unixMilli(),
         lastUse = lastUsed?.let { lastUse ->
             SessionLastUse(
                 unixTime = lastUse.unixTime,
@@ -98,7 +98,7 @@ internal fun sessionsSnapshotFromSdk(snapshot: ClientSessionSnapshot?): Sessions
         refreshing = snapshot.refreshing,
         supported = snapshot.supported,
         bulkAction = snapshot.bulkAction?.toUi(),
-        itemActions = snapshot.actions.toUiList(),
+        actions = snapshot.actions.toUiList(),
         error = snapshot.error.toUi(),
     )
 }
