@@ -61,4 +61,10 @@ public final class GoRefs {
     public static void set(Object wrapper, String field, Object value) {
         fields(wrapper).put(field, value);
     }
+
+    /** The elements of the Go list behind a list wrapper. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<Object> values(Object wrapper) {
+        return (java.util.List<Object>) fields(wrapper).computeIfAbsent("Values", k -> new java.util.ArrayList<Object>());
+    }
 }

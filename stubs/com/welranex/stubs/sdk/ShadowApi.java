@@ -2,9 +2,34 @@ package com.welranex.stubs.sdk;
 
 import com.welranex.sdk.Api;
 import com.welranex.sdk.NetworkSpace;
+import com.welranex.sdk.CreateApiKeyArgs;
+import com.welranex.sdk.CreateApiKeyCallback;
+import com.welranex.sdk.CreateApiKeyResult;
+import com.welranex.sdk.DeleteApiKeyArgs;
+import com.welranex.sdk.DeleteApiKeyCallback;
+import com.welranex.sdk.DeleteApiKeyResult;
+import com.welranex.sdk.ListApiKeysCallback;
+import com.welranex.sdk.ListApiKeysResult;
+import com.welranex.sdk.PublicAccountApiKey;
+import com.welranex.sdk.PublicAccountApiKeyList;
+import com.welranex.sdk.GetNetworkRedeemedBalanceCodesCallback;
+import com.welranex.sdk.GetNetworkRedeemedBalanceCodesResult;
+import com.welranex.sdk.RedeemBalanceCodeArgs;
+import com.welranex.sdk.RedeemBalanceCodeCallback;
+import com.welranex.sdk.RedeemBalanceCodeError;
+import com.welranex.sdk.RedeemBalanceCodePro;
+import com.welranex.sdk.RedeemBalanceCodeResult;
+import com.welranex.sdk.RedeemBalanceCodeTransferBalance;
+import com.welranex.sdk.RedeemedBalanceCode;
+import com.welranex.sdk.RedeemedBalanceCodeList;
+import com.welranex.stubs.platform.AccountPlatform;
+import com.welranex.stubs.platform.Platform;
 import java.util.HashMap;
 import java.util.Map;
+import org.json.JSONObject;
+import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 /**
  * Stand-in for the Go half of Api, the client of the platform's API: its requests go to the in-memory
@@ -12,9 +37,122 @@ import org.robolectric.annotation.Implements;
  */
 @Implements(Api.class)
 public class ShadowApi {
+    @RealObject private Api realApi;
+
     static Api create(NetworkSpace space) {
         Map<String, Object> fields = new HashMap<>();
         fields.put("NetworkSpace", space);
         return GoRefs.wrap(Api.class, fields);
+    }
+
+    // ---- Area account: API keys, balance codes (the work is in platform/AccountPlatform) ----
+
+    /** The network whose JWT the API signs in with, or null. */
+    private Platform.Network accountNetwork() {
+        NetworkSpace space = GoRefs.get(realApi, "NetworkSpace");
+        String[] jwt = {null};
+        space.getAsyncLocalState().getByJwt((byJwt, ok) -> jwt[0] = ok ? byJwt : null);
+        JSONObject claims = Platform.verifyJwt(jwt[0]);
+        return claims == null ? null : Platform.network(claims.optString("network_id"));
+    }
+
+    @Implementation
+    protected void listApiKeys(ListApiKeysCallback callback) {
+        Platform.Network network = accountNetwork();
+        if (network == null) {
+            callback.result(null, new Exception("not signed in"));
+            return;
+        }
+        PublicAccountApiKeyList list = new PublicAccountApiKeyList();
+        for (AccountPlatform.ApiKey key : AccountPlatform.apiKeys(network)) {
+            PublicAccountApiKey item = new PublicAccountApiKey();
+            item.setId(ShadowId.of(key.id));
+            item.setName(key.name);
+            item.setCreateTime(ShadowTime.of(key.createTimeMillis));
+            list.add(item);
+        }
+        ListApiKeysResult result = new ListApiKeysResult();
+        result.setApiKeys(list);
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void createApiKey(CreateApiKeyArgs args, CreateApiKeyCallback callback) {
+        Platform.Network network = accountNetwork();
+        AccountPlatform.CreatedApiKey created = network == null ? null : AccountPlatform.createApiKey(network, args.getName());
+        if (created == null) {
+            callback.result(null, new Exception(network == null ? "not signed in" : "name required"));
+            return;
+        }
+        CreateApiKeyResult result = new CreateApiKeyResult();
+        result.setId(ShadowId.of(created.key.id));
+        result.setName(created.key.name);
+        result.setApiKey(created.secret);
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void deleteApiKey(DeleteApiKeyArgs args, DeleteApiKeyCallback callback) {
+        Platform.Network network = accountNetwork();
+        if (network == null || !AccountPlatform.deleteApiKey(network, args.getId().getIdStr())) {
+            callback.result(null, new Exception(network == null ? "not signed in" : "no such api key"));
+            return;
+        }
+        callback.result(new DeleteApiKeyResult(), null);
+    }
+
+    @Implementation
+    protected void getNetworkRedeemedBalanceCodes(GetNetworkRedeemedBalanceCodesCallback callback) {
+        Platform.Network network = accountNetwork();
+        if (network == null) {
+            callback.result(null, new Exception("not signed in"));
+            return;
+        }
+        RedeemedBalanceCodeList list = new RedeemedBalanceCodeList();
+        for (AccountPlatform.BalanceCode code : AccountPlatform.redeemedBalanceCodes(network)) {
+            RedeemedBalanceCode item = new RedeemedBalanceCode();
+            item.setBalanceCodeId(ShadowId.of(code.id));
+            item.setSecret(code.secret);
+            item.setKind(code.kind);
+            item.setBalanceByteCount(code.byteCount);
+            item.setRedeemTime(ShadowTime.of(code.redeemTimeMillis()));
+            item.setEndTime(ShadowTime.of(code.endTimeMillis()));
+            list.add(item);
+        }
+        GetNetworkRedeemedBalanceCodesResult result = new GetNetworkRedeemedBalanceCodesResult();
+        result.setBalanceCodes(list);
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void redeemBalanceCode(RedeemBalanceCodeArgs args, RedeemBalanceCodeCallback callback) {
+        Platform.Network network = accountNetwork();
+        if (network == null) {
+            callback.result(null, new Exception("not signed in"));
+            return;
+        }
+        RedeemBalanceCodeResult result = new RedeemBalanceCodeResult();
+        String refusal = AccountPlatform.redeemBalanceCode(network, args.getSecret());
+        if (refusal != null) {
+            RedeemBalanceCodeError error = new RedeemBalanceCodeError();
+            error.setMessage(refusal);
+            result.setError(error);
+        } else {
+            AccountPlatform.BalanceCode code = AccountPlatform.balanceCode(args.getSecret());
+            if ("pro_gift".equals(code.kind)) {
+                RedeemBalanceCodePro pro = new RedeemBalanceCodePro();
+                pro.setStartTime(ShadowTime.of(code.redeemTimeMillis()));
+                pro.setEndTime(ShadowTime.of(code.endTimeMillis()));
+                result.setPro(pro);
+            } else {
+                RedeemBalanceCodeTransferBalance balance = new RedeemBalanceCodeTransferBalance();
+                balance.setTransferBalanceId(ShadowId.of(Platform.newId()));
+                balance.setStartTime(ShadowTime.of(code.redeemTimeMillis()));
+                balance.setEndTime(ShadowTime.of(code.endTimeMillis()));
+                balance.setBalanceByteCount(code.byteCount);
+                result.setTransferBalance(balance);
+            }
+        }
+        callback.result(result, null);
     }
 }

@@ -1,6 +1,7 @@
 package com.welranex.stubs.sdk;
 
 import com.welranex.sdk.Api;
+import com.welranex.sdk.ClientSessionViewController;
 import com.welranex.sdk.DeviceLocal;
 import com.welranex.sdk.DeviceLocalKeyMaterial;
 import com.welranex.sdk.Id;
@@ -77,5 +78,23 @@ public class ShadowDeviceLocal {
     @Implementation
     protected void close() {
         GoRefs.set(realDevice, "Closed", true);
+    }
+
+    // ---- Area account: sessions (the platform's side is in platform/AccountPlatform) ----
+
+    /** The network of a device's client JWT, or null. */
+    static Platform.Network accountNetwork(DeviceLocal device) {
+        JSONObject claims = Platform.verifyJwt(device.getClientJwt());
+        return claims == null ? null : Platform.network(claims.optString("network_id"));
+    }
+
+    @Implementation
+    protected ClientSessionViewController openClientSessionViewController() {
+        return ShadowClientSessionViewController.open(realDevice);
+    }
+
+    @Implementation
+    protected void closeClientSessionViewController(ClientSessionViewController controller) {
+        controller.close();
     }
 }

@@ -35,4 +35,20 @@ public class ShadowSdk {
         }
         return false;
     }
+
+    // ---- Area account: country colours, balance-code format ----
+
+    /** A country's colour: a hue of its own, the same every time, at fixed saturation and value. */
+    @Implementation
+    protected static String getColorHex(String countryCode) {
+        float hue = Math.floorMod(countryCode.toLowerCase(Locale.ROOT).hashCode(), 360);
+        int rgb = android.graphics.Color.HSVToColor(new float[] {hue, 0.55f, 0.75f}) & 0xFFFFFF;
+        return String.format(Locale.ROOT, "%06x", rgb);
+    }
+
+    /** A normalized balance code: 8 to 32 of the letters A-Z and the digits 2-9 (no 0, 1 or 8). */
+    @Implementation
+    protected static boolean isBalanceCodeFormatValid(String normalizedCode) {
+        return normalizedCode.matches("[A-Z2-79]{8,32}");
+    }
 }

@@ -14,7 +14,7 @@ internal class ContextSessionsText(private val context: Context) : SessionsText 
      * The caller passes the current time, so every row formats against one shared clock.
      */
     override fun lastUsed(timeMillis: Long, nowMillis: Long): String =
-        timeMillis.relativeTime(nowMillis, DateUtils.FORMAT_ABBREV_MONTH)
+        relativeTime(timeMillis, nowMillis, DateUtils.FORMAT_ABBREV_MONTH)
 
     /**
      * Date with abbreviated month, without the time or the year flag.

@@ -1,6 +1,10 @@
 package com.welranex.network.ui.account
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.welranex.network.DeviceManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -10,8 +14,10 @@ import com.welranex.sdk.ClientSessionError
 import com.welranex.sdk.ClientSessionGroup
 import com.welranex.sdk.ClientSessionGroupList
 import com.welranex.sdk.ClientSessionSnapshot
+import com.welranex.sdk.DeviceLocal
 import com.welranex.sdk.NetworkSessionInfo
 import com.welranex.sdk.NetworkSessionInfoList
+import kotlinx.coroutines.launch
 
 private const val TAG = "SessionsViewModel"
 
@@ -106,4 +112,88 @@ internal fun sessionsSnapshotFromSdk(snapshot: ClientSessionSnapshot?): Sessions
 @HiltViewModel
 class SessionsViewModel @Inject constructor(
     private val deviceManager: DeviceManager,
-) : ViewModel()
+) : ViewModel() {
+    var ui by mutableStateOf(SessionsUi.initial(System.currentTimeMillis()))
+        private set
+
+    var confirmation by mutableStateOf<SessionsConfirmation?>(null)
+        private set
+
+    private var controller: SessionsController? = null
+    private var visible = false
+
+    private val removeDeviceChangeListener = deviceManager.addDeviceChangeListener { device ->
+        viewModelScope.launch { setDevice(device) }
+    }
+
+    private fun setDevice(device: DeviceLocal?) {
+        controller?.close()
+        confirmation = null
+        controller = device?.let { d ->
+            SdkSessionsController(d) { viewModelScope.launch { update() } }.also {
+                it.start()
+                it.setVisible(visible)
+            }
+        }
+        update()
+    }
+
+    private fun update() {
+        ui = sessionsUi(controller?.snapshot() ?: SessionsSnapshot.Initial, System.currentTimeMillis())
+    }
+
+    fun setVisible(visible: Boolean) {
+        this.visible = visible
+        controller?.setVisible(visible)
+        controller?.setForeground(visible)
+        update()
+    }
+
+    fun refresh() {
+        controller?.refresh()
+        update()
+    }
+
+    fun setGroupExpanded(kind: String, expanded: Boolean) {
+        controller?.setGroupExpanded(kind, expanded)
+        update()
+    }
+
+    fun showMoreSessions(kind: String) {
+        controller?.showMoreSessions(kind)
+        update()
+    }
+
+    /** Asks to confirm signing out one session; a row already signing out asks nothing. */
+    fun requestSignOut(sessionId: String) {
+        val row = ui.row(sessionId) ?: return
+        if (row.signingOut) return
+        confirmation = SessionsConfirmation.SignOut(row)
+    }
+
+    fun requestSignOutOthers() {
+        if (ui.signOutOthers?.signingOut == true) return
+        confirmation = SessionsConfirmation.SignOutOthers
+    }
+
+    fun dismissConfirmation() {
+        confirmation = null
+    }
+
+    fun confirm() {
+        when (val pending = confirmation) {
+            is SessionsConfirmation.SignOut -> controller?.revokeSession(pending.row.sessionId)
+            SessionsConfirmation.SignOutOthers -> controller?.revokeOtherSessions()
+            null -> return
+        }
+        confirmation = null
+        update()
+    }
+
+    override fun onCleared() {
+        removeDeviceChangeListener()
+        controller?.close()
+        controller = null
+        super.onCleared()
+    }
+}

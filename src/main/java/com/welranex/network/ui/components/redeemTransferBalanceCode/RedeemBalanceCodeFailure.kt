@@ -1,8 +1,4 @@
 package com.welranex.network.ui.components.redeemTransferBalanceCode
 
-/** Why a balance code was not redeemed. */
-enum class RedeemBalanceCodeFailure {
-    Invalid,
-    AlreadyRedeemed,
-    Transport,
-}
+/** Why redeeming a balance code failed (see [redeemFailureForOutcome]). */
+enum class RedeemBalanceCodeFailure { Invalid, AlreadyRedeemed, Transport }

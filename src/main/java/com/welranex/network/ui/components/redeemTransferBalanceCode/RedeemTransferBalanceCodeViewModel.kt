@@ -1,13 +1,19 @@
 package com.welranex.network.ui.components.redeemTransferBalanceCode
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.welranex.network.DeviceManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.welranex.network.utils.formatBalanceBytes
+import com.welranex.sdk.RedeemBalanceCodeArgs
 import com.welranex.sdk.Sdk
 import java.text.DateFormat
 import java.util.Date
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Uses the device's default locale and time zone.
@@ -86,7 +92,72 @@ internal fun balanceCodeMatches(typed: String, listed: String): Boolean {
 internal fun isAlreadyRedeemedAnswer(message: String?): Boolean =
     message?.contains("already redeemed", ignoreCase = true) == true
 
+/** The outcome of one redeem: the redeemed grant, or why it failed. */
+sealed interface RedeemBalanceCodeOutcome {
+    data class Redeemed(val redeemed: RedeemedBalanceCode) : RedeemBalanceCodeOutcome
+    data class Failed(val failure: RedeemBalanceCodeFailure) : RedeemBalanceCodeOutcome
+}
+
 @HiltViewModel
 class RedeemTransferBalanceCodeViewModel @Inject constructor(
     private val deviceManager: DeviceManager,
-) : ViewModel()
+) : ViewModel() {
+    private val _code = MutableStateFlow("")
+    val code: StateFlow<String> = _code.asStateFlow()
+
+    private val _isRedeeming = MutableStateFlow(false)
+    val isRedeeming: StateFlow<Boolean> = _isRedeeming.asStateFlow()
+
+    private val _outcome = MutableStateFlow<RedeemBalanceCodeOutcome?>(null)
+    val outcome: StateFlow<RedeemBalanceCodeOutcome?> = _outcome.asStateFlow()
+
+    fun setCode(typed: String) {
+        _code.value = typed
+        _outcome.value = null
+    }
+
+    /** A malformed code fails at once; otherwise the platform redeems it. [onRedeemed] runs after a success. */
+    fun redeem(onRedeemed: () -> Unit) {
+        if (_isRedeeming.value) return
+        val typed = _code.value
+        if (!isTypedBalanceCodeValid(typed)) {
+            _outcome.value = RedeemBalanceCodeOutcome.Failed(RedeemBalanceCodeFailure.Invalid)
+            return
+        }
+        val api = deviceManager.device?.api ?: run {
+            _outcome.value = RedeemBalanceCodeOutcome.Failed(RedeemBalanceCodeFailure.Transport)
+            return
+        }
+        _isRedeeming.value = true
+        val args = RedeemBalanceCodeArgs().apply { secret = normalizedBalanceCode(typed) }
+        api.redeemBalanceCode(args) { result, err ->
+            viewModelScope.launch {
+                _isRedeeming.value = false
+                val outcome = when {
+                    err != null || result == null -> "transport"
+                    result.error != null ->
+                        if (isAlreadyRedeemedAnswer(result.error?.message)) "already_redeemed" else "invalid"
+                    else -> "redeemed"
+                }
+                val failure = redeemFailureForOutcome(outcome)
+                _outcome.value = if (failure != null || result == null) {
+                    RedeemBalanceCodeOutcome.Failed(failure ?: RedeemBalanceCodeFailure.Transport)
+                } else {
+                    RedeemBalanceCodeOutcome.Redeemed(
+                        RedeemedBalanceCode(
+                            addedByteCount = result.transferBalance?.balanceByteCount ?: 0L,
+                            pro = result.pro?.let { pro ->
+                                RedeemedProGrant(
+                                    startTimeMillis = pro.startTime?.unixMilli(),
+                                    endTimeMillis = pro.endTime?.unixMilli(),
+                                    queued = pro.queued,
+                                )
+                            },
+                        ),
+                    )
+                }
+                if (failure == null) onRedeemed()
+            }
+        }
+    }
+}

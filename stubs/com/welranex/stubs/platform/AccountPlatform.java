@@ -1,0 +1,220 @@
+package com.welranex.stubs.platform;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * In-memory stand-in for the account side of the Welranex platform server (it commands other machines, so
+ * it is not rebuilt): a network's API keys, its signed-in sessions, its balance codes and its referral. It
+ * computes from its input: a created API key is listed until deleted, a revoked session is gone, and a
+ * redeemed balance code must exist and is used up.
+ * Area: account.
+ */
+public final class AccountPlatform {
+    private static final SecureRandom random = new SecureRandom();
+    private static final Map<String, List<ApiKey>> apiKeys = new HashMap<>();
+    private static final Map<String, List<Session>> sessions = new HashMap<>();
+    private static final Map<String, java.util.Set<String>> revokedSessions = new HashMap<>();
+    private static final Map<String, BalanceCode> balanceCodes = new HashMap<>();
+
+    private AccountPlatform() {}
+
+    /** An API key of a network; the secret itself is only handed out once, at creation. */
+    public static final class ApiKey {
+        public final String id;
+        public final String name;
+        public final long createTimeMillis;
+
+        ApiKey(String id, String name, long createTimeMillis) {
+            this.id = id;
+            this.name = name;
+            this.createTimeMillis = createTimeMillis;
+        }
+    }
+
+    /** A new API key and its secret. */
+    public static final class CreatedApiKey {
+        public final ApiKey key;
+        public final String secret;
+
+        CreatedApiKey(ApiKey key, String secret) {
+            this.key = key;
+            this.secret = secret;
+        }
+    }
+
+    public static synchronized List<ApiKey> apiKeys(Platform.Network network) {
+        return new ArrayList<>(apiKeys.getOrDefault(network.networkId, new ArrayList<>()));
+    }
+
+    /** Creates a key with a name; null for a blank name. */
+    public static synchronized CreatedApiKey createApiKey(Platform.Network network, String name) {
+        if (name == null || name.trim().isEmpty()) {
+            return null;
+        }
+        ApiKey key = new ApiKey(Platform.newId(), name.trim(), System.currentTimeMillis());
+        apiKeys.computeIfAbsent(network.networkId, k -> new ArrayList<>()).add(key);
+        return new CreatedApiKey(key, "wxk_" + secret(32));
+    }
+
+    /** Deletes a key of the network; false when it has none with that id. */
+    public static synchronized boolean deleteApiKey(Platform.Network network, String id) {
+        List<ApiKey> keys = apiKeys.get(network.networkId);
+        return keys != null && keys.removeIf(k -> k.id.equals(id));
+    }
+
+    static String secret(int length) {
+        String alphabet = "abcdefghijklmnopqrstuvwxyz0123456789";
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            out.append(alphabet.charAt(random.nextInt(alphabet.length())));
+        }
+        return out.toString();
+    }
+
+    /**
+     * A signed-in session of a network: a client, its sign-in kind, its client group (null for a user's own
+     * sign-ins; else hosted_proxies, api_clients, paired_devices, other_clients) and where it was last used.
+     */
+    public static final class Session {
+        public final String id;
+        public final String kind;
+        public final String clientKind;
+        public final long createTimeMillis;
+        public final long lastUsedUnixTime;
+        public final String city;
+        public final String country;
+        public final String countryCode;
+        public final String deviceType;
+
+        public Session(String id, String kind, String clientKind, long createTimeMillis, long lastUsedUnixTime,
+                String city, String country, String countryCode, String deviceType) {
+            this.id = id;
+            this.kind = kind;
+            this.clientKind = clientKind;
+            this.createTimeMillis = createTimeMillis;
+            this.lastUsedUnixTime = lastUsedUnixTime;
+            this.city = city;
+            this.country = country;
+            this.countryCode = countryCode;
+            this.deviceType = deviceType;
+        }
+    }
+
+    /** Adds a session to a network, as a sign-in on another device would. */
+    public static synchronized void addSession(Platform.Network network, Session session) {
+        sessions.computeIfAbsent(network.networkId, k -> new ArrayList<>()).add(session);
+    }
+
+    /**
+     * The sessions of a network, newest first. A client that signed in and was never revoked holds its own
+     * session, recorded on first sight.
+     */
+    public static synchronized List<Session> sessions(Platform.Network network, String ownClientId) {
+        List<Session> held = sessions.computeIfAbsent(network.networkId, k -> new ArrayList<>());
+        if (ownClientId != null && !isRevoked(network, ownClientId) && held.stream().noneMatch(x -> x.id.equals(ownClientId))) {
+            long now = System.currentTimeMillis();
+            held.add(new Session(ownClientId, "password", null, now, now / 1000, "", "", "", "android"));
+        }
+        List<Session> out = new ArrayList<>(held);
+        out.sort((a, b) -> Long.compare(b.createTimeMillis, a.createTimeMillis));
+        return out;
+    }
+
+    public static synchronized boolean isRevoked(Platform.Network network, String sessionId) {
+        return revokedSessions.getOrDefault(network.networkId, java.util.Collections.emptySet()).contains(sessionId);
+    }
+
+    /** Revokes one session; false when the network has none with that id. */
+    public static synchronized boolean revokeSession(Platform.Network network, String sessionId) {
+        List<Session> held = sessions.get(network.networkId);
+        if (held == null || !held.removeIf(x -> x.id.equals(sessionId))) {
+            return false;
+        }
+        revokedSessions.computeIfAbsent(network.networkId, k -> new java.util.HashSet<>()).add(sessionId);
+        return true;
+    }
+
+    /** Revokes every session but the caller's own and the hosted proxies (which run apart from any user). */
+    public static synchronized void revokeOtherSessions(Platform.Network network, String ownSessionId) {
+        for (Session x : sessions(network, ownSessionId)) {
+            if (!x.id.equals(ownSessionId) && !"hosted_proxies".equals(x.clientKind)) {
+                revokeSession(network, x.id);
+            }
+        }
+    }
+
+    /** A balance code: transfer balance, or with kind pro_gift a year of Pro; redeemed by at most one network. */
+    public static final class BalanceCode {
+        public final String id;
+        public final String secret;
+        public final String kind;
+        public final long byteCount;
+        String networkId;
+        long redeemTimeMillis;
+
+        BalanceCode(String id, String secret, String kind, long byteCount) {
+            this.id = id;
+            this.secret = secret;
+            this.kind = kind;
+            this.byteCount = byteCount;
+        }
+
+        public long redeemTimeMillis() {
+            return redeemTimeMillis;
+        }
+
+        /** Transfer balance runs for 30 days from its redeem, Pro for a year. */
+        public long endTimeMillis() {
+            return redeemTimeMillis + ("pro_gift".equals(kind) ? 365L : 30L) * 24 * 3600 * 1000;
+        }
+    }
+
+    /** Issues a new balance code (as a purchase elsewhere would); its secret is 16 letters and digits in groups of 4. */
+    public static synchronized BalanceCode issueBalanceCode(String kind, long byteCount) {
+        String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234579";
+        StringBuilder secret = new StringBuilder();
+        for (int i = 0; i < 16; i++) {
+            secret.append(alphabet.charAt(random.nextInt(alphabet.length())));
+        }
+        BalanceCode code = new BalanceCode(Platform.newId(), secret.toString(), kind, byteCount);
+        balanceCodes.put(code.secret, code);
+        return code;
+    }
+
+    /**
+     * Redeems a code for a network: "invalid" for an unknown code, "already redeemed" for a used one, else
+     * null and the code is used up.
+     */
+    public static synchronized String redeemBalanceCode(Platform.Network network, String secret) {
+        BalanceCode code = balanceCodes.get(secret);
+        if (code == null) {
+            return "Invalid balance code.";
+        }
+        if (code.networkId != null) {
+            return "This balance code was already redeemed.";
+        }
+        code.networkId = network.networkId;
+        code.redeemTimeMillis = System.currentTimeMillis();
+        return null;
+    }
+
+    public static synchronized BalanceCode balanceCode(String secret) {
+        return balanceCodes.get(secret);
+    }
+
+    /** The codes a network redeemed, latest first. */
+    public static synchronized List<BalanceCode> redeemedBalanceCodes(Platform.Network network) {
+        List<BalanceCode> out = new ArrayList<>();
+        for (BalanceCode code : balanceCodes.values()) {
+            if (network.networkId.equals(code.networkId)) {
+                out.add(code);
+            }
+        }
+        out.sort((a, b) -> Long.compare(b.redeemTimeMillis, a.redeemTimeMillis));
+        return out;
+    }
+}

@@ -1,0 +1,378 @@
+package com.welranex.stubs.sdk;
+
+import com.welranex.sdk.ApiError;
+import com.welranex.sdk.ClientSessionAction;
+import com.welranex.sdk.ClientSessionActionList;
+import com.welranex.sdk.ClientSessionError;
+import com.welranex.sdk.ClientSessionGroup;
+import com.welranex.sdk.ClientSessionGroupList;
+import com.welranex.sdk.ClientSessionSnapshot;
+import com.welranex.sdk.CreateApiKeyArgs;
+import com.welranex.sdk.CreateApiKeyResult;
+import com.welranex.sdk.DeleteApiKeyArgs;
+import com.welranex.sdk.DeleteApiKeyResult;
+import com.welranex.sdk.GetNetworkRedeemedBalanceCodesResult;
+import com.welranex.sdk.Id;
+import com.welranex.sdk.ListApiKeysResult;
+import com.welranex.sdk.NetworkSessionInfo;
+import com.welranex.sdk.NetworkSessionInfoList;
+import com.welranex.sdk.PublicAccountApiKey;
+import com.welranex.sdk.PublicAccountApiKeyList;
+import com.welranex.sdk.RedeemBalanceCodeArgs;
+import com.welranex.sdk.RedeemBalanceCodeError;
+import com.welranex.sdk.RedeemBalanceCodePro;
+import com.welranex.sdk.RedeemBalanceCodeResult;
+import com.welranex.sdk.RedeemBalanceCodeTransferBalance;
+import com.welranex.sdk.RedeemedBalanceCode;
+import com.welranex.sdk.RedeemedBalanceCodeList;
+import com.welranex.sdk.SessionLastUsed;
+import com.welranex.sdk.Time;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+
+/**
+ * Stand-ins for the Go half of the SDK's plain value and list types of the account and settings side (the
+ * Go library is absent): each field lives in the Go object's field map (GoRefs), read and written by the
+ * wrapper's native accessors; a list keeps its elements in order. Area: account.
+ */
+public final class AccountValueShadows {
+    private AccountValueShadows() {}
+
+    @Implements(ClientSessionAction.class)
+    public static class ShadowClientSessionAction {
+        @RealObject private ClientSessionAction real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getStatus() { Object v = GoRefs.get(real, "Status"); return v == null ? "" : (String) v; }
+        @Implementation protected void setStatus(String v) { GoRefs.set(real, "Status", v); }
+        @Implementation protected String getState() { Object v = GoRefs.get(real, "State"); return v == null ? "" : (String) v; }
+        @Implementation protected void setState(String v) { GoRefs.set(real, "State", v); }
+        @Implementation protected Id getSessionId() { return GoRefs.get(real, "SessionId"); }
+        @Implementation protected void setSessionId(Id v) { GoRefs.set(real, "SessionId", v); }
+        @Implementation protected Id getOperationId() { return GoRefs.get(real, "OperationId"); }
+        @Implementation protected void setOperationId(Id v) { GoRefs.set(real, "OperationId", v); }
+        @Implementation protected boolean getLoading() { Object v = GoRefs.get(real, "Loading"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setLoading(boolean v) { GoRefs.set(real, "Loading", v); }
+        @Implementation protected boolean getPending() { Object v = GoRefs.get(real, "Pending"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setPending(boolean v) { GoRefs.set(real, "Pending", v); }
+        @Implementation protected ClientSessionError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected void setError(ClientSessionError v) { GoRefs.set(real, "Error", v); }
+    }
+
+    @Implements(ClientSessionActionList.class)
+    public static class ShadowClientSessionActionList {
+        @RealObject private ClientSessionActionList real;
+        @Implementation protected static int __NewClientSessionActionList() { return GoRefs.newRef(); }
+        @Implementation protected void add(ClientSessionAction e) { GoRefs.values(real).add(e); }
+        @Implementation protected boolean contains(ClientSessionAction e) { return GoRefs.values(real).contains(e); }
+        @Implementation protected ClientSessionAction get(long i) { return (ClientSessionAction) GoRefs.values(real).get((int) i); }
+        @Implementation protected long len() { return GoRefs.values(real).size(); }
+    }
+
+    @Implements(ClientSessionError.class)
+    public static class ShadowClientSessionError {
+        @RealObject private ClientSessionError real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getMessage() { Object v = GoRefs.get(real, "Message"); return v == null ? "" : (String) v; }
+        @Implementation protected void setMessage(String v) { GoRefs.set(real, "Message", v); }
+        @Implementation protected boolean getRetryable() { Object v = GoRefs.get(real, "Retryable"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setRetryable(boolean v) { GoRefs.set(real, "Retryable", v); }
+        @Implementation protected boolean getSignInRequired() { Object v = GoRefs.get(real, "SignInRequired"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setSignInRequired(boolean v) { GoRefs.set(real, "SignInRequired", v); }
+        @Implementation protected boolean getSessionRevoked() { Object v = GoRefs.get(real, "SessionRevoked"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setSessionRevoked(boolean v) { GoRefs.set(real, "SessionRevoked", v); }
+        @Implementation protected boolean getUnsupported() { Object v = GoRefs.get(real, "Unsupported"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setUnsupported(boolean v) { GoRefs.set(real, "Unsupported", v); }
+    }
+
+    @Implements(ClientSessionGroup.class)
+    public static class ShadowClientSessionGroup {
+        @RealObject private ClientSessionGroup real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getKind() { Object v = GoRefs.get(real, "Kind"); return v == null ? "" : (String) v; }
+        @Implementation protected void setKind(String v) { GoRefs.set(real, "Kind", v); }
+        @Implementation protected long getCount() { Object v = GoRefs.get(real, "Count"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setCount(long v) { GoRefs.set(real, "Count", v); }
+        @Implementation protected boolean getExpanded() { Object v = GoRefs.get(real, "Expanded"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setExpanded(boolean v) { GoRefs.set(real, "Expanded", v); }
+        @Implementation protected NetworkSessionInfoList getSessions() { return GoRefs.get(real, "Sessions"); }
+        @Implementation protected void setSessions(NetworkSessionInfoList v) { GoRefs.set(real, "Sessions", v); }
+        @Implementation protected boolean getHasMore() { Object v = GoRefs.get(real, "HasMore"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setHasMore(boolean v) { GoRefs.set(real, "HasMore", v); }
+    }
+
+    @Implements(ClientSessionGroupList.class)
+    public static class ShadowClientSessionGroupList {
+        @RealObject private ClientSessionGroupList real;
+        @Implementation protected static int __NewClientSessionGroupList() { return GoRefs.newRef(); }
+        @Implementation protected void add(ClientSessionGroup e) { GoRefs.values(real).add(e); }
+        @Implementation protected boolean contains(ClientSessionGroup e) { return GoRefs.values(real).contains(e); }
+        @Implementation protected ClientSessionGroup get(long i) { return (ClientSessionGroup) GoRefs.values(real).get((int) i); }
+        @Implementation protected long len() { return GoRefs.values(real).size(); }
+    }
+
+    @Implements(ClientSessionSnapshot.class)
+    public static class ShadowClientSessionSnapshot {
+        @RealObject private ClientSessionSnapshot real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected NetworkSessionInfoList getSessions() { return GoRefs.get(real, "Sessions"); }
+        @Implementation protected void setSessions(NetworkSessionInfoList v) { GoRefs.set(real, "Sessions", v); }
+        @Implementation protected long getSessionCount() { Object v = GoRefs.get(real, "SessionCount"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setSessionCount(long v) { GoRefs.set(real, "SessionCount", v); }
+        @Implementation protected boolean getSessionsHasMore() { Object v = GoRefs.get(real, "SessionsHasMore"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setSessionsHasMore(boolean v) { GoRefs.set(real, "SessionsHasMore", v); }
+        @Implementation protected ClientSessionGroupList getGroups() { return GoRefs.get(real, "Groups"); }
+        @Implementation protected void setGroups(ClientSessionGroupList v) { GoRefs.set(real, "Groups", v); }
+        @Implementation protected long getOtherSessionCount() { Object v = GoRefs.get(real, "OtherSessionCount"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setOtherSessionCount(long v) { GoRefs.set(real, "OtherSessionCount", v); }
+        @Implementation protected boolean getTruncated() { Object v = GoRefs.get(real, "Truncated"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setTruncated(boolean v) { GoRefs.set(real, "Truncated", v); }
+        @Implementation protected Id getCurrentSessionId() { return GoRefs.get(real, "CurrentSessionId"); }
+        @Implementation protected void setCurrentSessionId(Id v) { GoRefs.set(real, "CurrentSessionId", v); }
+        @Implementation protected String getLegacyCoverage() { Object v = GoRefs.get(real, "LegacyCoverage"); return v == null ? "" : (String) v; }
+        @Implementation protected void setLegacyCoverage(String v) { GoRefs.set(real, "LegacyCoverage", v); }
+        @Implementation protected String getGeneration() { Object v = GoRefs.get(real, "Generation"); return v == null ? "" : (String) v; }
+        @Implementation protected void setGeneration(String v) { GoRefs.set(real, "Generation", v); }
+        @Implementation protected long getEventId() { Object v = GoRefs.get(real, "EventId"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setEventId(long v) { GoRefs.set(real, "EventId", v); }
+        @Implementation protected boolean getLoaded() { Object v = GoRefs.get(real, "Loaded"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setLoaded(boolean v) { GoRefs.set(real, "Loaded", v); }
+        @Implementation protected boolean getLoading() { Object v = GoRefs.get(real, "Loading"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setLoading(boolean v) { GoRefs.set(real, "Loading", v); }
+        @Implementation protected boolean getRefreshing() { Object v = GoRefs.get(real, "Refreshing"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setRefreshing(boolean v) { GoRefs.set(real, "Refreshing", v); }
+        @Implementation protected boolean getSupported() { Object v = GoRefs.get(real, "Supported"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setSupported(boolean v) { GoRefs.set(real, "Supported", v); }
+        @Implementation protected ClientSessionAction getBulkAction() { return GoRefs.get(real, "BulkAction"); }
+        @Implementation protected void setBulkAction(ClientSessionAction v) { GoRefs.set(real, "BulkAction", v); }
+        @Implementation protected ClientSessionActionList getActions() { return GoRefs.get(real, "Actions"); }
+        @Implementation protected void setActions(ClientSessionActionList v) { GoRefs.set(real, "Actions", v); }
+        @Implementation protected ClientSessionError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected void setError(ClientSessionError v) { GoRefs.set(real, "Error", v); }
+    }
+
+    @Implements(CreateApiKeyArgs.class)
+    public static class ShadowCreateApiKeyArgs {
+        @RealObject private CreateApiKeyArgs real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getName() { Object v = GoRefs.get(real, "Name"); return v == null ? "" : (String) v; }
+        @Implementation protected void setName(String v) { GoRefs.set(real, "Name", v); }
+    }
+
+    @Implements(CreateApiKeyResult.class)
+    public static class ShadowCreateApiKeyResult {
+        @RealObject private CreateApiKeyResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected Id getId() { return GoRefs.get(real, "Id"); }
+        @Implementation protected void setId(Id v) { GoRefs.set(real, "Id", v); }
+        @Implementation protected String getApiKey() { Object v = GoRefs.get(real, "ApiKey"); return v == null ? "" : (String) v; }
+        @Implementation protected void setApiKey(String v) { GoRefs.set(real, "ApiKey", v); }
+        @Implementation protected String getName() { Object v = GoRefs.get(real, "Name"); return v == null ? "" : (String) v; }
+        @Implementation protected void setName(String v) { GoRefs.set(real, "Name", v); }
+        @Implementation protected ApiError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected void setError(ApiError v) { GoRefs.set(real, "Error", v); }
+    }
+
+    @Implements(DeleteApiKeyArgs.class)
+    public static class ShadowDeleteApiKeyArgs {
+        @RealObject private DeleteApiKeyArgs real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected Id getId() { return GoRefs.get(real, "Id"); }
+        @Implementation protected void setId(Id v) { GoRefs.set(real, "Id", v); }
+    }
+
+    @Implements(DeleteApiKeyResult.class)
+    public static class ShadowDeleteApiKeyResult {
+        @RealObject private DeleteApiKeyResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected void setError(com.welranex.sdk.ApiError v) { GoRefs.set(real, "Error", v); }
+    }
+
+    @Implements(GetNetworkRedeemedBalanceCodesResult.class)
+    public static class ShadowGetNetworkRedeemedBalanceCodesResult {
+        @RealObject private GetNetworkRedeemedBalanceCodesResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected RedeemedBalanceCodeList getBalanceCodes() { return GoRefs.get(real, "BalanceCodes"); }
+        @Implementation protected void setBalanceCodes(RedeemedBalanceCodeList v) { GoRefs.set(real, "BalanceCodes", v); }
+        @Implementation protected ApiError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected void setError(ApiError v) { GoRefs.set(real, "Error", v); }
+    }
+
+    @Implements(ListApiKeysResult.class)
+    public static class ShadowListApiKeysResult {
+        @RealObject private ListApiKeysResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected PublicAccountApiKeyList getApiKeys() { return GoRefs.get(real, "ApiKeys"); }
+        @Implementation protected void setApiKeys(PublicAccountApiKeyList v) { GoRefs.set(real, "ApiKeys", v); }
+        @Implementation protected ApiError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected void setError(ApiError v) { GoRefs.set(real, "Error", v); }
+    }
+
+    @Implements(NetworkSessionInfo.class)
+    public static class ShadowNetworkSessionInfo {
+        @RealObject private NetworkSessionInfo real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected void setSessionId(Id sessionId) { GoRefs.set(real, "SessionId", sessionId); }
+        @Implementation protected Id getSessionId() { return GoRefs.get(real, "SessionId"); }
+        @Implementation protected void setCurrent(boolean current) { GoRefs.set(real, "Current", current); }
+        @Implementation protected boolean getCurrent() { Object v = GoRefs.get(real, "Current"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setKind(String kind) { GoRefs.set(real, "Kind", kind); }
+        @Implementation protected String getKind() { Object v = GoRefs.get(real, "Kind"); return v == null ? "" : (String) v; }
+        @Implementation protected void setSessionKind(String sessionKind) { GoRefs.set(real, "SessionKind", sessionKind); }
+        @Implementation protected String getSessionKind() { Object v = GoRefs.get(real, "SessionKind"); return v == null ? "" : (String) v; }
+        @Implementation protected void setClientKind(String clientKind) { GoRefs.set(real, "ClientKind", clientKind); }
+        @Implementation protected String getClientKind() { Object v = GoRefs.get(real, "ClientKind"); return v == null ? "" : (String) v; }
+        @Implementation protected void setCreateTime(Time createTime) { GoRefs.set(real, "CreateTime", createTime); }
+        @Implementation protected Time getCreateTime() { return GoRefs.get(real, "CreateTime"); }
+        @Implementation protected void setLastMintTime(Time lastMintTime) { GoRefs.set(real, "LastMintTime", lastMintTime); }
+        @Implementation protected Time getLastMintTime() { return GoRefs.get(real, "LastMintTime"); }
+        @Implementation protected void setTokenExpireTime(Time tokenExpireTime) { GoRefs.set(real, "TokenExpireTime", tokenExpireTime); }
+        @Implementation protected Time getTokenExpireTime() { return GoRefs.get(real, "TokenExpireTime"); }
+        @Implementation protected void setAcceptUntil(Time acceptUntil) { GoRefs.set(real, "AcceptUntil", acceptUntil); }
+        @Implementation protected Time getAcceptUntil() { return GoRefs.get(real, "AcceptUntil"); }
+        @Implementation protected void setOriginSessionId(Id originSessionId) { GoRefs.set(real, "OriginSessionId", originSessionId); }
+        @Implementation protected Id getOriginSessionId() { return GoRefs.get(real, "OriginSessionId"); }
+        @Implementation protected void setLastUsed(SessionLastUsed lastUsed) { GoRefs.set(real, "LastUsed", lastUsed); }
+        @Implementation protected SessionLastUsed getLastUsed() { return GoRefs.get(real, "LastUsed"); }
+    }
+
+    @Implements(NetworkSessionInfoList.class)
+    public static class ShadowNetworkSessionInfoList {
+        @RealObject private NetworkSessionInfoList real;
+        @Implementation protected static int __NewNetworkSessionInfoList() { return GoRefs.newRef(); }
+        @Implementation protected void add(NetworkSessionInfo item) { GoRefs.values(real).add(item); }
+        @Implementation protected boolean contains(NetworkSessionInfo item) { return GoRefs.values(real).contains(item); }
+        @Implementation protected NetworkSessionInfo get(long i) { return (NetworkSessionInfo) GoRefs.values(real).get((int) i); }
+        @Implementation protected long len() { return GoRefs.values(real).size(); }
+    }
+
+    @Implements(PublicAccountApiKey.class)
+    public static class ShadowPublicAccountApiKey {
+        @RealObject private PublicAccountApiKey real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected Id getId() { return GoRefs.get(real, "Id"); }
+        @Implementation protected void setId(Id v) { GoRefs.set(real, "Id", v); }
+        @Implementation protected String getName() { Object v = GoRefs.get(real, "Name"); return v == null ? "" : (String) v; }
+        @Implementation protected void setName(String v) { GoRefs.set(real, "Name", v); }
+        @Implementation protected Time getCreateTime() { return GoRefs.get(real, "CreateTime"); }
+        @Implementation protected void setCreateTime(Time v) { GoRefs.set(real, "CreateTime", v); }
+    }
+
+    @Implements(PublicAccountApiKeyList.class)
+    public static class ShadowPublicAccountApiKeyList {
+        @RealObject private PublicAccountApiKeyList real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected void add(PublicAccountApiKey v) { GoRefs.values(real).add(v); }
+        @Implementation protected boolean contains(PublicAccountApiKey v) { return GoRefs.values(real).contains(v); }
+        @Implementation protected PublicAccountApiKey get(long i) { return (PublicAccountApiKey) GoRefs.values(real).get((int) i); }
+        @Implementation protected long len() { return GoRefs.values(real).size(); }
+    }
+
+    @Implements(RedeemBalanceCodeArgs.class)
+    public static class ShadowRedeemBalanceCodeArgs {
+        @RealObject private RedeemBalanceCodeArgs real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getSecret() { Object v = GoRefs.get(real, "Secret"); return v == null ? "" : (String) v; }
+        @Implementation protected void setSecret(String v) { GoRefs.set(real, "Secret", v); }
+    }
+
+    @Implements(RedeemBalanceCodeError.class)
+    public static class ShadowRedeemBalanceCodeError {
+        @RealObject private RedeemBalanceCodeError real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getMessage() { Object v = GoRefs.get(real, "Message"); return v == null ? "" : (String) v; }
+        @Implementation protected void setMessage(String v) { GoRefs.set(real, "Message", v); }
+    }
+
+    @Implements(RedeemBalanceCodePro.class)
+    public static class ShadowRedeemBalanceCodePro {
+        @RealObject private RedeemBalanceCodePro real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected Time getStartTime() { return GoRefs.get(real, "StartTime"); }
+        @Implementation protected void setStartTime(Time v) { GoRefs.set(real, "StartTime", v); }
+        @Implementation protected Time getEndTime() { return GoRefs.get(real, "EndTime"); }
+        @Implementation protected void setEndTime(Time v) { GoRefs.set(real, "EndTime", v); }
+        @Implementation protected boolean getQueued() { Object v = GoRefs.get(real, "Queued"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setQueued(boolean v) { GoRefs.set(real, "Queued", v); }
+    }
+
+    @Implements(RedeemBalanceCodeResult.class)
+    public static class ShadowRedeemBalanceCodeResult {
+        @RealObject private RedeemBalanceCodeResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected RedeemBalanceCodeTransferBalance getTransferBalance() { return GoRefs.get(real, "TransferBalance"); }
+        @Implementation protected void setTransferBalance(RedeemBalanceCodeTransferBalance v) { GoRefs.set(real, "TransferBalance", v); }
+        @Implementation protected RedeemBalanceCodePro getPro() { return GoRefs.get(real, "Pro"); }
+        @Implementation protected void setPro(RedeemBalanceCodePro v) { GoRefs.set(real, "Pro", v); }
+        @Implementation protected RedeemBalanceCodeError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected void setError(RedeemBalanceCodeError v) { GoRefs.set(real, "Error", v); }
+    }
+
+    @Implements(RedeemBalanceCodeTransferBalance.class)
+    public static class ShadowRedeemBalanceCodeTransferBalance {
+        @RealObject private RedeemBalanceCodeTransferBalance real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected Id getTransferBalanceId() { return GoRefs.get(real, "TransferBalanceId"); }
+        @Implementation protected void setTransferBalanceId(Id v) { GoRefs.set(real, "TransferBalanceId", v); }
+        @Implementation protected Time getStartTime() { return GoRefs.get(real, "StartTime"); }
+        @Implementation protected void setStartTime(Time v) { GoRefs.set(real, "StartTime", v); }
+        @Implementation protected Time getEndTime() { return GoRefs.get(real, "EndTime"); }
+        @Implementation protected void setEndTime(Time v) { GoRefs.set(real, "EndTime", v); }
+        @Implementation protected long getBalanceByteCount() { Object v = GoRefs.get(real, "BalanceByteCount"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setBalanceByteCount(long v) { GoRefs.set(real, "BalanceByteCount", v); }
+    }
+
+    @Implements(RedeemedBalanceCode.class)
+    public static class ShadowRedeemedBalanceCode {
+        @RealObject private RedeemedBalanceCode real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected Id getBalanceCodeId() { return GoRefs.get(real, "BalanceCodeId"); }
+        @Implementation protected void setBalanceCodeId(Id v) { GoRefs.set(real, "BalanceCodeId", v); }
+        @Implementation protected long getBalanceByteCount() { Object v = GoRefs.get(real, "BalanceByteCount"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setBalanceByteCount(long v) { GoRefs.set(real, "BalanceByteCount", v); }
+        @Implementation protected Time getRedeemTime() { return GoRefs.get(real, "RedeemTime"); }
+        @Implementation protected void setRedeemTime(Time v) { GoRefs.set(real, "RedeemTime", v); }
+        @Implementation protected Time getEndTime() { return GoRefs.get(real, "EndTime"); }
+        @Implementation protected void setEndTime(Time v) { GoRefs.set(real, "EndTime", v); }
+        @Implementation protected String getSecret() { Object v = GoRefs.get(real, "Secret"); return v == null ? "" : (String) v; }
+        @Implementation protected void setSecret(String v) { GoRefs.set(real, "Secret", v); }
+        @Implementation protected String getKind() { Object v = GoRefs.get(real, "Kind"); return v == null ? "" : (String) v; }
+        @Implementation protected void setKind(String v) { GoRefs.set(real, "Kind", v); }
+        @Implementation protected long getProDays() { Object v = GoRefs.get(real, "ProDays"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setProDays(long v) { GoRefs.set(real, "ProDays", v); }
+    }
+
+    @Implements(RedeemedBalanceCodeList.class)
+    public static class ShadowRedeemedBalanceCodeList {
+        @RealObject private RedeemedBalanceCodeList real;
+        @Implementation protected static int __NewRedeemedBalanceCodeList() { return GoRefs.newRef(); }
+        @Implementation protected boolean contains(RedeemedBalanceCode p0) { return GoRefs.values(real).contains(p0); }
+        @Implementation protected void add(RedeemedBalanceCode p0) { GoRefs.values(real).add(p0); }
+        @Implementation protected long len() { return GoRefs.values(real).size(); }
+        @Implementation protected RedeemedBalanceCode get(long i) { return (RedeemedBalanceCode) GoRefs.values(real).get((int) i); }
+    }
+
+    @Implements(SessionLastUsed.class)
+    public static class ShadowSessionLastUsed {
+        @RealObject private SessionLastUsed real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected long getUnixTime() { Object v = GoRefs.get(real, "UnixTime"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setUnixTime(long v) { GoRefs.set(real, "UnixTime", v); }
+        @Implementation protected String getCity() { Object v = GoRefs.get(real, "City"); return v == null ? "" : (String) v; }
+        @Implementation protected void setCity(String v) { GoRefs.set(real, "City", v); }
+        @Implementation protected String getRegion() { Object v = GoRefs.get(real, "Region"); return v == null ? "" : (String) v; }
+        @Implementation protected void setRegion(String v) { GoRefs.set(real, "Region", v); }
+        @Implementation protected String getCountry() { Object v = GoRefs.get(real, "Country"); return v == null ? "" : (String) v; }
+        @Implementation protected void setCountry(String v) { GoRefs.set(real, "Country", v); }
+        @Implementation protected String getCountryCode() { Object v = GoRefs.get(real, "CountryCode"); return v == null ? "" : (String) v; }
+        @Implementation protected void setCountryCode(String v) { GoRefs.set(real, "CountryCode", v); }
+        @Implementation protected String getDeviceType() { Object v = GoRefs.get(real, "DeviceType"); return v == null ? "" : (String) v; }
+        @Implementation protected void setDeviceType(String v) { GoRefs.set(real, "DeviceType", v); }
+        @Implementation protected String getAppVersion() { Object v = GoRefs.get(real, "AppVersion"); return v == null ? "" : (String) v; }
+        @Implementation protected void setAppVersion(String v) { GoRefs.set(real, "AppVersion", v); }
+        @Implementation protected String getDistribution() { Object v = GoRefs.get(real, "Distribution"); return v == null ? "" : (String) v; }
+        @Implementation protected void setDistribution(String v) { GoRefs.set(real, "Distribution", v); }
+        @Implementation protected String getDeviceKind() { Object v = GoRefs.get(real, "DeviceKind"); return v == null ? "" : (String) v; }
+        @Implementation protected void setDeviceKind(String v) { GoRefs.set(real, "DeviceKind", v); }
+    }
+}
