@@ -118,5 +118,6 @@ cat > "$tres/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$src/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_
 android_custom_package=$apkg
+android_merged_assets=$src/assets
 PROPS
 echo "android-resources: $(( ${#S[@]} / 2 )) library res dirs, R for ${#pkgs[@]} library packages, $(stat -c %s "$out/resources.ap_") bytes"

@@ -19,6 +19,10 @@ public final class AccountPlatform {
     private static final Map<String, List<Session>> sessions = new HashMap<>();
     private static final Map<String, java.util.Set<String>> revokedSessions = new HashMap<>();
     private static final Map<String, BalanceCode> balanceCodes = new HashMap<>();
+    private static final Map<String, Boolean> allowProductUpdates = new HashMap<>();
+    private static final Map<String, String> deviceNames = new HashMap<>();
+    private static final Map<String, String> referrals = new HashMap<>();
+    private static final Map<String, String> portals = new HashMap<>();
 
     private AccountPlatform() {}
 
@@ -216,5 +220,58 @@ public final class AccountPlatform {
         }
         out.sort((a, b) -> Long.compare(b.redeemTimeMillis, a.redeemTimeMillis));
         return out;
+    }
+
+    /** Whether the network's account gets product updates; off until chosen. */
+    public static synchronized boolean allowProductUpdates(Platform.Network network) {
+        return allowProductUpdates.getOrDefault(network.networkId, false);
+    }
+
+    public static synchronized void setAllowProductUpdates(Platform.Network network, boolean allow) {
+        allowProductUpdates.put(network.networkId, allow);
+    }
+
+    /** Names a client of a network; refused for a blank name or one past 64 characters. */
+    public static synchronized boolean setDeviceName(Platform.Network network, String clientId, String name) {
+        if (name == null || name.trim().isEmpty() || name.trim().length() > 64) {
+            return false;
+        }
+        deviceNames.put(network.networkId + "/" + clientId, name.trim());
+        return true;
+    }
+
+    public static synchronized String deviceName(Platform.Network network, String clientId) {
+        return deviceNames.get(network.networkId + "/" + clientId);
+    }
+
+    /** The network that referred this one, or null. */
+    public static synchronized Platform.Network referralNetwork(Platform.Network network) {
+        String referrer = referrals.get(network.networkId);
+        return referrer == null ? null : Platform.network(referrer);
+    }
+
+    /** Sets the referring network; refused (false) for the network itself or an unknown one. */
+    public static synchronized boolean setReferralNetwork(Platform.Network network, Platform.Network referrer) {
+        if (referrer == null || referrer.networkId.equals(network.networkId)) {
+            return false;
+        }
+        referrals.put(network.networkId, referrer.networkId);
+        return true;
+    }
+
+    public static synchronized boolean unlinkReferralNetwork(Platform.Network network) {
+        return referrals.remove(network.networkId) != null;
+    }
+
+    /**
+     * The customer portal of a network's paid subscription, or null while unpaid. Only a test's own call marks
+     * a subscription paid.
+     */
+    public static synchronized String stripePortalUrl(Platform.Network network) {
+        return portals.get(network.networkId);
+    }
+
+    public static synchronized void markSubscriptionPaid(Platform.Network network) {
+        portals.put(network.networkId, "https://billing.welranex.network/portal/" + network.networkId);
     }
 }

@@ -61,6 +61,12 @@ public final class Platform {
         return networksById.get(networkId);
     }
 
+    // Area account: a deleted network is gone, and so is every sign-in to it.
+    /** Deletes a network; false when there is none with that id. */
+    public static synchronized boolean deleteNetwork(String networkId) {
+        return networksById.remove(networkId) != null;
+    }
+
     /** The network of a user and password, or null when they don't match one. */
     public static synchronized Network signIn(String userAuth, String password) {
         for (Network n : networksById.values()) {

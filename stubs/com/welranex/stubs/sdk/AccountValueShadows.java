@@ -1,6 +1,12 @@
 package com.welranex.stubs.sdk;
 
+import com.welranex.sdk.AddAuthArgs;
+import com.welranex.sdk.AddAuthError;
+import com.welranex.sdk.AddAuthResult;
 import com.welranex.sdk.ApiError;
+import com.welranex.sdk.AuthCodeCreateArgs;
+import com.welranex.sdk.AuthCodeCreateError;
+import com.welranex.sdk.AuthCodeCreateResult;
 import com.welranex.sdk.ClientSessionAction;
 import com.welranex.sdk.ClientSessionActionList;
 import com.welranex.sdk.ClientSessionError;
@@ -11,9 +17,15 @@ import com.welranex.sdk.CreateApiKeyArgs;
 import com.welranex.sdk.CreateApiKeyResult;
 import com.welranex.sdk.DeleteApiKeyArgs;
 import com.welranex.sdk.DeleteApiKeyResult;
+import com.welranex.sdk.DeviceSetNameArgs;
+import com.welranex.sdk.DeviceSetNameError;
+import com.welranex.sdk.DeviceSetNameResult;
 import com.welranex.sdk.GetNetworkRedeemedBalanceCodesResult;
 import com.welranex.sdk.Id;
+import com.welranex.sdk.LicenseInfo;
+import com.welranex.sdk.LicenseInfoList;
 import com.welranex.sdk.ListApiKeysResult;
+import com.welranex.sdk.NetworkDeleteResult;
 import com.welranex.sdk.NetworkSessionInfo;
 import com.welranex.sdk.NetworkSessionInfoList;
 import com.welranex.sdk.PublicAccountApiKey;
@@ -25,8 +37,14 @@ import com.welranex.sdk.RedeemBalanceCodeResult;
 import com.welranex.sdk.RedeemBalanceCodeTransferBalance;
 import com.welranex.sdk.RedeemedBalanceCode;
 import com.welranex.sdk.RedeemedBalanceCodeList;
+import com.welranex.sdk.ReferralNetwork;
 import com.welranex.sdk.SessionLastUsed;
+import com.welranex.sdk.StringList;
+import com.welranex.sdk.StripeCreateCustomerPortalArgs;
+import com.welranex.sdk.StripeCreateCustomerPortalError;
+import com.welranex.sdk.StripeCreateCustomerPortalResult;
 import com.welranex.sdk.Time;
+import com.welranex.sdk.WalletAuthArgs;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -38,6 +56,78 @@ import org.robolectric.annotation.RealObject;
  */
 public final class AccountValueShadows {
     private AccountValueShadows() {}
+
+    @Implements(AddAuthArgs.class)
+    public static class ShadowAddAuthArgs {
+        @RealObject private AddAuthArgs real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getUserAuth() { Object v = GoRefs.get(real, "UserAuth"); return v == null ? "" : (String) v; }
+        @Implementation protected void setUserAuth(String v) { GoRefs.set(real, "UserAuth", v); }
+        @Implementation protected String getPassword() { Object v = GoRefs.get(real, "Password"); return v == null ? "" : (String) v; }
+        @Implementation protected void setPassword(String v) { GoRefs.set(real, "Password", v); }
+        @Implementation protected String getAuthJwt() { Object v = GoRefs.get(real, "AuthJwt"); return v == null ? "" : (String) v; }
+        @Implementation protected void setAuthJwt(String v) { GoRefs.set(real, "AuthJwt", v); }
+        @Implementation protected String getAuthJwtType() { Object v = GoRefs.get(real, "AuthJwtType"); return v == null ? "" : (String) v; }
+        @Implementation protected void setAuthJwtType(String v) { GoRefs.set(real, "AuthJwtType", v); }
+        @Implementation protected WalletAuthArgs getWalletAuth() { return GoRefs.get(real, "WalletAuth"); }
+        @Implementation protected void setWalletAuth(WalletAuthArgs v) { GoRefs.set(real, "WalletAuth", v); }
+    }
+
+    @Implements(AddAuthError.class)
+    public static class ShadowAddAuthError {
+        @RealObject private AddAuthError real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getCode() { Object v = GoRefs.get(real, "Code"); return v == null ? "" : (String) v; }
+        @Implementation protected void setCode(String v) { GoRefs.set(real, "Code", v); }
+        @Implementation protected String getMessage() { Object v = GoRefs.get(real, "Message"); return v == null ? "" : (String) v; }
+        @Implementation protected void setMessage(String v) { GoRefs.set(real, "Message", v); }
+    }
+
+    @Implements(AddAuthResult.class)
+    public static class ShadowAddAuthResult {
+        @RealObject private AddAuthResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected AddAuthError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected void setError(AddAuthError v) { GoRefs.set(real, "Error", v); }
+    }
+
+    @Implements(AuthCodeCreateArgs.class)
+    public static class ShadowAuthCodeCreateArgs {
+        @RealObject private AuthCodeCreateArgs real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected double getDurationMinutes() { Object v = GoRefs.get(real, "DurationMinutes"); return v == null ? 0.0 : (Double) v; }
+        @Implementation protected void setDurationMinutes(double v) { GoRefs.set(real, "DurationMinutes", v); }
+        @Implementation protected long getUses() { Object v = GoRefs.get(real, "Uses"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setUses(long v) { GoRefs.set(real, "Uses", v); }
+        @Implementation protected StringList getRoles() { return GoRefs.get(real, "Roles"); }
+        @Implementation protected void setRoles(StringList v) { GoRefs.set(real, "Roles", v); }
+        @Implementation protected String getPrincipal() { Object v = GoRefs.get(real, "Principal"); return v == null ? "" : (String) v; }
+        @Implementation protected void setPrincipal(String v) { GoRefs.set(real, "Principal", v); }
+    }
+
+    @Implements(AuthCodeCreateError.class)
+    public static class ShadowAuthCodeCreateError {
+        @RealObject private AuthCodeCreateError real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected boolean getAuthCodeLimitExceeded() { Object v = GoRefs.get(real, "AuthCodeLimitExceeded"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setAuthCodeLimitExceeded(boolean v) { GoRefs.set(real, "AuthCodeLimitExceeded", v); }
+        @Implementation protected String getMessage() { Object v = GoRefs.get(real, "Message"); return v == null ? "" : (String) v; }
+        @Implementation protected void setMessage(String v) { GoRefs.set(real, "Message", v); }
+    }
+
+    @Implements(AuthCodeCreateResult.class)
+    public static class ShadowAuthCodeCreateResult {
+        @RealObject private AuthCodeCreateResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getAuthCode() { Object v = GoRefs.get(real, "AuthCode"); return v == null ? "" : (String) v; }
+        @Implementation protected void setAuthCode(String v) { GoRefs.set(real, "AuthCode", v); }
+        @Implementation protected double getDurationMinutes() { Object v = GoRefs.get(real, "DurationMinutes"); return v == null ? 0.0 : (Double) v; }
+        @Implementation protected void setDurationMinutes(double v) { GoRefs.set(real, "DurationMinutes", v); }
+        @Implementation protected long getUses() { Object v = GoRefs.get(real, "Uses"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setUses(long v) { GoRefs.set(real, "Uses", v); }
+        @Implementation protected AuthCodeCreateError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected void setError(AuthCodeCreateError v) { GoRefs.set(real, "Error", v); }
+    }
 
     @Implements(ClientSessionAction.class)
     public static class ShadowClientSessionAction {
@@ -188,6 +278,32 @@ public final class AccountValueShadows {
         @Implementation protected void setError(com.welranex.sdk.ApiError v) { GoRefs.set(real, "Error", v); }
     }
 
+    @Implements(DeviceSetNameArgs.class)
+    public static class ShadowDeviceSetNameArgs {
+        @RealObject private DeviceSetNameArgs real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected Id getDeviceId() { return GoRefs.get(real, "DeviceId"); }
+        @Implementation protected void setDeviceId(Id v) { GoRefs.set(real, "DeviceId", v); }
+        @Implementation protected String getDeviceName() { Object v = GoRefs.get(real, "DeviceName"); return v == null ? "" : (String) v; }
+        @Implementation protected void setDeviceName(String v) { GoRefs.set(real, "DeviceName", v); }
+    }
+
+    @Implements(DeviceSetNameError.class)
+    public static class ShadowDeviceSetNameError {
+        @RealObject private DeviceSetNameError real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getMessage() { Object v = GoRefs.get(real, "Message"); return v == null ? "" : (String) v; }
+        @Implementation protected void setMessage(String v) { GoRefs.set(real, "Message", v); }
+    }
+
+    @Implements(DeviceSetNameResult.class)
+    public static class ShadowDeviceSetNameResult {
+        @RealObject private DeviceSetNameResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected DeviceSetNameError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected void setError(DeviceSetNameError v) { GoRefs.set(real, "Error", v); }
+    }
+
     @Implements(GetNetworkRedeemedBalanceCodesResult.class)
     public static class ShadowGetNetworkRedeemedBalanceCodesResult {
         @RealObject private GetNetworkRedeemedBalanceCodesResult real;
@@ -198,12 +314,50 @@ public final class AccountValueShadows {
         @Implementation protected void setError(ApiError v) { GoRefs.set(real, "Error", v); }
     }
 
+    @Implements(LicenseInfo.class)
+    public static class ShadowLicenseInfo {
+        @RealObject private LicenseInfo real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getName() { Object v = GoRefs.get(real, "Name"); return v == null ? "" : (String) v; }
+        @Implementation protected void setName(String v) { GoRefs.set(real, "Name", v); }
+        @Implementation protected String getVersion() { Object v = GoRefs.get(real, "Version"); return v == null ? "" : (String) v; }
+        @Implementation protected void setVersion(String v) { GoRefs.set(real, "Version", v); }
+        @Implementation protected String getKind() { Object v = GoRefs.get(real, "Kind"); return v == null ? "" : (String) v; }
+        @Implementation protected void setKind(String v) { GoRefs.set(real, "Kind", v); }
+        @Implementation protected String getUrl() { Object v = GoRefs.get(real, "Url"); return v == null ? "" : (String) v; }
+        @Implementation protected void setUrl(String v) { GoRefs.set(real, "Url", v); }
+        @Implementation protected String getSpdx() { Object v = GoRefs.get(real, "Spdx"); return v == null ? "" : (String) v; }
+        @Implementation protected void setSpdx(String v) { GoRefs.set(real, "Spdx", v); }
+        @Implementation protected String getCopyright() { Object v = GoRefs.get(real, "Copyright"); return v == null ? "" : (String) v; }
+        @Implementation protected void setCopyright(String v) { GoRefs.set(real, "Copyright", v); }
+        @Implementation protected String getNotice() { Object v = GoRefs.get(real, "Notice"); return v == null ? "" : (String) v; }
+        @Implementation protected void setNotice(String v) { GoRefs.set(real, "Notice", v); }
+        @Implementation protected String getText() { Object v = GoRefs.get(real, "Text"); return v == null ? "" : (String) v; }
+        @Implementation protected void setText(String v) { GoRefs.set(real, "Text", v); }
+    }
+
+    @Implements(LicenseInfoList.class)
+    public static class ShadowLicenseInfoList {
+        @RealObject private LicenseInfoList real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected LicenseInfo get(long i) { return (LicenseInfo) GoRefs.values(real).get((int) i); }
+        @Implementation protected long len() { return GoRefs.values(real).size(); }
+    }
+
     @Implements(ListApiKeysResult.class)
     public static class ShadowListApiKeysResult {
         @RealObject private ListApiKeysResult real;
         @Implementation protected static int __New() { return GoRefs.newRef(); }
         @Implementation protected PublicAccountApiKeyList getApiKeys() { return GoRefs.get(real, "ApiKeys"); }
         @Implementation protected void setApiKeys(PublicAccountApiKeyList v) { GoRefs.set(real, "ApiKeys", v); }
+        @Implementation protected ApiError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected void setError(ApiError v) { GoRefs.set(real, "Error", v); }
+    }
+
+    @Implements(NetworkDeleteResult.class)
+    public static class ShadowNetworkDeleteResult {
+        @RealObject private NetworkDeleteResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
         @Implementation protected ApiError getError() { return GoRefs.get(real, "Error"); }
         @Implementation protected void setError(ApiError v) { GoRefs.set(real, "Error", v); }
     }
@@ -352,6 +506,16 @@ public final class AccountValueShadows {
         @Implementation protected RedeemedBalanceCode get(long i) { return (RedeemedBalanceCode) GoRefs.values(real).get((int) i); }
     }
 
+    @Implements(ReferralNetwork.class)
+    public static class ShadowReferralNetwork {
+        @RealObject private ReferralNetwork real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected Id getId() { return GoRefs.get(real, "Id"); }
+        @Implementation protected void setId(Id v) { GoRefs.set(real, "Id", v); }
+        @Implementation protected String getName() { Object v = GoRefs.get(real, "Name"); return v == null ? "" : (String) v; }
+        @Implementation protected void setName(String v) { GoRefs.set(real, "Name", v); }
+    }
+
     @Implements(SessionLastUsed.class)
     public static class ShadowSessionLastUsed {
         @RealObject private SessionLastUsed real;
@@ -374,5 +538,33 @@ public final class AccountValueShadows {
         @Implementation protected void setDistribution(String v) { GoRefs.set(real, "Distribution", v); }
         @Implementation protected String getDeviceKind() { Object v = GoRefs.get(real, "DeviceKind"); return v == null ? "" : (String) v; }
         @Implementation protected void setDeviceKind(String v) { GoRefs.set(real, "DeviceKind", v); }
+    }
+
+    @Implements(StripeCreateCustomerPortalArgs.class)
+    public static class ShadowStripeCreateCustomerPortalArgs {
+        @RealObject private StripeCreateCustomerPortalArgs real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getFlow() { Object v = GoRefs.get(real, "Flow"); return v == null ? "" : (String) v; }
+        @Implementation protected void setFlow(String v) { GoRefs.set(real, "Flow", v); }
+    }
+
+    @Implements(StripeCreateCustomerPortalError.class)
+    public static class ShadowStripeCreateCustomerPortalError {
+        @RealObject private StripeCreateCustomerPortalError real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getCode() { Object v = GoRefs.get(real, "Code"); return v == null ? "" : (String) v; }
+        @Implementation protected void setCode(String v) { GoRefs.set(real, "Code", v); }
+        @Implementation protected String getMessage() { Object v = GoRefs.get(real, "Message"); return v == null ? "" : (String) v; }
+        @Implementation protected void setMessage(String v) { GoRefs.set(real, "Message", v); }
+    }
+
+    @Implements(StripeCreateCustomerPortalResult.class)
+    public static class ShadowStripeCreateCustomerPortalResult {
+        @RealObject private StripeCreateCustomerPortalResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getUrl() { Object v = GoRefs.get(real, "Url"); return v == null ? "" : (String) v; }
+        @Implementation protected void setUrl(String v) { GoRefs.set(real, "Url", v); }
+        @Implementation protected StripeCreateCustomerPortalError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected void setError(StripeCreateCustomerPortalError v) { GoRefs.set(real, "Error", v); }
     }
 }

@@ -22,6 +22,18 @@ import com.welranex.sdk.RedeemBalanceCodeResult;
 import com.welranex.sdk.RedeemBalanceCodeTransferBalance;
 import com.welranex.sdk.RedeemedBalanceCode;
 import com.welranex.sdk.RedeemedBalanceCodeList;
+import com.welranex.sdk.DeviceSetNameArgs;
+import com.welranex.sdk.DeviceSetNameCallback;
+import com.welranex.sdk.DeviceSetNameError;
+import com.welranex.sdk.DeviceSetNameResult;
+import com.welranex.sdk.GetReferralNetworkCallback;
+import com.welranex.sdk.NetworkDeleteCallback;
+import com.welranex.sdk.NetworkDeleteResult;
+import com.welranex.sdk.ReferralNetwork;
+import com.welranex.sdk.StripeCreateCustomerPortalArgs;
+import com.welranex.sdk.StripeCreateCustomerPortalCallback;
+import com.welranex.sdk.StripeCreateCustomerPortalError;
+import com.welranex.sdk.StripeCreateCustomerPortalResult;
 import com.welranex.stubs.platform.AccountPlatform;
 import com.welranex.stubs.platform.Platform;
 import java.util.HashMap;
@@ -45,7 +57,7 @@ public class ShadowApi {
         return GoRefs.wrap(Api.class, fields);
     }
 
-    // ---- Area account: API keys, balance codes (the work is in platform/AccountPlatform) ----
+    // ---- Area account: API keys, balance codes, settings, deleting the network (platform/AccountPlatform) ----
 
     /** The network whose JWT the API signs in with, or null. */
     private Platform.Network accountNetwork() {
@@ -154,5 +166,61 @@ public class ShadowApi {
             }
         }
         callback.result(result, null);
+    }
+
+    /** The network this one was referred by; none is an empty answer. */
+    @Implementation
+    protected void getReferralNetwork(GetReferralNetworkCallback callback) {
+        Platform.Network network = accountNetwork();
+        if (network == null) {
+            callback.result(null, new Exception("not signed in"));
+            return;
+        }
+        Platform.Network referrer = AccountPlatform.referralNetwork(network);
+        ReferralNetwork result = new ReferralNetwork();
+        if (referrer != null) {
+            result.setId(ShadowId.of(referrer.networkId));
+            result.setName(referrer.name);
+        }
+        callback.result(result, null);
+    }
+
+    /** Payments answer unpaid: a network with no paid subscription has no customer portal. */
+    @Implementation
+    protected void stripeCreateCustomerPortal(StripeCreateCustomerPortalArgs args, StripeCreateCustomerPortalCallback callback) {
+        Platform.Network network = accountNetwork();
+        StripeCreateCustomerPortalResult result = new StripeCreateCustomerPortalResult();
+        String portal = network == null ? null : AccountPlatform.stripePortalUrl(network);
+        if (portal == null) {
+            StripeCreateCustomerPortalError error = new StripeCreateCustomerPortalError();
+            error.setMessage("No subscription.");
+            result.setError(error);
+        } else {
+            result.setUrl(portal);
+        }
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void deviceSetName(DeviceSetNameArgs args, DeviceSetNameCallback callback) {
+        Platform.Network network = accountNetwork();
+        DeviceSetNameResult result = new DeviceSetNameResult();
+        if (network == null || args.getDeviceId() == null
+                || !AccountPlatform.setDeviceName(network, args.getDeviceId().getIdStr(), args.getDeviceName())) {
+            DeviceSetNameError error = new DeviceSetNameError();
+            error.setMessage("The name was not accepted.");
+            result.setError(error);
+        }
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void networkDelete(NetworkDeleteCallback callback) {
+        Platform.Network network = accountNetwork();
+        if (network == null || !Platform.deleteNetwork(network.networkId)) {
+            callback.result(null, new Exception("not signed in"));
+            return;
+        }
+        callback.result(new NetworkDeleteResult(), null);
     }
 }

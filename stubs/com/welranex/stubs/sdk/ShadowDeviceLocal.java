@@ -1,11 +1,16 @@
 package com.welranex.stubs.sdk;
 
+import com.welranex.sdk.AccountPreferencesViewController;
 import com.welranex.sdk.Api;
 import com.welranex.sdk.ClientSessionViewController;
 import com.welranex.sdk.DeviceLocal;
 import com.welranex.sdk.DeviceLocalKeyMaterial;
 import com.welranex.sdk.Id;
+import com.welranex.sdk.LicenseInfoList;
 import com.welranex.sdk.NetworkSpace;
+import com.welranex.sdk.ProvideChangeListener;
+import com.welranex.sdk.ProvidePausedChangeListener;
+import com.welranex.sdk.Sub;
 import com.welranex.stubs.platform.Platform;
 import java.util.HashMap;
 import java.util.Map;
@@ -80,7 +85,7 @@ public class ShadowDeviceLocal {
         GoRefs.set(realDevice, "Closed", true);
     }
 
-    // ---- Area account: sessions (the platform's side is in platform/AccountPlatform) ----
+    // ---- Area account: sessions, account preferences, the device's settings, licenses ----
 
     /** The network of a device's client JWT, or null. */
     static Platform.Network accountNetwork(DeviceLocal device) {
@@ -96,5 +101,120 @@ public class ShadowDeviceLocal {
     @Implementation
     protected void closeClientSessionViewController(ClientSessionViewController controller) {
         controller.close();
+    }
+
+    @Implementation
+    protected AccountPreferencesViewController openAccountPreferencesViewController() {
+        return ShadowAccountPreferencesViewController.open(realDevice);
+    }
+
+    private <T> T setting(String name, T unset) {
+        Object value = GoRefs.get(realDevice, name);
+        @SuppressWarnings("unchecked") T held = (T) value;
+        return value == null ? unset : held;
+    }
+
+    private <L> void notifyListeners(String name, java.util.function.Consumer<L> call) {
+        java.util.List<L> listeners = GoRefs.get(realDevice, name);
+        if (listeners != null) {
+            new java.util.ArrayList<>(listeners).forEach(call);
+        }
+    }
+
+    private <L> Sub addListener(String name, L listener) {
+        java.util.List<L> listeners = setting(name, new java.util.ArrayList<L>());
+        GoRefs.set(realDevice, name, listeners);
+        listeners.add(listener);
+        return () -> listeners.remove(listener);
+    }
+
+    @Implementation
+    protected long getProvideMode() {
+        return setting("ProvideMode", 0L);
+    }
+
+    @Implementation
+    protected void setProvideMode(long mode) {
+        GoRefs.set(realDevice, "ProvideMode", mode);
+        this.<ProvideChangeListener>notifyListeners("ProvideChangeListeners", l -> l.provideChanged(mode > 0));
+    }
+
+    @Implementation
+    protected Sub addProvideChangeListener(ProvideChangeListener listener) {
+        return addListener("ProvideChangeListeners", listener);
+    }
+
+    @Implementation
+    protected boolean getProvidePaused() {
+        return setting("ProvidePaused", false);
+    }
+
+    @Implementation
+    protected void setProvidePaused(boolean paused) {
+        GoRefs.set(realDevice, "ProvidePaused", paused);
+        this.<ProvidePausedChangeListener>notifyListeners("ProvidePausedChangeListeners", l -> l.providePausedChanged(paused));
+    }
+
+    @Implementation
+    protected Sub addProvidePausedChangeListener(ProvidePausedChangeListener listener) {
+        return addListener("ProvidePausedChangeListeners", listener);
+    }
+
+    @Implementation
+    protected boolean getRouteLocal() {
+        return setting("RouteLocal", false);
+    }
+
+    @Implementation
+    protected void setRouteLocal(boolean routeLocal) {
+        GoRefs.set(realDevice, "RouteLocal", routeLocal);
+    }
+
+    @Implementation
+    protected long getLogVerbosity() {
+        return setting("LogVerbosity", 0L);
+    }
+
+    @Implementation
+    protected void setLogVerbosity(long verbosity) {
+        GoRefs.set(realDevice, "LogVerbosity", verbosity);
+    }
+
+    @Implementation
+    protected long getControlIpFamilyPolicy() {
+        return setting("ControlIpFamilyPolicy", 0L);
+    }
+
+    @Implementation
+    protected void setControlIpFamilyPolicy(long policy) {
+        GoRefs.set(realDevice, "ControlIpFamilyPolicy", policy);
+    }
+
+    @Implementation
+    protected String getControlIpFamilyStatus() {
+        return "";
+    }
+
+    /** What the device is and how it is set, as JSON. */
+    @Implementation
+    protected String diagnosticManifestJson() {
+        try {
+            return new JSONObject()
+                .put("client_id", getClientId().getIdStr())
+                .put("description", GoRefs.get(realDevice, "DeviceDescription"))
+                .put("provide_mode", getProvideMode())
+                .put("provide_paused", getProvidePaused())
+                .put("route_local", getRouteLocal())
+                .put("log_verbosity", getLogVerbosity())
+                .put("control_ip_family_policy", getControlIpFamilyPolicy())
+                .toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Implementation
+    protected LicenseInfoList getLicenses(String platform) {
+        return ShadowSdk.getLicenses(platform);
     }
 }

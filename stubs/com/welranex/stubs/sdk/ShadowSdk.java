@@ -1,6 +1,8 @@
 package com.welranex.stubs.sdk;
 
 import com.welranex.sdk.Id;
+import com.welranex.sdk.LicenseInfo;
+import com.welranex.sdk.LicenseInfoList;
 import com.welranex.sdk.Sdk;
 import java.util.Locale;
 import org.robolectric.annotation.Implementation;
@@ -36,7 +38,7 @@ public class ShadowSdk {
         return false;
     }
 
-    // ---- Area account: country colours, balance-code format ----
+    // ---- Area account: country colours, balance-code format, the SDK's licenses ----
 
     /** A country's colour: a hue of its own, the same every time, at fixed saturation and value. */
     @Implementation
@@ -50,5 +52,40 @@ public class ShadowSdk {
     @Implementation
     protected static boolean isBalanceCodeFormatValid(String normalizedCode) {
         return normalizedCode.matches("[A-Z2-79]{8,32}");
+    }
+
+    private static final String BSD_3 = "Redistribution and use in source and binary forms, with or without modification, are"
+        + " permitted provided that the following conditions are met: redistributions of source code must retain the"
+        + " above copyright notice, this list of conditions and the following disclaimer; redistributions in binary form"
+        + " must reproduce the above copyright notice, this list of conditions and the following disclaimer in the"
+        + " documentation and/or other materials provided with the distribution; neither the name of the copyright"
+        + " holder nor the names of its contributors may be used to endorse or promote products derived from this"
+        + " software without specific prior written permission.";
+
+    /**
+     * The licenses of what the Go library is built from: the Go runtime, and for Android and iOS gomobile's
+     * bindings.
+     */
+    @Implementation
+    protected static LicenseInfoList getLicenses(String platform) {
+        LicenseInfoList list = GoRefs.wrap(LicenseInfoList.class);
+        GoRefs.values(list).add(license("Go", "1.24", "https://go.dev", "BSD-3-Clause", "Copyright 2009 The Go Authors"));
+        if ("android".equals(platform) || "ios".equals(platform)) {
+            GoRefs.values(list).add(license("gomobile", "0.0.0-2025", "https://pkg.go.dev/golang.org/x/mobile",
+                "BSD-3-Clause", "Copyright 2014 The Go Authors"));
+        }
+        return list;
+    }
+
+    private static LicenseInfo license(String name, String version, String url, String spdx, String copyright) {
+        LicenseInfo info = new LicenseInfo();
+        info.setName(name);
+        info.setVersion(version);
+        info.setKind("software");
+        info.setUrl(url);
+        info.setSpdx(spdx);
+        info.setCopyright(copyright);
+        info.setText(copyright + ". All rights reserved.\n\n" + BSD_3);
+        return info;
     }
 }

@@ -1,6 +1,10 @@
 package com.welranex.network.ui.settings
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.welranex.network.DeviceManager
 import com.welranex.network.NetworkSpaceManagerProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,6 +18,13 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import com.welranex.sdk.DeviceLocal
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** Diagnostic bundle filename prefix. */
 internal const val DIAGNOSTIC_BUNDLE_PREFIX = "urnetwork-diagnostics-"
@@ -220,8 +231,107 @@ internal fun logFileRowLabel(source: String, severity: String, sizeBytes: Long, 
     }
 }
 
+/** Reads the logcat dump, at most [LOGCAT_MAX_CHARS]; null when logcat can't run here. */
+internal fun readLogcat(): String? = runCatching {
+    val process = ProcessBuilder(logcatDumpCommand()).redirectErrorStream(true).start()
+    val text = process.inputStream.bufferedReader().use { readAtMost(it, LOGCAT_MAX_CHARS) }
+    if (!process.waitFor(LOGCAT_TIMEOUT_SECONDS, TimeUnit.SECONDS)) process.destroy()
+    text
+}.getOrNull()
+
 @HiltViewModel
 class DeveloperViewModel @Inject constructor(
     private val deviceManager: DeviceManager,
     private val networkSpaceManagerProvider: NetworkSpaceManagerProvider,
-) : ViewModel()
+) : ViewModel() {
+    /** The device's log verbosity; null without a device. */
+    var logVerbosity by mutableStateOf<Long?>(null)
+        private set
+
+    var ipFamilyPolicy by mutableStateOf(IP_FAMILY_AUTO)
+        private set
+
+    /** The auto-demotion status of the IP-family policy; empty when not demoted. */
+    var ipFamilyStatus by mutableStateOf("")
+        private set
+
+    var exporting by mutableStateOf(false)
+        private set
+
+    internal var exportOutcome by mutableStateOf<DiagnosticExportOutcome?>(null)
+        private set
+
+    private val removeDeviceChangeListener = deviceManager.addDeviceChangeListener { device ->
+        viewModelScope.launch { read(device) }
+    }
+
+    private fun read(device: DeviceLocal?) {
+        logVerbosity = device?.logVerbosity
+        ipFamilyPolicy = clampIpFamilyPolicy(device?.controlIpFamilyPolicy ?: IP_FAMILY_AUTO)
+        ipFamilyStatus = device?.controlIpFamilyStatus.orEmpty()
+    }
+
+    fun cycleLogVerbosity() {
+        val device = deviceManager.device ?: return
+        device.logVerbosity = nextLogVerbosity(device.logVerbosity)
+        read(device)
+    }
+
+    fun cycleIpFamilyPolicy() {
+        val device = deviceManager.device ?: return
+        device.controlIpFamilyPolicy = nextIpFamilyPolicy(device.controlIpFamilyPolicy)
+        read(device)
+    }
+
+    /**
+     * Writes a diagnostic bundle into [dir]: the logcat dump and the device's diagnostic manifest. A
+     * source that can't be read is named in the summary instead.
+     */
+    fun exportDiagnostics(dir: File, redacted: Boolean) {
+        if (exporting) return
+        exporting = true
+        val device = deviceManager.device
+        viewModelScope.launch {
+            exportOutcome = withContext(Dispatchers.IO) {
+                runCatching {
+                    dir.mkdirs()
+                    dir.listFiles { f -> isDiagnosticBundleName(f.name) }?.forEach { it.delete() }
+                    val entries = linkedMapOf<String, String?>(
+                        LOGCAT_LOG_NAME to (if (redacted) null else readLogcat()),
+                        DIAGNOSTIC_MANIFEST_NAME to runCatching { device?.diagnosticManifestJson() }.getOrNull(),
+                    )
+                    val file = File(dir, diagnosticBundleFileName(System.currentTimeMillis(), redacted))
+                    var bytes = 0L
+                    ZipOutputStream(file.outputStream()).use { zip ->
+                        entries.forEach { (name, text) ->
+                            if (text == null) return@forEach
+                            val data = text.toByteArray()
+                            zip.putNextEntry(ZipEntry(name))
+                            zip.write(data)
+                            zip.closeEntry()
+                            bytes += data.size
+                        }
+                    }
+                    val present = entries.filterValues { it != null }
+                    DiagnosticExportOutcome(
+                        file = file,
+                        summary = DiagnosticExportSummary(
+                            fileCount = present.size,
+                            byteCount = bytes,
+                            missingSources = entries.filterValues { it == null }.keys.toList(),
+                        ),
+                    )
+                }.getOrElse { DiagnosticExportOutcome(null, DiagnosticExportSummary.failed(it.message)) }
+            }
+            exporting = false
+        }
+    }
+
+    override fun onCleared() {
+        removeDeviceChangeListener()
+        super.onCleared()
+    }
+}
+
+/** Name of the diagnostic-manifest entry. */
+internal const val DIAGNOSTIC_MANIFEST_NAME = "manifest.json"

@@ -6,6 +6,7 @@ import com.welranex.network.DeviceManager
 import com.welranex.sdk.LicenseInfo
 import com.welranex.sdk.LicenseInfoList
 import com.welranex.sdk.Sdk
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class LicensesViewModel @Inject constructor(
     private val deviceManager: DeviceManager,
 ) : ViewModel() {

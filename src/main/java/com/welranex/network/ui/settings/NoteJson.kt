@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only title is required; JSON without intro or sections still decodes, to null and an empty list.
  */
 @Serializable
-private class NoteJson(
+internal class NoteJson(
     val title: String,
     val intro: String? = null,
     val sections: List<SectionJson> = emptyList(),

@@ -106,7 +106,7 @@ class ReleaseNotes(
             val notes = raw.locales.mapNotNull { (tag, locale) ->
                 if (locale.title.isBlank()) null
                 else ReleaseNote(
-                    tag = tag,
+                    locale = tag,
                     title = locale.title,
                     intro = locale.intro?.takeIf { it.isNotBlank() },
                     sections = locale.sections.mapNotNull { section ->
@@ -117,7 +117,7 @@ class ReleaseNotes(
                         else ReleaseNoteSection(heading, items)
                     },
                 )
-            }.associate { it.tag to it }
+            }.associate { it.locale to it }
 
             // Returns null when every locale had a blank title.
             if (notes.isEmpty()) return null
