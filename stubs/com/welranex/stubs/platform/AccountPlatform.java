@@ -23,6 +23,7 @@ public final class AccountPlatform {
     private static final Map<String, String> deviceNames = new HashMap<>();
     private static final Map<String, String> referrals = new HashMap<>();
     private static final Map<String, String> portals = new HashMap<>();
+    private static final Map<String, String> referralCodes = new HashMap<>();
 
     private AccountPlatform() {}
 
@@ -273,5 +274,20 @@ public final class AccountPlatform {
 
     public static synchronized void markSubscriptionPaid(Platform.Network network) {
         portals.put(network.networkId, "https://billing.welranex.network/portal/" + network.networkId);
+    }
+
+    /** A network's own referral code, made on first ask: 8 letters and digits. */
+    public static synchronized String referralCode(Platform.Network network) {
+        return referralCodes.computeIfAbsent(network.networkId, k -> secret(8).toUpperCase(java.util.Locale.ROOT));
+    }
+
+    /** The network whose referral code this is (ignoring case), or null. */
+    public static synchronized Platform.Network networkOfReferralCode(String code) {
+        for (Map.Entry<String, String> e : referralCodes.entrySet()) {
+            if (e.getValue().equalsIgnoreCase(code == null ? "" : code.trim())) {
+                return Platform.network(e.getKey());
+            }
+        }
+        return null;
     }
 }

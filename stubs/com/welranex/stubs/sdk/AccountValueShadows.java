@@ -39,11 +39,14 @@ import com.welranex.sdk.RedeemedBalanceCode;
 import com.welranex.sdk.RedeemedBalanceCodeList;
 import com.welranex.sdk.ReferralNetwork;
 import com.welranex.sdk.SessionLastUsed;
+import com.welranex.sdk.SetNetworkReferralArgs;
+import com.welranex.sdk.SetNetworkReferralResult;
 import com.welranex.sdk.StringList;
 import com.welranex.sdk.StripeCreateCustomerPortalArgs;
 import com.welranex.sdk.StripeCreateCustomerPortalError;
 import com.welranex.sdk.StripeCreateCustomerPortalResult;
 import com.welranex.sdk.Time;
+import com.welranex.sdk.UnlinkReferralNetworkResult;
 import com.welranex.sdk.WalletAuthArgs;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -540,6 +543,24 @@ public final class AccountValueShadows {
         @Implementation protected void setDeviceKind(String v) { GoRefs.set(real, "DeviceKind", v); }
     }
 
+    @Implements(SetNetworkReferralArgs.class)
+    public static class ShadowSetNetworkReferralArgs {
+        @RealObject private SetNetworkReferralArgs real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getReferralCode() { Object v = GoRefs.get(real, "ReferralCode"); return v == null ? "" : (String) v; }
+        @Implementation protected void setReferralCode(String v) { GoRefs.set(real, "ReferralCode", v); }
+    }
+
+    @Implements(SetNetworkReferralResult.class)
+    public static class ShadowSetNetworkReferralResult {
+        @RealObject private SetNetworkReferralResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected ReferralNetwork getReferralNetwork() { return GoRefs.get(real, "ReferralNetwork"); }
+        @Implementation protected void setReferralNetwork(ReferralNetwork v) { GoRefs.set(real, "ReferralNetwork", v); }
+        @Implementation protected ApiError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected void setError(ApiError v) { GoRefs.set(real, "Error", v); }
+    }
+
     @Implements(StripeCreateCustomerPortalArgs.class)
     public static class ShadowStripeCreateCustomerPortalArgs {
         @RealObject private StripeCreateCustomerPortalArgs real;
@@ -566,5 +587,11 @@ public final class AccountValueShadows {
         @Implementation protected void setUrl(String v) { GoRefs.set(real, "Url", v); }
         @Implementation protected StripeCreateCustomerPortalError getError() { return GoRefs.get(real, "Error"); }
         @Implementation protected void setError(StripeCreateCustomerPortalError v) { GoRefs.set(real, "Error", v); }
+    }
+
+    @Implements(UnlinkReferralNetworkResult.class)
+    public static class ShadowUnlinkReferralNetworkResult {
+        @RealObject private UnlinkReferralNetworkResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
     }
 }

@@ -34,6 +34,12 @@ import com.welranex.sdk.StripeCreateCustomerPortalArgs;
 import com.welranex.sdk.StripeCreateCustomerPortalCallback;
 import com.welranex.sdk.StripeCreateCustomerPortalError;
 import com.welranex.sdk.StripeCreateCustomerPortalResult;
+import com.welranex.sdk.ApiError;
+import com.welranex.sdk.SetNetworkReferralArgs;
+import com.welranex.sdk.SetNetworkReferralCallback;
+import com.welranex.sdk.SetNetworkReferralResult;
+import com.welranex.sdk.UnlinkReferralNetworkCallback;
+import com.welranex.sdk.UnlinkReferralNetworkResult;
 import com.welranex.stubs.platform.AccountPlatform;
 import com.welranex.stubs.platform.Platform;
 import java.util.HashMap;
@@ -222,5 +228,39 @@ public class ShadowApi {
             return;
         }
         callback.result(new NetworkDeleteResult(), null);
+    }
+
+    /** Refers this network to the network of a referral code; an unknown code or the network's own is refused. */
+    @Implementation
+    protected void setNetworkReferral(SetNetworkReferralArgs args, SetNetworkReferralCallback callback) {
+        Platform.Network network = accountNetwork();
+        if (network == null) {
+            callback.result(null, new Exception("not signed in"));
+            return;
+        }
+        Platform.Network referrer = AccountPlatform.networkOfReferralCode(args.getReferralCode());
+        SetNetworkReferralResult result = new SetNetworkReferralResult();
+        if (!AccountPlatform.setReferralNetwork(network, referrer)) {
+            ApiError error = new ApiError();
+            error.setMessage("Invalid referral code.");
+            result.setError(error);
+        } else {
+            ReferralNetwork referral = new ReferralNetwork();
+            referral.setId(ShadowId.of(referrer.networkId));
+            referral.setName(referrer.name);
+            result.setReferralNetwork(referral);
+        }
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void unlinkReferralNetwork(UnlinkReferralNetworkCallback callback) {
+        Platform.Network network = accountNetwork();
+        if (network == null) {
+            callback.result(null, new Exception("not signed in"));
+            return;
+        }
+        AccountPlatform.unlinkReferralNetwork(network);
+        callback.result(new UnlinkReferralNetworkResult(), null);
     }
 }

@@ -36,21 +36,25 @@ public final class SetNetworkReferralArgs implements Seq.Proxy, DeviceRpcDialer 
 
     private static native int __New();
 
+    public final native String getReferralCode();
+    public final native void setReferralCode(String v);
+
     @Override public boolean equals(Object o) {
         if (o == null || !(o instanceof SetNetworkReferralArgs)) {
             return false;
         }
         SetNetworkReferralArgs other = (SetNetworkReferralArgs)o;
-        return true;
+        return java.util.Objects.equals(this.getReferralCode(), other.getReferralCode());
     }
 
     @Override public int hashCode() {
-        return Arrays.hashCode(new Object[] {});
+        return Arrays.hashCode(new Object[] {getReferralCode()});
     }
 
     @Override public String toString() {
         StringBuilder b = new StringBuilder();
         b.append("SetNetworkReferralArgs").append("{");
+        b.append("ReferralCode:").append(getReferralCode()).append(",");
         return b.append("}").toString();
     }
 }

@@ -30,7 +30,7 @@ internal class ApiKeysItemContent(
             // until either changes.
             val onDeleteClick = remember(onDelete, ui) { { onDelete(ui.apiKeyId) } }
             ApiKeyRow(
-                item = ui,
+                ui = ui,
                 text = text,
                 onDelete = onDeleteClick,
             )

@@ -103,7 +103,7 @@ private const val API_KEY_COPIED_SHOWN_MILLIS = 2_000L
  * ApiKeysContent.
  */
 @Composable
-fun ApiKeysScreen(
+internal fun ApiKeysScreen(
     navController: NavController,
     viewModel: ApiKeysViewModel = hiltViewModel(),
 ) {
@@ -225,7 +225,7 @@ private fun ApiKeysContent(
                                 vertical = 8.dp,
                             ),
                         ) {
-                            Text(stringResource(R.string.api_keys_docs))
+                            Text(stringResource(R.string.api_keys_docs_link))
                         }
                     }
                 }
@@ -262,7 +262,7 @@ private fun ApiKeysContent(
                                 modifier = Modifier.weight(1f),
                             )
                             TextButton(onClick = onRefresh) {
-                                Text(stringResource(R.string.api_keys_retry))
+                                Text(stringResource(R.string.retry))
                             }
                         }
                     }
@@ -279,7 +279,7 @@ private fun ApiKeysContent(
                             body = ui.body,
                             action = {
                                 TextButton(onClick = onRefresh) {
-                                    Text(stringResource(R.string.api_keys_retry))
+                                    Text(stringResource(R.string.retry))
                                 }
                             },
                         )
@@ -290,7 +290,7 @@ private fun ApiKeysContent(
                     }
 
                     // row.key is the LazyColumn item key, so it must be unique among rows. Compose
-                    // rejects duplicate keys in one list. The same key is passed to onDelete.
+                    // rejects duplicate keys in one list. onDelete takes the key's id.
                     ApiKeysBody.Rows -> items(
                         items = ui.rows,
                         key = { row -> row.key },
@@ -298,7 +298,7 @@ private fun ApiKeysContent(
                         ApiKeyRow(
                             ui = row,
                             text = text,
-                            onDelete = { onDelete(row.key) },
+                            onDelete = { onDelete(row.apiKeyId) },
                         )
                     }
                 }
@@ -333,7 +333,7 @@ private fun ApiKeysContent(
 }
 
 @Composable
-private fun ApiKeyRow(
+internal fun ApiKeyRow(
     ui: ApiKeyRowUi,
     text: ApiKeysText,
     onDelete: () -> Unit,
@@ -448,9 +448,9 @@ private fun ApiKeyRow(
     // Swipe-to-reveal is turned off during a delete for the same reason the button is hidden.
     if (RowRemoveControl.Swipe in apiKeyRemoveControls) {
         SwipeToRevealRow(
-            onDelete = onDelete,
-            deleteLabel = deleteLabel,
-            deleteContentDescription = deleteLabel,
+            onAction = onDelete,
+            actionLabel = deleteLabel,
+            accessibilityLabel = deleteLabel,
             enabled = !ui.deleting,
             content = content,
         )
@@ -569,7 +569,7 @@ private fun ApiKeysCreateDialog(
                         enabled = !create.creating,
                         modifier = Modifier.weight(1f),
                     ) {
-                        Text(stringResource(R.string.done_action))
+                        Text(stringResource(R.string.cancel))
                     }
 
                     URButton(
@@ -743,7 +743,7 @@ private fun ApiKeysCreatedDialog(
                     onClick = onDone,
                     modifier = Modifier.fillMaxWidth(),
                 ) {
-                    Text(stringResource(R.string.done_action))
+                    Text(stringResource(R.string.done))
                 }
             }
         }
@@ -798,7 +798,7 @@ private fun ApiKeysConfirmDeleteDialog(
                             .weight(1f)
                             .focusRequester(focusRequester),
                     ) {
-                        Text(stringResource(R.string.done_action))
+                        Text(stringResource(R.string.cancel))
                     }
 
                     URButton(

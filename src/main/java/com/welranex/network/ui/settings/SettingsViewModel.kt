@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.welranex.network.DeviceManager
 import com.welranex.network.ProvidePauseState
 import com.welranex.network.VisibleDeviceControllerOwner
+import com.welranex.network.ui.account.signOutDevice
 import com.welranex.network.ui.shared.models.ProvidePowerMode
 import com.welranex.sdk.AccountPreferencesViewController
 import com.welranex.sdk.AddAuthArgs
@@ -225,6 +226,11 @@ class SettingsViewModel @Inject constructor(
                 handleDeleteAccountOutcome(viewModelScope, outcome, onDeleted, device, err, onFailure)
             }
         }
+    }
+
+    /** After the network is deleted, [device] signs out and the app leaves for the login side. */
+    fun signOutDeleted(device: DeviceLocal) {
+        viewModelScope.launch { signOutDevice(deviceManager, device, device.networkSpace?.asyncLocalState) }
     }
 
     override fun onCleared() {
