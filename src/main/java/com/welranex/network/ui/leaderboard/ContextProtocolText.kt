@@ -15,7 +15,7 @@ internal class ContextProtocolText(private val context: Context) : ProtocolText 
      */
     private val numbers = ProtocolNumberFormat(context.resources.configuration.locales[0])
 
-    override fun string(@StringRes id: Int, vararg args: Any): String =
+    override fun string(@StringRes id: Int, vararg args: Any?): String =
         context.getString(id, *args)
 
     override fun count(value: Long): String = numbers.count(value)

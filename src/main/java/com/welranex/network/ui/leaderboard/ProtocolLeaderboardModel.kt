@@ -12,12 +12,12 @@ class ProtocolLeaderboardModel(
     private val settings: ProtocolLeaderboardSettings,
     private val post: ((() -> Unit) -> Unit),
 ) {
-    var ui by mutableStateOf(protocolLeaderboardUi(ProtocolLeaderboardState.initial, settings))
+    var ui by mutableStateOf(protocolLeaderboardUi(ProtocolLeaderboardState.Initial, settings))
         private set
     var actionFailed by mutableStateOf(false)
         private set
 
-    private var state = ProtocolLeaderboardState.initial
+    private var state = ProtocolLeaderboardState.Initial
     private var client: ProtocolTopClient? = null
     private var generation = 0L
     private var listSequence = 0L
@@ -37,7 +37,7 @@ class ProtocolLeaderboardModel(
         generation += 1
         seekPosition = 0
         reloadedForExpiry = false
-        apply(ProtocolLeaderboardState.initial.copy(deviceReady = nextClient != null, signedIn = nextClient?.signedIn == true))
+        apply(ProtocolLeaderboardState.Initial.copy(hasClient = nextClient != null, signedIn = nextClient?.signedIn == true))
         if (visible) loadAll()
     }
 
@@ -74,11 +74,11 @@ class ProtocolLeaderboardModel(
     fun onLastVisibleRow(index: Int) {
         if (closed) return
         if (PointsLeaderboardPaging.shouldLoadMore(
-                index = index,
+                lastVisibleRowIndex = index,
                 rowCount = state.rows.size,
-                loading = state.listLoading || state.pageLoading,
-                exhausted = state.next == null,
-                failed = state.pageFailed,
+                isLoading = state.listLoading || state.pageLoading,
+                isEndReached = state.next == null,
+                hasError = state.pageFailed,
                 threshold = settings.loadMoreThreshold,
             )
         ) loadPage(settings.pageSize)
@@ -136,7 +136,7 @@ class ProtocolLeaderboardModel(
         visible = false
         client = null
         seekPosition = 0
-        apply(ProtocolLeaderboardState.initial)
+        apply(ProtocolLeaderboardState.Initial)
     }
 
     private fun loadAll() {

@@ -7,9 +7,9 @@ import kotlin.math.min
 
 fun defaultProtocolLeaderboardSettings(): ProtocolLeaderboardSettings = ProtocolLeaderboardSettings(
     pageSize = 50,
-    maxVisibleRows = 200,
-    pollIntervalMillis = 400L,
-    listRange = 10,
+    seekPageSize = 200,
+    listRange = 400L,
+    loadMoreThreshold = 10,
     closeMargin = 0.2,
 )
 
@@ -59,7 +59,7 @@ fun protocolCard(
                     tag = "",
                     name = "",
                     namePublic = state.namePublic,
-                    notMeasurableReason = null,
+                    reason = null,
                 ),
             )
             state.meFailed -> ProtocolCard.LoadFailed
@@ -76,7 +76,7 @@ fun protocolCard(
                 tag = row.tag,
                 name = if (state.namePublic != false) row.name else "",
                 namePublic = state.namePublic,
-                notMeasurableReason = me.notMeasurableReason.takeIf { reason ->
+                reason = me.notMeasurableReason.takeIf { reason ->
                     reason != ProtocolNotMeasurableReason.NONE
                 },
             ),
@@ -89,7 +89,7 @@ fun protocolCard(
     return ProtocolCard.Standing(
         ProtocolStanding(
             position = row.position,
-            total = resolvedSnapshot?.totalRanked ?: 0L,
+            totalRanked = resolvedSnapshot?.totalRanked ?: 0L,
             headSeats = headSeats,
             margin = row.margin,
             trend = row.trend,
@@ -101,8 +101,8 @@ fun protocolCard(
             distinctPrefixes = me.distinctPrefixes,
             sharedPrefixes = me.sharedPrefixes,
             soloScore = me.soloScore,
-            claimPrompt = protocolClaimPrompt(row, resolvedSnapshot, closeMargin),
-            notMeasurableReason = me.notMeasurableReason.takeIf { !measurable },
+            prompt = protocolClaimPrompt(row, resolvedSnapshot, closeMargin),
+            notMeasurable = me.notMeasurableReason.takeIf { !measurable },
             fleets = row.fleets,
         ),
     )
@@ -148,8 +148,8 @@ fun protocolLeaderboardUi(
             ProtocolListRow(
                 key = "protocol:${row.position}",
                 row = row,
-                qualifies = headSeats > 0 && row.position <= headSeats,
-                cutoffBoundary = headSeats > 0 && row.position == headSeats && headSeats < totalRanked,
+                aboveLine = headSeats > 0 && row.position <= headSeats,
+                lineAfter = headSeats > 0 && row.position == headSeats && headSeats < totalRanked,
             )
         }
     } else {
@@ -170,16 +170,16 @@ fun protocolLeaderboardUi(
     return ProtocolLeaderboardUi(
         banners = protocolBanners(snapshot),
         card = protocolCard(state, settings.closeMargin),
-        listBody = listBody,
+        body = listBody,
         rows = visibleRows,
-        footerState = footerState,
+        footer = footerState,
         refreshing = listReady && state.listLoading,
         refreshFailed = listReady && state.listFailed,
-        currentCutoff = state.snapshot?.projectedCutoff ?: 0.0,
+        lineScore = state.snapshot?.projectedCutoff ?: 0.0,
         totalRanked = totalRanked,
-        listRange = min(settings.listRange.toLong(), totalRanked).coerceAtLeast(0L),
-        showJump = listBody == ProtocolListBody.Rows && state.next != null,
-        namePublicPending = state.settingNamePublic,
+        indicatorTotal = min(settings.listRange, totalRanked).coerceAtLeast(0L),
+        hasMoreAfter = listBody == ProtocolListBody.Rows && state.next != null,
+        settingNamePublic = state.settingNamePublic,
     )
 }
 

@@ -24,7 +24,7 @@ data class ProtocolLeaderboardUi(
          * load runs.
          */
         val Initial = protocolLeaderboardUi(
-            ProtocolLeaderboardState.initial,
+            ProtocolLeaderboardState.Initial,
             defaultProtocolLeaderboardSettings(),
         )
     }

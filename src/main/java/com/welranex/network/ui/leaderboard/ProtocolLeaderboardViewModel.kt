@@ -24,7 +24,7 @@ class ProtocolLeaderboardViewModel @Inject constructor(
      */
     private val model = ProtocolLeaderboardModel(
         settings = defaultProtocolLeaderboardSettings(),
-        launch = { operation -> viewModelScope.launch { operation() } },
+        post = { operation -> viewModelScope.launch { operation() } },
     )
 
     private var removeDeviceChangeListener: (() -> Unit)? = null

@@ -13,8 +13,8 @@ class SdkProtocolTopClient(
 
     override fun top(
         limit: Int,
-        cursor: String,
-        snapshotId: String,
+        cursor: String?,
+        snapshotId: String?,
         done: (Result<ProtocolTopPage>) -> Unit
     ) {
         val args = SnTopArgs()
@@ -74,7 +74,7 @@ class SdkProtocolTopClient(
         }
     }
 
-    override fun namePublic(done: (Result<Boolean>) -> Unit) {
+    override fun namePublic(done: (Result<Boolean?>) -> Unit) {
         api.getNetworkLeaderboardRanking { result, e ->
             val opted = runCatching {
                 if (e != null) {
