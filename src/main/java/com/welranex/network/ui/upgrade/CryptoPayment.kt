@@ -133,35 +133,35 @@ internal object CryptoPayment {
     // Payment data is hidden while refreshing, so a stale address or QR is not shown.
     val showingData = pending && !snapshot.refreshing
     val uri = snapshot.uri.takeIf { showingData && uriPasses && it.isNotEmpty() }
-    // In couldNotConfirm, "failed" or "unknown" status counts in any phase.
+    // In payAnotherWay, "failed" or "unknown" status counts in any phase.
     return CryptoInvoiceView(
-      showsSpinner = snapshot.phase == "starting" || cleared,
-      showsClosing = showingData,
-      uri = uri,
+      loading = snapshot.phase == "starting" || cleared,
+      paymentRequest = showingData,
+      payUri = uri,
       qrText = snapshot.qrText.takeIf {
         // A QR matching the uri shows only when that uri itself passed.
         showingData && it.isNotEmpty() && (it == snapshot.address || it == snapshot.uri && uri != null)
       },
-      showsAmount = showingData && snapshot.amount.isNotEmpty(),
-      showsAddress = (pending || seen) && snapshot.address.isNotEmpty(),
-      showsMemo = showingData && snapshot.showsMemo,
-      showsLink = !hasPaymentLink,
+      amount = showingData && snapshot.amount.isNotEmpty(),
+      address = (pending || seen) && snapshot.address.isNotEmpty(),
+      memo = showingData && snapshot.showsMemo,
+      noPaymentLink = !hasPaymentLink,
       countdown = if (pending) countdown(snapshot.secondsLeft) else null,
-      pending = pending,
+      confirmationNote = pending,
       expired = expired,
       awaitingConfirmation = awaitingConfirmation,
-      showsCountdown = pending || expired,
+      refresh = pending || expired,
       refreshing = snapshot.refreshing,
-      partialAmount = if (seen && isPositive(snapshot.remaining)) snapshot.remaining else null,
+      remaining = if (seen && isPositive(snapshot.remaining)) snapshot.remaining else null,
       steps = if (!open && !paid || cleared || inReview) emptyList() else snapshot.steps,
-      inReview = inReview,
-      assetUnavailable = terminal && snapshot.errorCode == "asset_unavailable",
-      showsError = terminal && !snapshot.refreshing &&
+      review = inReview,
+      unavailable = terminal && snapshot.errorCode == "asset_unavailable",
+      failed = terminal && !snapshot.refreshing &&
           snapshot.errorCode != "asset_unavailable" &&
           (snapshot.errorCode.isNotEmpty() || snapshot.errorMessage.isNotEmpty()),
-      showsRecovery = open && !cleared && !inReview,
-      showsTag = open && !cleared && !inReview && snapshot.asset == "zec",
-      couldNotConfirm = open && nothingReceived(snapshot) || snapshot.phase == "failed"
+      wallets = open && !cleared && !inReview,
+      zcashExchangeNote = open && !cleared && !inReview && snapshot.asset == "zec",
+      payAnotherWay = open && nothingReceived(snapshot) || snapshot.phase == "failed"
           || snapshot.status == "unknown",
     )
   }

@@ -54,8 +54,8 @@ interface EarningsProtocolSource {
     /** Fetch wallet state for the currently connected wallet. */
     suspend fun fetchWallet(): Result<SnWalletState>
 
-    /** Return the current wallet state without re-querying the service. */
-    fun currentWallet(): SnWalletState
+    /** Return the current wallet state without re-querying the service; null when none is set. */
+    fun currentWallet(): SnWalletState?
 
     /**
      * Register a listener for wallet state changes. Returns an unsubscribe

@@ -12,4 +12,13 @@ class EarningsViewModel @Inject constructor(
     private val deviceManager: DeviceManager,
     @ApplicationContext private val context: Context,
     private val ledgerClaims: SnClaimHolder,
-) : ViewModel()
+) : ViewModel() {
+
+    companion object {
+        private val failureCode = Regex("^([a-z][a-z0-9_]*)\\s*:")
+
+        /** The protocol code of a "code: detail" failure message; null when it carries none. */
+        fun claimFailureCode(message: String?): String? =
+            message?.trim()?.let { failureCode.find(it)?.groupValues?.get(1) }
+    }
+}

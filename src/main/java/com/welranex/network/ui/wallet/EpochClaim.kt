@@ -3,7 +3,7 @@ package com.welranex.network.ui.wallet
 /**
  * An epoch claim surfaced in the Epoch Claims section.
  */
-internal data class EpochClaim(
+data class EpochClaim(
     val epoch: Long,
     val shareBps: Long,
     val amountRao: Long,

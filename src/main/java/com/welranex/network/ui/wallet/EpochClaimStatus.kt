@@ -5,7 +5,7 @@ package com.welranex.network.ui.wallet
  * [fromString] maps hyphenated `status` tokens (e.g. `"not-finalized"`) onto the enum;
  * unknown/empty defaults to [OPEN].
  */
-internal enum class EpochClaimStatus {
+enum class EpochClaimStatus {
     OPEN, CLAIMABLE, CLAIMED, EXPIRED, NOT_FINALIZED;
 
     companion object {

@@ -83,7 +83,7 @@ class SnClaimHolder(private val scope: CoroutineScope, private val sleep: suspen
 
     /** Fold a wins response into the published list when it belongs to the current session and the
      *  lines accept it. */
-    fun applyWins(session: Any?, read: Long, answer: SnCtfWinsAnswer) {
+    fun applyWins(session: Any?, read: Long, answer: SnCtfWinsAnswer?) {
         if (session !== linesSession) return
         if (winsLines.apply(read, answer)) {
             _wins.value = winsLines.wins
@@ -122,14 +122,14 @@ class SnClaimHolder(private val scope: CoroutineScope, private val sleep: suspen
     private fun onEpochEvent(of: EpochClaim, event: ClaimEvent) {
         if (epochClaim !== of) return
         if (event != ClaimEvent.Done) {
-            of.rows = of.rows.claimProgressAfter(event)
+            of.rows = claimProgressAfter(of.rows, event)
             listeners(of.session).forEach { it.epochClaimMoved(of.rows) }
             return
         }
         // Cleared before listeners run, so a listener that starts another claim inside
         // `epochClaimDone` is not refused by `claiming`.
         epochClaim = null
-        val settled = of.rows.claimProgressSettled()
+        val settled = claimProgressSettled(of.rows)
         listeners(of.session).forEach { it.epochClaimDone(settled) }
     }
 
@@ -163,14 +163,14 @@ class SnClaimHolder(private val scope: CoroutineScope, private val sleep: suspen
             // Cleared before listeners run, so `claimDone` may start a new claim. The wins reads
             // then go out after every listener has seen the settled rows.
             claim = null
-            val settled = of.rows.snLedgerClaimSettled(of.read)
+            val settled = snLedgerClaimSettled(of.rows, of.read)
             listeners(of.session).forEach { it.claimDone(settled, of.transferFloorRao) }
-            readWinsAfterClaim(of.session, settled.snLedgerClaimPaid())
+            readWinsAfterClaim(of.session, snLedgerClaimPaid(settled))
             return
         }
         // Once any event has read the ledger, the claim stays marked as read.
         of.read = of.read || snLedgerClaimReadLedger(event)
-        of.rows = of.rows.snLedgerClaimProgressAfter(event)
+        of.rows = snLedgerClaimProgressAfter(of.rows, event)
         listeners(of.session).forEach { it.claimMoved(of.rows, of.movingRao) }
     }
 

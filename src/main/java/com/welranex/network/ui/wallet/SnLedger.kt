@@ -83,9 +83,9 @@ internal fun SnLedgerAccountState.lines(): SnLedgerAccountLines {
         noId = noId,
         claimableRao = claimableRao,
         paidRao = paidRao,
-        finalizedRao = finalizedRao,
-        pendingRao = if (pending && owed > 0) owed else null,
-        poolKind = kind,
+        earnedRao = finalizedRao,
+        pendingIncreaseRao = if (pending && owed > 0) owed else null,
+        kind = kind,
     )
 }
 
@@ -101,12 +101,12 @@ internal fun SnLedgerAccountState.lines(): SnLedgerAccountLines {
 internal fun snLedgerTile(load: SnLedgerLoad, claimConfigured: Boolean): SnLedgerTile? =
     when (load) {
         SnLedgerLoad.Loading -> if (claimConfigured) {
-            SnLedgerTile(accounts = null, showFailedWord = false, showClaim = true, claimEnabled = false)
+            SnLedgerTile(accounts = null, unavailable = false, showClaim = true, claimEnabled = false)
         } else {
             null
         }
         SnLedgerLoad.Unavailable -> if (claimConfigured) {
-            SnLedgerTile(accounts = null, showFailedWord = true, showClaim = claimConfigured, claimEnabled = false)
+            SnLedgerTile(accounts = null, unavailable = true, showClaim = claimConfigured, claimEnabled = false)
         } else {
             null
         }
@@ -123,12 +123,12 @@ internal fun snLedgerTile(load: SnLedgerLoad, claimConfigured: Boolean): SnLedge
                 val canClaim = claimConfigured && claimableTotal > 0L
                 SnLedgerTile(
                     accounts = accountRows,
-                    showFailedWord = false,
+                    unavailable = false,
                     showClaim = claimConfigured,
                     claimEnabled = canClaim,
                     unavailablePools = load.unavailablePools,
                     // Only the accounts with something claimable count here.
-                    claimsBoth = claimConfigured &&
+                    claimBoth = claimConfigured &&
                         snLedgerClaimsBoth(
                             accounts.filter { it.claimableRao > 0L }.map { it.pool },
                         ),
@@ -155,7 +155,7 @@ internal fun SnLedgerTile.withTransferFloor(transferFloorRao: Long): SnLedgerTil
     return copy(
         accounts = adjusted,
         claimEnabled = claimEnabled && trulyClaimable.isNotEmpty(),
-        claimsBoth = showClaim && snLedgerClaimsBoth(trulyClaimable.map { it.pool }),
+        claimBoth = showClaim && snLedgerClaimsBoth(trulyClaimable.map { it.pool }),
     )
 }
 
@@ -211,16 +211,16 @@ internal fun snLedgerClaimDialog(
     // the floor; both give Ready.
     if (takes.isNotEmpty() && gasTao != null && gasTao < 0.015) {
         return SnLedgerClaimDialogState.NeedsGas(
-            balance = gasKey,
-            balanceTao = gasTao,
-            claimableRao = claimableTotal,
+            gasKey = gasKey,
+            gasTao = gasTao,
+            totalRao = claimableTotal,
         )
     }
     return SnLedgerClaimDialogState.Ready(
         accounts = active,
-        claimableRao = claimableTotal,
-        balance = gasKey,
-        balanceTao = gasTao,
+        totalRao = claimableTotal,
+        gasKey = gasKey,
+        gasTao = gasTao,
         unavailablePools = load.unavailablePools,
         transferFloorRao = transferFloorRao.coerceAtLeast(0L),
     )
@@ -248,7 +248,7 @@ internal fun snLedgerClaimStart(
             },
             txHash = null,
             message = null,
-            poolKind = a.kind,
+            kind = a.kind,
         )
     }
     // Unavailable pools get index 0 and amount 0, the same shape a ledger_unavailable failure
@@ -259,7 +259,7 @@ internal fun snLedgerClaimStart(
             status = SnLedgerClaimStatus.POOL_UNAVAILABLE,
             txHash = null,
             message = null,
-            poolKind = p.kind,
+            kind = p.kind,
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.welranex.network.ui.wallet
 
+import android.app.Activity
+import android.content.Intent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.update
  * The signing flow for a top-200 fleet binding: text and device identity in, a checked
  * confirmation out, and on signing a payload to deliver. A link may prefill the text only.
  */
-class Top200SignFlow(
+internal class Top200SignFlow(
     private val signDispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) {
     private val _state = MutableStateFlow(Top200SignState())
@@ -108,4 +110,23 @@ class Top200SignFlow(
             }
         }
     }
+}
+
+/**
+ * Hands a signer link's binding to the sign flow, then brings [mainActivity] to the front and
+ * finishes [activity].
+ */
+fun forwardTop200SignLink(activity: Activity, bindingParameter: String?, mainActivity: Class<*>) {
+    // The link is delivered before the main activity starts, so it is already pending when the
+    // sign flow looks for it.
+    Top200SignLinks.deliver(Top200SignLink(Top200Bindings.decodeLinkBinding(bindingParameter)))
+    val intent = Intent(activity, mainActivity).apply {
+        // CLEAR_TOP with SINGLE_TOP reuses a running main activity instead of stacking a new one,
+        // clearing any activities above it.
+        addFlags(
+            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        )
+    }
+    activity.startActivity(intent)
+    activity.finish()
 }

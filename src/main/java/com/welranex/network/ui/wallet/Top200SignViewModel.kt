@@ -21,12 +21,12 @@ internal class Top200SignViewModel @Inject constructor(
      */
     private val removeDeviceChangeListener = deviceManager.addDeviceChangeListener {
         // A null device clears the flow's device.
-        flow.device = it?.let(::SdkTop200SignDevice)
+        flow.setDevice(it?.let(::SdkTop200SignDevice))
     }
 
     /** Re-reads the current device from the device manager into the flow. */
     fun refreshDevice() {
-        flow.device = deviceManager.device?.let(::SdkTop200SignDevice)
+        flow.setDevice(deviceManager.device?.let(::SdkTop200SignDevice))
     }
 
     fun setText(text: String) {
