@@ -41,7 +41,6 @@ import com.welranex.network.ui.components.FoldSafeAlertDialog
 import com.welranex.network.ui.theme.mainTintedBackgroundBase
 import com.welranex.network.ui.theme.textFaint
 import com.welranex.network.ui.theme.textMuted
-import java.util.Locale
 
 /**
  * Compact "connecting from" row showing the selected region. Tapping it
@@ -291,16 +290,6 @@ private fun regionLabel(countryCode: String): String =
     } else {
         localizedCountryName(countryCode)
     }
-
-fun localizedCountryName(countryCode: String): String {
-    // Uppercased so lowercase input resolves too, e.g. "de" gives "Germany" when the default
-    // locale is English.
-    val code = countryCode.uppercase()
-    // The empty language leaves only the region, so the country is named in the user's default
-    // locale; an empty result falls back to the uppercased code.
-    return Locale("", code).getDisplayCountry(Locale.getDefault())
-        .ifEmpty { countryCode.uppercase() }
-}
 
 @Composable
 private fun ResolverList(title: String, servers: List<String>) {

@@ -3,9 +3,11 @@ package com.welranex.network.ui.connection_region
 import androidx.lifecycle.ViewModel
 
 import com.welranex.network.NetworkSpaceManagerProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 internal class ConnectionRegionViewModel @Inject constructor(
     networkSpaceManagerProvider: NetworkSpaceManagerProvider,
 ) : ViewModel() {
