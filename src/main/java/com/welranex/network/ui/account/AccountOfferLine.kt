@@ -15,7 +15,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.welranex.network.R
-import com.welranex.network.ui.theme.proGoldLight
+import com.welranex.network.ui.theme.ProGoldLight as proGoldLight
 import com.welranex.network.ui.theme.textMuted
 import com.welranex.network.ui.upgrade.OfferPresentation
 import com.welranex.network.ui.upgrade.WinbackPresentation

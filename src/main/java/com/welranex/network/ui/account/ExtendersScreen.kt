@@ -57,9 +57,9 @@ import com.welranex.network.ui.components.URButton
 import com.welranex.network.ui.components.URTextInput
 import com.welranex.network.ui.components.expandableRow
 import com.welranex.network.ui.components.tabletReadableColumn
-import com.welranex.network.ui.theme.Black
-import com.welranex.network.ui.theme.TextFaint
-import com.welranex.network.ui.theme.TextMuted
+import com.welranex.network.ui.theme.black as Black
+import com.welranex.network.ui.theme.textFaint as TextFaint
+import com.welranex.network.ui.theme.textMuted as TextMuted
 
 @Composable
 fun ExtendersScreen(

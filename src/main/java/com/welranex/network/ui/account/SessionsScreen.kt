@@ -500,7 +500,7 @@ private fun SessionRow(
         swipeEnabled = swipeAvailable,
         hoverRevealEnabled = true,
         menuItems = listOf(
-            ContextMenuItem(text = copyId, onClick = copyAction),
+            ContextMenuItem(label = copyId, onClick = copyAction),
         ),
         menuEnabled = true,
     ) {
@@ -543,7 +543,7 @@ private fun SessionRow(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
-            CircleImage(size = 40.dp, contentColor = countryColor) {
+            CircleImage(size = 40.dp, backgroundColor = countryColor) {
                 Icon(
                     painter = painterResource(row.device.iconRes),
                     contentDescription = null,

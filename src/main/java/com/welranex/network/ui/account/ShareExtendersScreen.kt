@@ -201,7 +201,7 @@ fun ShareExtendersScreen(
             // The copy button is always shown but is only active when there is something to share.
             // The share button below is left out entirely in that case.
             URButton(
-                active = ui.present,
+                enabled = ui.present,
                 onClick = {
                     clipboard.setText(AnnotatedString(ui.text))
                     Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show()

@@ -12,7 +12,7 @@ internal object `ComposableSingletons$URSwitchKt` {
       @Composable {
         URSwitch(
             checked = true,
-            onCheckedChanged = {},
+            onCheckedChange = {},
         )
       }
 
@@ -20,7 +20,7 @@ internal object `ComposableSingletons$URSwitchKt` {
       @Composable {
         URSwitch(
             checked = false,
-            onCheckedChanged = {},
+            onCheckedChange = {},
         )
       }
 
@@ -30,7 +30,7 @@ internal object `ComposableSingletons$URSwitchKt` {
         // use the parameter's default.
         URSwitch(
             checked = false,
-            onCheckedChanged = {},
+            onCheckedChange = {},
             isMinimalStyle = false,
         )
       }
@@ -39,7 +39,7 @@ internal object `ComposableSingletons$URSwitchKt` {
       @Composable {
         URSwitch(
             checked = true,
-            onCheckedChanged = {},
+            onCheckedChange = {},
             isMinimalStyle = false,
         )
       }

@@ -63,7 +63,7 @@ internal object `ComposableSingletons$URTextInputKt` {
             onValueChange = {},
             label = "Email or Phone",
             enableVerticalGroupPadding = false,
-            error = "Error encountered",
+            supportingText = "Error encountered",
         )
       }
 }

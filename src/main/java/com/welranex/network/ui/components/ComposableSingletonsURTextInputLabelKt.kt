@@ -12,7 +12,7 @@ internal object `ComposableSingletons$URTextInputLabelKt` {
     tracked = false,
     block = @Composable {
       URTextInputLabel(
-          label = "Enter your email or phone",
+          text = "Enter your email or phone",
       )
     },
   ) as @Composable () -> Unit

@@ -2,7 +2,7 @@ package com.welranex.network.ui.components
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-private data class EscapeElement(val onEscape: () -> Boolean) : ModifierNodeElement<EscapeNode>() {
+internal data class EscapeElement(val onEscape: () -> Boolean) : ModifierNodeElement<EscapeNode>() {
     override fun create() = EscapeNode(onEscape)
 
     /**

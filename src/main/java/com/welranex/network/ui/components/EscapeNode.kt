@@ -1,6 +1,6 @@
 package com.welranex.network.ui.components
 
-import android.view.KeyEvent
+import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
@@ -8,7 +8,7 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.KeyInputModifierNode
 import androidx.compose.ui.input.key.type
 
-private class EscapeNode(var onEscape: () -> Boolean) : Modifier.Node(), KeyInputModifierNode {
+internal class EscapeNode(var onEscape: () -> Boolean) : Modifier.Node(), KeyInputModifierNode {
     // The KeyDown claim is latched so the matching KeyUp is swallowed too, even if `onEscape`'s
     // return value has since changed.
     private var acted = false
@@ -24,7 +24,7 @@ private class EscapeNode(var onEscape: () -> Boolean) : Modifier.Node(), KeyInpu
             KeyEventType.KeyDown -> {
                 // Only the first KeyDown calls onEscape. Auto-repeats reuse that answer, so
                 // holding Escape acts once.
-                if (event.repeatCount == 0) acted = onEscape()
+                if (event.nativeKeyEvent.repeatCount == 0) acted = onEscape()
                 acted
             }
             // Reports the latched claim, then clears it for the next press.

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Equal parameters give an equal element, letting Compose skip update when nothing changed.
  */
-private data class FocusRingElement(
+internal data class FocusRingElement(
     val shape: Shape,
     val outset: Dp,
     val color: Color,

@@ -49,8 +49,8 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.welranex.network.R
-import com.welranex.network.ui.theme.Black
-import com.welranex.network.ui.theme.Red
+import com.welranex.network.ui.theme.black as Black
+import com.welranex.network.ui.theme.red as Red
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -105,7 +105,7 @@ fun SwipeToRevealRow(
         contextMenuItems + ContextMenuItem(
             label = actionLabel,
             onClick = onDelete,
-            isDestructive = true,
+            destructive = true,
         )
     } else {
         contextMenuItems

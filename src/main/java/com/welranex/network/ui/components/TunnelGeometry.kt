@@ -66,7 +66,7 @@ fun tunnelSquares(size: Float): List<TunnelSquare> {
         // square (index 5) is drawn at 0.6 opacity.
         TunnelSquare(
             start = vanishingPoint + (outerStroke - vanishingPoint) * contraction,
-            side = vanishingPoint + (size - outerStroke - vanishingPoint) * contraction,
+            side = (size - 2 * outerStroke) * contraction,
             strokeWidth = outerSide * TUNNEL_STROKE_DECAY.pow(index),
             opacity = 1f - index * TUNNEL_OPACITY_STEP,
         )

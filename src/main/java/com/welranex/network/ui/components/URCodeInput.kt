@@ -34,8 +34,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.welranex.network.ui.theme.BlueMedium
-import com.welranex.network.ui.theme.TextMuted
+import com.welranex.network.ui.theme.blueMedium as BlueMedium
+import com.welranex.network.ui.theme.textMuted as TextMuted
 import com.welranex.network.ui.theme.URNetworkTheme
 import com.welranex.network.ui.theme.ppNeueBitBold
 

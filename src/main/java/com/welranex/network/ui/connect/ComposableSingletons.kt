@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.welranex.network.R
-import com.welranex.network.ui.theme.Pink
+import com.welranex.network.ui.theme.pink as Pink
 
 /**
  * Each label is kept as a single lambda instance, so callers pass the same object on every

@@ -30,9 +30,9 @@ import com.welranex.network.analytics.ClientEvents
 import com.welranex.network.ui.components.URButton
 import com.welranex.network.ui.components.tabletReadableColumn
 import com.welranex.network.ui.shared.enums.PlanType
-import com.welranex.network.ui.theme.ProGold
+import com.welranex.network.ui.theme.proGold as ProGold
 import com.welranex.network.ui.theme.ProGoldLight
-import com.welranex.network.ui.theme.TextMuted
+import com.welranex.network.ui.theme.textMuted as TextMuted
 import com.welranex.network.ui.upgrade.OfferPresentation
 import com.welranex.network.ui.upgrade.PlanCards
 import com.welranex.network.ui.upgrade.PlanFinePrintLine
@@ -176,7 +176,7 @@ fun IntroductionOffer(
                         startTrial()
                     },
                     enabled = !upgradeInProgress,
-                    inProgress = alternative?.inProgress ?: upgradeInProgress,
+                    loading = alternative?.inProgress ?: upgradeInProgress,
                 ) { btnStyle ->
                     Text(
                         // Alternative rails label themselves.

@@ -50,9 +50,9 @@ import androidx.compose.ui.unit.dp
 import com.welranex.network.R
 import com.welranex.network.ui.components.focusRing
 import com.welranex.network.ui.components.keyboardScrollFor
-import com.welranex.network.ui.theme.MainTintedBackgroundBase
-import com.welranex.network.ui.theme.TextFaint
-import com.welranex.network.ui.theme.TextMuted
+import com.welranex.network.ui.theme.mainTintedBackgroundBase as MainTintedBackgroundBase
+import com.welranex.network.ui.theme.textFaint as TextFaint
+import com.welranex.network.ui.theme.textMuted as TextMuted
 
 import java.text.NumberFormat
 

@@ -48,7 +48,7 @@ import com.welranex.network.ui.login.launchAppleOAuth
 import com.welranex.network.ui.login.launchBittensorBridge
 import com.welranex.network.ui.login.ssoJwtPayload
 import com.welranex.network.ui.login.ssoOAuthAttempts
-import com.welranex.network.ui.theme.TextMuted
+import com.welranex.network.ui.theme.textMuted as TextMuted
 import com.welranex.network.ui.wallet.BittensorProofFlow
 import com.welranex.network.ui.wallet.BittensorProofSheets
 import com.welranex.network.ui.wallet.BittensorWallets
@@ -444,7 +444,7 @@ fun AddAuthMethodSheet(
                         onValueChange = { passwordValue.value = it },
                         label = stringResource(R.string.password_label),
                         placeholder = stringResource(R.string.enter_a_password),
-                        password = true
+                        isPasswordInput = true
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     Text(

@@ -13,7 +13,7 @@ import com.welranex.network.MainApplication
 import com.welranex.network.R
 import com.welranex.network.ui.components.URButton
 import com.welranex.network.ui.login.launchGoogleOAuth
-import com.welranex.network.ui.theme.TextMuted
+import com.welranex.network.ui.theme.textMuted as TextMuted
 import com.welranex.sdk.AddAuthArgs
 
 /**
@@ -54,8 +54,8 @@ fun GoogleAddAuthButton(
             )
             if (!authorizeUrlProvided) onError(context.getString(R.string.login_error))
         },
-        isEnabled = !isAddingAuth,
-        isProcessing = isAddingAuth,
+        enabled = !isAddingAuth,
+        loading = isAddingAuth,
     ) { buttonTextStyle ->
         Text(
             text = stringResource(R.string.sign_in_with_google),

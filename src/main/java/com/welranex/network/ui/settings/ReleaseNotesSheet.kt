@@ -48,7 +48,7 @@ import com.welranex.network.ui.components.FoldSafeModalBottomSheet
 import com.welranex.network.ui.components.URButton
 import com.welranex.network.ui.components.rememberFoldSafeSheetState
 import com.welranex.network.ui.theme.SheetBlack
-import com.welranex.network.ui.theme.TextMuted
+import com.welranex.network.ui.theme.textMuted as TextMuted
 import com.welranex.network.ui.theme.URNetworkTheme
 import java.time.LocalDate
 import java.util.Locale

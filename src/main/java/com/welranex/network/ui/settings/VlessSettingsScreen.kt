@@ -154,7 +154,7 @@ private fun VlessSettingsForm(
 
         URTextInput(
             value = vlessLink.value,
-            setValue = {
+            onValueChange = {
                 vlessLink.value = it
                 model.clearLinkError()
             },
@@ -162,7 +162,7 @@ private fun VlessSettingsForm(
             placeholder = stringResource(R.string.vless_link_hint),
             keyboardOptions = vlessKeyboardOptions(keyboardType = KeyboardType.Uri, imeAction = ImeAction.Done),
             onDone = { model.applyLink(vlessLink.value.text) },
-            editable = editable,
+            enabled = editable,
         )
         URButton(
             onClick = {
@@ -348,7 +348,7 @@ private fun VlessSettingsForm(
                 }
             },
             enabled = editable,
-            showProgress = model.saving,
+            loading = model.saving,
         ) {
             Text(stringResource(R.string.save), style = MaterialTheme.typography.labelLarge)
         }
@@ -388,14 +388,14 @@ private fun VlessTextField(
 
     URTextInput(
         value = renderedValue,
-        setValue = {
+        onValueChange = {
             // Keep the local value (with its selection) and push the text to the caller.
             localValue = it
             onValueChange(it.text)
         },
         label = label,
         keyboardOptions = keyboardOptions,
-        editable = editable,
+        enabled = editable,
     )
 }
 
@@ -497,9 +497,9 @@ private fun VlessSwitchRow(
         )
         Spacer(modifier = Modifier.width(10.dp))
         URSwitch(
-            isChecked = checked,
-            editable = editable,
-            onChange = onChange,
+            checked = checked,
+            enabled = editable,
+            onCheckedChange = onChange,
         )
     }
 }

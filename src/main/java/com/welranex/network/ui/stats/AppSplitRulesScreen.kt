@@ -56,12 +56,12 @@ import com.welranex.network.ui.components.tabletReadableColumn
 import com.welranex.network.ui.components.URButton
 import com.welranex.network.ui.components.URDialog
 import com.welranex.network.ui.components.URSearchInput
-import com.welranex.network.ui.theme.Black
-import com.welranex.network.ui.theme.BlueMedium
-import com.welranex.network.ui.theme.Green
-import com.welranex.network.ui.theme.MainTintedBackgroundBase
-import com.welranex.network.ui.theme.TextFaint
-import com.welranex.network.ui.theme.TextMuted
+import com.welranex.network.ui.theme.black as Black
+import com.welranex.network.ui.theme.blueMedium as BlueMedium
+import com.welranex.network.ui.theme.green as Green
+import com.welranex.network.ui.theme.mainTintedBackgroundBase as MainTintedBackgroundBase
+import com.welranex.network.ui.theme.textFaint as TextFaint
+import com.welranex.network.ui.theme.textMuted as TextMuted
 
 @Composable
 fun AppSplitRulesScreen(
@@ -156,7 +156,7 @@ fun AppSplitRulesScreen(
                                     value = searchQuery.value,
                                     onValueChange = { searchQuery.value = it },
                                     placeholder = stringResource(R.string.search_apps_placeholder),
-                                    keyboard = keyboard,
+                                    softwareKeyboardController = keyboard,
                                     onClear = { searchQuery.value = TextFieldValue("") }
                                 )
                             }

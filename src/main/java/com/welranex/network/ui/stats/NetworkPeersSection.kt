@@ -27,8 +27,8 @@ import com.welranex.network.ui.components.ContextMenuBox
 import com.welranex.network.ui.components.ContextMenuItem
 import com.welranex.network.ui.components.focusRing
 import com.welranex.network.ui.indexedLazyListKey
-import com.welranex.network.ui.theme.Green
-import com.welranex.network.ui.theme.TextMuted
+import com.welranex.network.ui.theme.green as Green
+import com.welranex.network.ui.theme.textMuted as TextMuted
 import com.welranex.sdk.ConnectLocation
 
 /** Lists network peers; a peer is current when its client id matches the selected location's client id. */
@@ -94,7 +94,7 @@ private fun NetworkPeerRow(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            CircleImage(size = 40.dp, color = color)
+            CircleImage(size = 40.dp, backgroundColor = color)
 
             Spacer(modifier = Modifier.width(16.dp))
 

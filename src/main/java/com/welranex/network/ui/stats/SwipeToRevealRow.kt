@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.welranex.network.R
-import com.welranex.network.ui.theme.Black
-import com.welranex.network.ui.theme.Red
+import com.welranex.network.ui.theme.black as Black
+import com.welranex.network.ui.theme.red as Red
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 

@@ -260,7 +260,7 @@ fun CryptoInvoiceSheet(
                     URButton(
                         onClick = requote,
                         style = ButtonStyle.OUTLINE,
-                        isProcessing = view.refreshing,
+                        loading = view.refreshing,
                     ) { RefreshLabel() }
                 }
             }

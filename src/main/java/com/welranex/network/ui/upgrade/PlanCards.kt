@@ -20,8 +20,8 @@ import com.welranex.network.R
 import com.welranex.network.ui.components.PlanOptionContainer
 import com.welranex.network.ui.shared.enums.PlanType
 import com.welranex.network.ui.theme.ProGoldLight
-import com.welranex.network.ui.theme.TextMuted
-import com.welranex.network.ui.theme.TopBarTitleTextStyle
+import com.welranex.network.ui.theme.textMuted as TextMuted
+import com.welranex.network.ui.theme.topBarTitleTextStyle as TopBarTitleTextStyle
 
 import java.text.DateFormat
 import java.util.Date

@@ -122,7 +122,7 @@ fun PlanPicker(
             URButton(
                 onClick = onStartTap,
                 enabled = !upgradeInProgress,
-                inProgress = alternative?.inProgress ?: upgradeInProgress,
+                loading = alternative?.inProgress ?: upgradeInProgress,
             ) { buttonTextStyle ->
                 val label = when {
                     alternative != null -> alternative.label

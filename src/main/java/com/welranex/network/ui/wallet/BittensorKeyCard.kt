@@ -630,7 +630,7 @@ fun BittensorKeyReplaceDialog(
 ) {
     // The dialog is always open while composed, so the caller shows or hides it by composing it or
     // not, and onDismiss must remove it.
-    URDialog(open = true, onDismiss = onDismiss) {
+    URDialog(showDialog = true, onDismiss = onDismiss) {
         Column(
             Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,

@@ -42,7 +42,7 @@ fun BittensorKeySignOutDialog(
     // outside taps call onDismiss.
     URDialog(
         showDialog = true,
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),

@@ -42,11 +42,11 @@ import com.welranex.network.R
 import com.welranex.network.ui.components.ButtonStyle
 import com.welranex.network.ui.components.URButton
 import com.welranex.network.ui.components.URDialog
-import com.welranex.network.ui.theme.BlueMedium
-import com.welranex.network.ui.theme.Green
-import com.welranex.network.ui.theme.GravityCondensedFamily
-import com.welranex.network.ui.theme.Red
-import com.welranex.network.ui.theme.TextMuted
+import com.welranex.network.ui.theme.blueMedium as BlueMedium
+import com.welranex.network.ui.theme.green as Green
+import com.welranex.network.ui.theme.gravityCondensedFamily as GravityCondensedFamily
+import com.welranex.network.ui.theme.red as Red
+import com.welranex.network.ui.theme.textMuted as TextMuted
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -539,7 +539,7 @@ fun ClaimRelayDialog(
     shortSs58: (String) -> String,
 ) {
     URDialog(
-        visible = visible,
+        showDialog = visible,
         onDismiss = onDismiss,
     ) {
         // Computed once for the whole dialog. It is false when status is null or unavailable. It
@@ -688,7 +688,7 @@ fun ClaimRelayDialog(
                                     URButton(
                                         onClick = onClaimNow,
                                         enabled = status.claimNowAvailable,
-                                        isProcessing = claimingNow,
+                                        loading = claimingNow,
                                         modifier = Modifier.testTag(EARNINGS_CLAIM_RELAY_CLAIM_NOW_TAG),
                                     ) { buttonTextStyle ->
                                         Text(stringResource(R.string.sn_claim_relay_claim_now), style = buttonTextStyle)

@@ -23,8 +23,8 @@ import com.welranex.network.ui.components.URButton
 import com.welranex.network.ui.components.URLearnMoreText
 import com.welranex.network.ui.components.URTextInput
 import com.welranex.network.ui.components.rememberFoldSafeSheetState
-import com.welranex.network.ui.theme.Amber
-import com.welranex.network.ui.theme.Red
+import com.welranex.network.ui.theme.amber as Amber
+import com.welranex.network.ui.theme.red as Red
 import com.welranex.network.ui.theme.SheetBlack
 
 /**
@@ -89,7 +89,7 @@ fun ConnectWalletSheet(
                 loading = validation is AddressValidation.Checking,
                 isValid = validation !is AddressValidation.InvalidSyntax &&
                     validation !is AddressValidation.Blocked,
-                errorMessage = when (validation) {
+                supportingText = when (validation) {
                     AddressValidation.InvalidSyntax ->
                         stringResource(R.string.invalid_ss58_address)
                     AddressValidation.Checking ->

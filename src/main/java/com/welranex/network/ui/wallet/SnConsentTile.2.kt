@@ -36,7 +36,7 @@ import com.welranex.network.ui.components.rememberFoldSafeSheetState
 import com.welranex.network.ui.theme.URNetworkTheme
 import com.welranex.network.ui.theme.mainTintedBackgroundBase
 import com.welranex.network.ui.theme.red
-import com.welranex.network.ui.theme.sheetBlack
+import com.welranex.network.ui.theme.SheetBlack as sheetBlack
 import com.welranex.network.ui.theme.textFaint
 import com.welranex.network.ui.theme.textMuted
 
@@ -98,7 +98,7 @@ fun SnConsentBlock(
                 onSign,
                 ButtonStyle.OUTLINE,
                 tile.actionEnabled,
-                isProcessing = tile.signing,
+                loading = tile.signing,
             ) { buttonTextStyle ->
                 Text(stringResource(R.string.sn_consent_change), style = buttonTextStyle)
             }
@@ -130,7 +130,7 @@ fun SnConsentBlock(
             URButton(
                 onSign,
                 enabled = tile.actionEnabled,
-                isProcessing = tile.signing,
+                loading = tile.signing,
             ) { buttonTextStyle ->
                 Text(stringResource(R.string.sn_consent_sign), style = buttonTextStyle)
             }

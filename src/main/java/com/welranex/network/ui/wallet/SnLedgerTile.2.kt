@@ -33,11 +33,11 @@ import com.welranex.network.R
 import com.welranex.network.ui.components.URButton
 import com.welranex.network.ui.components.URDialog
 import com.welranex.network.ui.connection_region.localizedCountryName
-import com.welranex.network.ui.theme.Green
-import com.welranex.network.ui.theme.MainTintedBackgroundBase
-import com.welranex.network.ui.theme.Red
-import com.welranex.network.ui.theme.TextFaint
-import com.welranex.network.ui.theme.TextMuted
+import com.welranex.network.ui.theme.green as Green
+import com.welranex.network.ui.theme.mainTintedBackgroundBase as MainTintedBackgroundBase
+import com.welranex.network.ui.theme.red as Red
+import com.welranex.network.ui.theme.textFaint as TextFaint
+import com.welranex.network.ui.theme.textMuted as TextMuted
 import com.welranex.network.ui.theme.URNetworkTheme
 import com.welranex.network.ui.theme.gravityCondensedFamily
 import com.welranex.network.utils.Ss58
@@ -333,7 +333,7 @@ fun SnLedgerClaimDialog(
     // Visibility follows state alone. A null state hides the dialog, and its null branch below
     // draws nothing.
     URDialog(
-        visible = state != null,
+        showDialog = state != null,
         onDismiss = onDismiss,
     ) {
         Column(

@@ -306,7 +306,7 @@ fun Top200SignContent(
                 URButton(
                     onClick = onSign,
                     enabled = state.canSign,
-                    processing = state.signing,
+                    loading = state.signing,
                 ) {}
             }
 

@@ -48,18 +48,18 @@ import com.welranex.network.ui.leaderboard.protocolPositionText
 import com.welranex.network.ui.leaderboard.protocolUidText
 import com.welranex.network.ui.leaderboard.protocolValidatorRankText
 import com.welranex.network.ui.leaderboard.rememberProtocolText
-import com.welranex.network.ui.theme.Amber
-import com.welranex.network.ui.theme.Black
-import com.welranex.network.ui.theme.BlueLight
-import com.welranex.network.ui.theme.BlueMedium
-import com.welranex.network.ui.theme.HeadingLargeCondensed
-import com.welranex.network.ui.theme.MainBorderBase
-import com.welranex.network.ui.theme.MainTintedBackgroundBase
+import com.welranex.network.ui.theme.amber as Amber
+import com.welranex.network.ui.theme.black as Black
+import com.welranex.network.ui.theme.blueLight as BlueLight
+import com.welranex.network.ui.theme.blueMedium as BlueMedium
+import com.welranex.network.ui.theme.headingLargeCondensed as HeadingLargeCondensed
+import com.welranex.network.ui.theme.mainBorderBase as MainBorderBase
+import com.welranex.network.ui.theme.mainTintedBackgroundBase as MainTintedBackgroundBase
 import com.welranex.network.ui.theme.ReferralGold
 import com.welranex.network.ui.theme.ReferralGoldInk
 import com.welranex.network.ui.theme.ReferralGoldLight
 import com.welranex.network.ui.theme.ReferralGoldPale
-import com.welranex.network.ui.theme.TextMuted
+import com.welranex.network.ui.theme.textMuted as TextMuted
 import com.welranex.network.ui.theme.URNetworkTheme
 
 const val TOP200_URL = "https://network.example/app/account/top200"

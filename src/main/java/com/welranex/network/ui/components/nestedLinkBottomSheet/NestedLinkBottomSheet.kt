@@ -145,7 +145,7 @@ fun NestedLinkBottomSheet(
 }
 
 @Composable
-private fun NestedLinkSheetContent(
+internal fun NestedLinkSheetContent(
     targetLink: String?,
     defaultLocation: String?,
     confirm: () -> Unit,

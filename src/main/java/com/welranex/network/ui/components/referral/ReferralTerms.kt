@@ -10,3 +10,16 @@ import androidx.compose.runtime.compositionLocalOf
  * wrapper composables. Defaults to [ReferralTerms.default].
  */
 val LocalReferralTerms: ProvidableCompositionLocal<ReferralTerms> = compositionLocalOf { ReferralTerms.default }
+
+/**
+ * The referral bonus: [gibPerReferral] GiB of data a day for each referral, up to
+ * [maxGibPerDay].
+ */
+data class ReferralTerms(val gibPerReferral: Int, val maxGibPerDay: Int) {
+    fun earnedGibPerDay(totalReferrals: Long): Int =
+        (totalReferrals * gibPerReferral).coerceIn(0L, maxGibPerDay.toLong()).toInt()
+
+    companion object {
+        val default = ReferralTerms(gibPerReferral = 1, maxGibPerDay = 30)
+    }
+}

@@ -52,13 +52,13 @@ import com.welranex.network.QuickConnectTileService
 import com.welranex.network.R
 import com.welranex.network.ui.components.ButtonStyle
 import com.welranex.network.ui.components.URButton
-import com.welranex.network.ui.theme.Black
-import com.welranex.network.ui.theme.Green
+import com.welranex.network.ui.theme.black as Black
+import com.welranex.network.ui.theme.green as Green
 import com.welranex.network.ui.theme.NeueBitLargeTextStyle
-import com.welranex.network.ui.theme.OffBlack
-import com.welranex.network.ui.theme.Pink
-import com.welranex.network.ui.theme.TextMuted
-import com.welranex.network.ui.theme.TopBarTitleTextStyle
+import com.welranex.network.ui.theme.offBlack as OffBlack
+import com.welranex.network.ui.theme.pink as Pink
+import com.welranex.network.ui.theme.textMuted as TextMuted
+import com.welranex.network.ui.theme.topBarTitleTextStyle as TopBarTitleTextStyle
 import com.welranex.network.widgets.ContractsWidgetReceiver
 import com.welranex.network.widgets.DashboardWidgetReceiver
 import com.welranex.network.widgets.ProviderGlobeWidgetReceiver

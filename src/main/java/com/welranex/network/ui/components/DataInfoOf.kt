@@ -1,0 +1,15 @@
+package com.welranex.network.ui.components
+
+import com.welranex.network.utils.formatBalanceBytes
+
+/**
+ * The data explainer's amounts: of the day's [startBalanceByteCount], what is used (neither
+ * available nor pending), pending and available.
+ */
+fun dataInfo(startBalanceByteCount: Long, availableByteCount: Long, pendingByteCount: Long): DataInfo =
+    DataInfo(
+        used = formatBalanceBytes((startBalanceByteCount - availableByteCount - pendingByteCount).coerceAtLeast(0)),
+        pending = formatBalanceBytes(pendingByteCount),
+        available = formatBalanceBytes(availableByteCount),
+        daily = formatBalanceBytes(startBalanceByteCount),
+    )
