@@ -5,6 +5,7 @@ import com.welranex.sdk.DeviceLocal;
 import com.welranex.sdk.DeviceLocalKeyMaterial;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.NetworkSpace;
+import com.welranex.sdk.PointsLeaderboardViewController;
 import com.welranex.stubs.platform.Platform;
 import java.util.HashMap;
 import java.util.Map;
@@ -77,5 +78,16 @@ public class ShadowDeviceLocal {
     @Implementation
     protected void close() {
         GoRefs.set(realDevice, "Closed", true);
+    }
+    // ---- Area leaderboard: the points leaderboard's view controller ----
+
+    /** The network of the device's client JWT. */
+    static String networkId(DeviceLocal device) {
+        return Platform.verifyJwt(device.getClientJwt()).optString("network_id");
+    }
+
+    @Implementation
+    protected PointsLeaderboardViewController openPointsLeaderboardViewController() {
+        return ShadowPointsLeaderboardViewController.open(networkId(realDevice));
     }
 }

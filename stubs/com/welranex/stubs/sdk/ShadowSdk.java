@@ -1,5 +1,6 @@
 package com.welranex.stubs.sdk;
 
+import com.welranex.sdk.EmojiTagValidation;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.Sdk;
 import java.util.Locale;
@@ -34,5 +35,22 @@ public class ShadowSdk {
             }
         }
         return false;
+    }
+
+    // ---- Area leaderboard: emoji tags and points text (rules in EmojiTags) ----
+
+    @Implementation
+    protected static EmojiTagValidation validateEmojiTag(String tag) {
+        return EmojiTags.validate(tag);
+    }
+
+    @Implementation
+    protected static String suggestEmojiTag(long seed) {
+        return EmojiTags.suggest(seed);
+    }
+
+    @Implementation
+    protected static String formatPoints(long points) {
+        return EmojiTags.formatPoints(points);
     }
 }

@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -31,7 +30,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -157,24 +155,16 @@ fun EmojiTagSheet(
                         text = EmojiTagEditor.dropLastEmoji(text)
                     },
                     enabled = text.isNotEmpty() && !isSaving,
-                ) {
-                    Icon(
-                        painter = painterResource(id = R.drawable.ic_backspace),
-                        contentDescription = stringResource(R.string.emoji_tag_backspace),
-                    )
-                }
+                    content = `ComposableSingletons$EmojiTagSheetKt`.`lambda$1881164997`,
+                )
 
                 IconButton(
                     onClick = {
                         text = suggestEmojiTag()
                     },
                     enabled = !isSaving,
-                ) {
-                    Icon(
-                        painter = painterResource(id = R.drawable.ic_shuffle),
-                        contentDescription = stringResource(R.string.emoji_tag_suggest),
-                    )
-                }
+                    content = `ComposableSingletons$EmojiTagSheetKt`.`lambda$1726951676`,
+                )
             }
 
             Spacer(modifier = Modifier.height(6.dp))
@@ -225,18 +215,16 @@ fun EmojiTagSheet(
                     TextButton(
                         onClick = onClear,
                         enabled = !isSaving,
-                    ) {
-                        Text(stringResource(R.string.clear_tag))
-                    }
+                        content = `ComposableSingletons$EmojiTagSheetKt`.`lambda$-725274378`,
+                    )
                     Spacer(modifier = Modifier.width(8.dp))
                 }
 
                 TextButton(
                     onClick = onDismiss,
                     enabled = !isSaving,
-                ) {
-                    Text(stringResource(R.string.cancel))
-                }
+                    content = `ComposableSingletons$EmojiTagSheetKt`.`lambda$813495835`,
+                )
 
                 Spacer(modifier = Modifier.width(8.dp))
 
@@ -250,9 +238,8 @@ fun EmojiTagSheet(
                         }
                     },
                     enabled = canSave,
-                ) {
-                    Text(stringResource(R.string.save))
-                }
+                    content = `ComposableSingletons$EmojiTagSheetKt`.`lambda$1319921038`,
+                )
             }
         }
     }

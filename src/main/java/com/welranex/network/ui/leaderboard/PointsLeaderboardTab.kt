@@ -1,12 +1,22 @@
 package com.welranex.network.ui.leaderboard
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import com.welranex.network.ui.theme.green500
+import com.welranex.network.ui.theme.textFaint
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -229,4 +239,174 @@ private fun PointsStatTile(
             maxLines = 1,
         )
     }
+}
+
+/**
+ * Segmented buttons that pick the leaderboard sort key.
+ */
+@Composable
+internal fun PointsSortChips(
+    sort: String,
+    setSort: (String) -> Unit,
+) {
+    // The first item of each pair is the key handed to setSort and compared with sort; the label
+    // is only display text. If sort matches no key, no button shows as selected.
+    val options = listOf(
+        "points" to stringResource(R.string.points),
+        "blocks" to stringResource(R.string.blocks),
+        "streak" to stringResource(R.string.streak),
+    )
+    SingleChoiceSegmentedButtonRow(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp)
+            .padding(bottom = 16.dp),
+    ) {
+        // Passing index and options.size to itemShape rounds only the outer corners of the first
+        // and last buttons, so list order is also display order.
+        options.forEachIndexed { index, (key, label) ->
+            SegmentedButton(
+                selected = sort == key,
+                onClick = { setSort(key) },
+                shape = SegmentedButtonDefaults.itemShape(index, options.size),
+            ) {
+                // Longer translated labels are cut to one line rather than wrapping.
+                Text(label, maxLines = 1)
+            }
+        }
+    }
+}
+
+/** The keyboard's line step for the leaderboard list: about one row. */
+internal val LeaderboardKeyboardLine = 48.dp
+
+/** A ranked row of the list; the network's own row is marked. */
+@Composable
+internal fun PointsLeaderboardRowItem(
+    row: PointsLeaderboardRowUi,
+    model: PointsLeaderboardViewModel,
+    onClick: () -> Unit = {},
+) {
+    Box(Modifier.clickable(onClick = onClick)) {
+        PointsRow(row = row, sort = model.sort, isNetworkRow = row.networkId == model.me?.row?.networkId)
+    }
+}
+
+/**
+ * Below the rows: a spinner while loading, the error with a retry, or the empty note once loaded
+ * without rows.
+ */
+@Composable
+internal fun PointsFooter(
+    rowCount: Int,
+    isLoading: Boolean,
+    hasLoaded: Boolean,
+    errorMessage: String,
+    onRefresh: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        when {
+            isLoading -> CircularProgressIndicator(modifier = Modifier.size(24.dp), color = textMuted)
+            errorMessage.isNotEmpty() -> {
+                Text(errorMessage, color = textMuted, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
+                TextButton(onClick = onRefresh, content = `ComposableSingletons$PointsLeaderboardTabKt`.`lambda$1430976332`)
+            }
+            hasLoaded && rowCount == 0 -> Text(
+                stringResource(R.string.points_leaderboard_empty),
+                color = textMuted,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+        }
+    }
+}
+
+// A leaderboard row: rank for the current sort, name with optional emoji tag,
+// then the points, blocks and streak values.
+@Composable
+internal fun PointsRow(row: PointsLeaderboardRowUi, sort: String, isNetworkRow: Boolean) {
+  // Any unrecognized sort key falls back to the points rank.
+  val rankText =
+    when (sort) {
+      "blocks" -> row.rankBlocksText
+      "streak" -> row.rankStreakText
+      else -> row.rankPointsText
+    }
+  // An empty display name shows the anonymous label even when the row isn't anonymous.
+  val nameText =
+    if (!row.anonymous && row.displayName.isNotEmpty()) {
+      row.displayName
+    } else {
+      stringResource(R.string.anonymous)
+    }
+  // The network row's green takes precedence, so an anonymous network row is still green, not
+  // muted.
+  val nameColor =
+    when {
+      isNetworkRow -> green500
+      row.anonymous -> textMuted
+      else -> Color.White
+    }
+
+  Row(
+    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+    verticalAlignment = Alignment.CenterVertically,
+  ) {
+    Text(
+      rankText,
+      modifier = Modifier.width(56.dp),
+      style = MaterialTheme.typography.bodyLarge,
+      color = if (isNetworkRow) green500 else textMuted,
+      fontWeight = if (isNetworkRow) FontWeight.ExtraBold else FontWeight.Normal,
+      textAlign = TextAlign.Start,
+      maxLines = 1,
+    )
+    // Weight lets the name absorb the leftover width, so the fixed-width value columns line up
+    // across rows.
+    Column(
+      modifier = Modifier.weight(1f),
+      verticalArrangement = Arrangement.Center,
+      horizontalAlignment = Alignment.Start,
+    ) {
+      Text(
+        nameText,
+        style = MaterialTheme.typography.bodyLarge,
+        color = nameColor,
+        fontWeight = if (isNetworkRow) FontWeight.ExtraBold else FontWeight.Normal,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+      )
+      // Only rows with an emoji tag get the second line.
+      if (row.emojiTag.isNotEmpty()) {
+        Spacer(modifier = Modifier.height(2.dp))
+        Text(row.emojiTag, style = MaterialTheme.typography.bodyLarge, maxLines = 1)
+      }
+    }
+    Spacer(modifier = Modifier.width(8.dp))
+    // Sort keys must match "points", "blocks" or "streak" exactly to emphasize a column. With any
+    // other key the rank shows the points rank but no column is emphasized.
+    PointsRowValue(row.totalPointsText, sort == "points", isNetworkRow, 72.dp)
+    PointsRowValue(row.blocksWithPointsText, sort == "blocks", isNetworkRow, 40.dp)
+    PointsRowValue(row.streakText, sort == "streak", isNetworkRow, 40.dp)
+  }
+}
+
+/**
+ * A value cell is green on the network row whatever the emphasis. It is bold when emphasized or on
+ * the network row.
+ */
+@Composable
+private fun PointsRowValue(value: String, emphasized: Boolean, isNetworkRow: Boolean, width: Dp) {
+  Text(
+    value,
+    modifier = Modifier.width(width),
+    style =
+      if (emphasized) MaterialTheme.typography.bodyLarge else MaterialTheme.typography.bodySmall,
+    color = if (isNetworkRow) green500 else if (emphasized) Color.White else textFaint,
+    fontWeight = if (emphasized || isNetworkRow) FontWeight.ExtraBold else FontWeight.Normal,
+    textAlign = TextAlign.End,
+    maxLines = 1,
+  )
 }

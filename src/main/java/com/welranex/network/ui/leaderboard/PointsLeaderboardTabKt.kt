@@ -1,8 +1,10 @@
 package com.welranex.network.ui.leaderboard
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
@@ -19,27 +21,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import com.welranex.network.ui.components.keyboardScrollable
+import com.welranex.network.ui.components.tabletReadableColumn
+import com.welranex.network.ui.indexedLazyListKey
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-// Number of list items shown above the first leaderboard row.
+// Number of list items shown above the first leaderboard row: the header and the sort chips.
 private const val POINTS_LIST_ROWS_OFFSET = 2
-
-@Composable
-private fun LeaderboardHeaderSection(
-    showHeader: Boolean,
-    displayName: String?,
-    tagEmojis: String?,
-    onEditTag: () -> Unit,
-) {
-    if (showHeader) {
-        LeaderboardHeader()
-    }
-    EditableUserTag(displayName, tagEmojis, onEdit = onEditTag)
-    RewardHeader()
-}
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -219,39 +213,95 @@ fun PointsLeaderboardTab(
         },
         state = pullToRefreshState,
     ) {
-        LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
-            item {
-                LeaderboardHeaderSection(
-                    showHeader = showHeader,
-                    displayName = displayName,
-                    tagEmojis = viewModel.emojiTag,
-                    onEditTag = {
-                        emojiSaveError = null
-                        setShowEmojiSheet(true)
-                    },
-                )
+        Box(modifier = Modifier.tabletReadableColumn().fillMaxSize()) {
+            // The keyboard scroll step is given in dp and converted to pixels for the current
+            // density.
+            val leaderboardScrollLine = with(LocalDensity.current) {
+                LeaderboardKeyboardLine.toPx()
             }
-            item {
-                val myRow = viewModel.me?.row
-                // This item is emitted even when empty, so row indices stay shifted by exactly
-                // two.
-                if (myRow != null) {
-                    LeaderboardRow(row = myRow, isOwnRow = true, onClick = {
-                        val index = rows.indexOfFirst { it.position == myRow.position }
-                        if (index >= 0) {
-                            scope.launch { listState.animateScrollToItem(index + POINTS_LIST_ROWS_OFFSET) }
-                        } else {
-                            // Set before the seek so the position effect can scroll to the rank
-                            // once its rows arrive.
-                            pendingSeekRank = myRow.position
-                            viewModel.seekToRank(myRow.position)
-                        }
-                    })
+            LazyColumn(
+                state = listState,
+                modifier = Modifier.fillMaxSize().keyboardScrollable(
+                    listState,
+                    scope,
+                    leaderboardScrollLine,
+                ),
+            ) {
+                item(key = "points-header") {
+                    if (showHeader) {
+                        PointsHeader(
+                            model = viewModel,
+                            ownName = displayName,
+                            onEditEmoji = {
+                                emojiSaveError = null
+                                setShowEmojiSheet(true)
+                            },
+                        )
+                    }
+                }
+                item(key = "points-sort") {
+                    PointsSortChips(
+                        sort = viewModel.sort,
+                        setSort = { id -> viewModel.setSort(id) },
+                    )
+                    val myRow = viewModel.me?.row
+                    // The own row sits under the sort chips, so row indices stay shifted by exactly
+                    // two.
+                    if (myRow != null) {
+                        PointsLeaderboardRowItem(row = myRow, model = viewModel, onClick = {
+                            val index = rows.indexOfFirst { it.position == myRow.position }
+                            if (index >= 0) {
+                                scope.launch { listState.animateScrollToItem(index + POINTS_LIST_ROWS_OFFSET) }
+                            } else {
+                                // Set before the seek so the position effect can scroll to the rank
+                                // once its rows arrive.
+                                pendingSeekRank = myRow.position
+                                viewModel.seekToRank(myRow.position)
+                            }
+                        })
+                    }
+                }
+                items(
+                    count = rows.size,
+                    key = { index ->
+                        rows[index].position.takeIf { it > 0 }
+                            ?: indexedLazyListKey("points", index, rows[index].networkId)
+                    },
+                ) { index ->
+                    PointsLeaderboardRowItem(row = rows[index], model = viewModel, onClick = {})
+                }
+                item(key = "points-footer") {
+                    PointsFooter(
+                        rowCount = rows.size,
+                        isLoading = viewModel.isLoading,
+                        hasLoaded = viewModel.hasLoaded,
+                        errorMessage = viewModel.errorMessage,
+                        onRefresh = { viewModel.reloadFromTop() },
+                    )
                 }
             }
-            items(rows) { row ->
-                LeaderboardRow(row = row, isOwnRow = row.networkId == myNetworkId, onClick = {})
-            }
+
+            // Keyed on the row list, so the rank list is rebuilt only when the rows change, not on
+            // every recomposition.
+            val ranks = remember(rows) { rows.map { row -> row.position } }
+            RankedListPositionIndicator(
+                listState = listState,
+                positions = ranks,
+                rowsOffset = POINTS_LIST_ROWS_OFFSET,
+                total = viewModel.totalRanked,
+                hasMoreBefore = hasMoreBefore,
+                hasMoreAfter = viewModel.hasMoreAfter,
+                label = { rank -> rankedListLabel(viewModel.scrollLabel(rank)) },
+                onSeek = { rank ->
+                    // The requested rank is stored before the model is asked to load around it.
+                    pendingSeekRank = rank
+                    viewModel.seekToRank(rank)
+                },
+                modifier = Modifier
+                    .align(Alignment.CenterEnd)
+                    .fillMaxHeight()
+                    .padding(vertical = 8.dp),
+            )
         }
     }
 }

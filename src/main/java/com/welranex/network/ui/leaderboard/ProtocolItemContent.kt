@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 /**
  * Renders the row at an index; a click stores that row's position in the shared state.
  */
-private class ProtocolItemContent(
+internal class ProtocolItemContent(
     private val items: List<ProtocolListRow>,
     private val ui: ProtocolLeaderboardUi,
     private val text: ProtocolText,

@@ -1,6 +1,6 @@
 package com.welranex.network.ui.leaderboard
 
-private class ProtocolItemContentTypeFunction(
+internal class ProtocolItemContentTypeFunction(
     private val items: List<ProtocolListRow>,
 ) : Function1<Int, Any?> {
     override fun invoke(index: Int): Any? {

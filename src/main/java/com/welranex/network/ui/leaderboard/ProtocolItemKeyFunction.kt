@@ -1,6 +1,6 @@
 package com.welranex.network.ui.leaderboard
 
-private class ProtocolItemKeyFunction(
+internal class ProtocolItemKeyFunction(
     private val key: (Int, Any) -> Any,
     private val items: List<ProtocolListRow>,
 ) : Function1<Int, Any> {

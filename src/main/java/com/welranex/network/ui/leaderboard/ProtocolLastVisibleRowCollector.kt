@@ -2,7 +2,7 @@ package com.welranex.network.ui.leaderboard
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ProtocolLastVisibleRowCollector(
+internal class ProtocolLastVisibleRowCollector(
     private val viewModel: ProtocolLeaderboardViewModel,
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.geometry.Offset
 
 /** Reports the horizontal coordinate of a press. */
-private class ProtocolPressPickAction(private val pick: (Float) -> Unit) {
+internal class ProtocolPressPickAction(private val pick: (Float) -> Unit) {
     /**
      * The press scope and the vertical coordinate are not used.
      */

@@ -3,7 +3,7 @@ package com.welranex.network.ui.leaderboard
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 
-private class ProtocolVisibilityStopOrDisposeResult(
+internal class ProtocolVisibilityStopOrDisposeResult(
     private val scope: LifecycleStartStopEffectScope,
     private val viewModel: ProtocolLeaderboardViewModel,
 ) : LifecycleStopOrDisposeEffectResult {

@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
@@ -102,8 +103,8 @@ fun RankedListPositionIndicator(
     }
     val visible = PointsLeaderboardIndicator.isVisible(
         total = total,
-        currentCount = positions.size,
-        visibleCount = visibleCount.intValue,
+        loadedRows = positions.size,
+        visibleRows = visibleCount.intValue,
         hasMoreBefore = hasMoreBefore,
         hasMoreAfter = hasMoreAfter,
     )
@@ -121,11 +122,11 @@ fun RankedListPositionIndicator(
     }
     val displayedRank = if (dropped.longValue > 0) dropped.longValue else topRank.longValue
     val thumb = PointsLeaderboardIndicator.thumb(
-        displayedRank = displayedRank,
-        currentCount = positions.size.toLong(),
+        position = displayedRank,
+        windowRows = positions.size.toLong(),
         total = total,
-        trackHeightPx = trackPx.intValue.toFloat(),
-        minThumbHeightPx = minThumb,
+        trackPx = trackPx.intValue.toFloat(),
+        minThumbPx = minThumb,
     )
     // The hidden placeholder keeps the 24dp width and still reports its height, so trackPx is
     // measured before the thumb first appears.
@@ -139,6 +140,9 @@ fun RankedListPositionIndicator(
     }
 
     val thumbTop = if (dragging) dragTopPx.floatValue else thumb.topPx
+    // The drag handler below outlives compositions, so it reads the thumb's latest position
+    // through this holder when a drag starts, not the one from the composition that started it.
+    val currentThumbTop by rememberUpdatedState(thumbTop)
     val thumbHeightDp = with(density) { thumb.heightPx.toDp() }
     // After a drag or key seek, the label shows the chosen rank instead of the list's top rank. A
     // zero dragRank falls back to the dropped rank.
@@ -171,7 +175,7 @@ fun RankedListPositionIndicator(
                 .focusRing(shape = RoundedCornerShape(12.dp))
                 .focusTarget()
                 .onKeyEvent { event ->
-                    val delta = event.key.keyboardScrollFor(event.isShiftPressed)
+                    val delta = keyboardScrollFor(event.key, event.isShiftPressed)
                         ?: return@onKeyEvent false
                     when (event.type) {
                         KeyEventType.KeyDown -> {
@@ -225,11 +229,11 @@ fun RankedListPositionIndicator(
                     detectDragGestures(
                         onDragStart = {
                             dragging = true
-                            dragTopPx.floatValue = thumbTop
+                            dragTopPx.floatValue = currentThumbTop
                             dragRank.longValue = PointsLeaderboardIndicator.rankAt(
                                 PointsLeaderboardIndicator.fractionAt(
-                                    thumbTop = dragTopPx.floatValue,
-                                    trackHeightPx = trackPx.intValue.toFloat(),
+                                    topPx = dragTopPx.floatValue,
+                                    trackPx = trackPx.intValue.toFloat(),
                                     thumbHeightPx = thumb.heightPx,
                                 ),
                                 total,
@@ -241,8 +245,8 @@ fun RankedListPositionIndicator(
                             dragTopPx.floatValue = (dragTopPx.floatValue + delta.y).coerceIn(0f, maxTop)
                             dragRank.longValue = PointsLeaderboardIndicator.rankAt(
                                 PointsLeaderboardIndicator.fractionAt(
-                                    thumbTop = dragTopPx.floatValue,
-                                    trackHeightPx = trackPx.intValue.toFloat(),
+                                    topPx = dragTopPx.floatValue,
+                                    trackPx = trackPx.intValue.toFloat(),
                                     thumbHeightPx = thumb.heightPx,
                                 ),
                                 total,
