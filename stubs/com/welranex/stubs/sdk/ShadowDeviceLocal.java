@@ -11,6 +11,7 @@ import com.welranex.sdk.NetworkSpace;
 import com.welranex.sdk.ProvideChangeListener;
 import com.welranex.sdk.ProvidePausedChangeListener;
 import com.welranex.sdk.Sub;
+import com.welranex.sdk.PointsLeaderboardViewController;
 import com.welranex.stubs.platform.Platform;
 import java.util.HashMap;
 import java.util.Map;
@@ -216,5 +217,15 @@ public class ShadowDeviceLocal {
     @Implementation
     protected LicenseInfoList getLicenses(String platform) {
         return ShadowSdk.getLicenses(platform);
+    // ---- Area leaderboard: the points leaderboard's view controller ----
+
+    /** The network of the device's client JWT. */
+    static String networkId(DeviceLocal device) {
+        return Platform.verifyJwt(device.getClientJwt()).optString("network_id");
+    }
+
+    @Implementation
+    protected PointsLeaderboardViewController openPointsLeaderboardViewController() {
+        return ShadowPointsLeaderboardViewController.open(networkId(realDevice));
     }
 }

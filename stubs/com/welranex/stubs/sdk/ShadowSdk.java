@@ -1,5 +1,6 @@
 package com.welranex.stubs.sdk;
 
+import com.welranex.sdk.EmojiTagValidation;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.LicenseInfo;
 import com.welranex.sdk.LicenseInfoList;
@@ -87,5 +88,20 @@ public class ShadowSdk {
         info.setCopyright(copyright);
         info.setText(copyright + ". All rights reserved.\n\n" + BSD_3);
         return info;
+    // ---- Area leaderboard: emoji tags and points text (rules in EmojiTags) ----
+
+    @Implementation
+    protected static EmojiTagValidation validateEmojiTag(String tag) {
+        return EmojiTags.validate(tag);
+    }
+
+    @Implementation
+    protected static String suggestEmojiTag(long seed) {
+        return EmojiTags.suggest(seed);
+    }
+
+    @Implementation
+    protected static String formatPoints(long points) {
+        return EmojiTags.formatPoints(points);
     }
 }
