@@ -1,10 +1,30 @@
 package com.welranex.stubs.sdk;
 
 import com.welranex.sdk.Api;
+import com.welranex.sdk.CryptoInvoiceViewController;
 import com.welranex.sdk.DeviceLocal;
 import com.welranex.sdk.DeviceLocalKeyMaterial;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.NetworkSpace;
+import com.welranex.sdk.Sub;
+import com.welranex.sdk.SnCtfClientCallback;
+import com.welranex.sdk.SnCtfClientResult;
+import com.welranex.sdk.SnCtfWin;
+import com.welranex.sdk.SnCtfWinList;
+import com.welranex.sdk.SnGasBalanceCallback;
+import com.welranex.sdk.SnGasBalanceResult;
+import com.welranex.sdk.SnGasKey;
+import com.welranex.sdk.SnGetWalletCallback;
+import com.welranex.sdk.SnGetWalletResult;
+import com.welranex.sdk.SnLedgerAccount;
+import com.welranex.sdk.SnLedgerAccountList;
+import com.welranex.sdk.SnLedgerAccountsCallback;
+import com.welranex.sdk.SnLedgerAccountsResult;
+import com.welranex.sdk.SnLedgerClaimCallback;
+import com.welranex.sdk.SnLedgerUnavailablePoolList;
+import com.welranex.sdk.SnWallet;
+import com.welranex.sdk.SnWalletChangeListener;
+import com.welranex.stubs.platform.Earnings;
 import com.welranex.stubs.platform.Platform;
 import java.util.HashMap;
 import java.util.Map;
@@ -78,4 +98,171 @@ public class ShadowDeviceLocal {
     protected void close() {
         GoRefs.set(realDevice, "Closed", true);
     }
+    // ---- Area: wallet (earnings). The SN ledger, gas key, settlement wallet, CTF wins and claim relay
+    // of the device's client, kept by the platform stand-in (stubs/com/welranex/stubs/platform/Earnings).
+
+    private String snClientId() {
+        return getClientId().getIdStr();
+    }
+
+    private String snNetworkId() {
+        return Platform.verifyJwt(getClientJwt()).optString("network_id");
+    }
+
+    /** The device's fleet key: an Ed25519 key pair made with the device. */
+    private java.security.KeyPair snKeyPair() {
+        java.security.KeyPair pair = GoRefs.get(realDevice, "SnKeyPair");
+        if (pair == null) {
+            try {
+                pair = java.security.KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+            GoRefs.set(realDevice, "SnKeyPair", pair);
+        }
+        return pair;
+    }
+
+    @Implementation
+    protected String getSnClientKey() {
+        byte[] encoded = snKeyPair().getPublic().getEncoded();
+        return "0x" + hex(java.util.Arrays.copyOfRange(encoded, encoded.length - 32, encoded.length));
+    }
+
+    @Implementation
+    protected String signSnFleetBinding(String bindingJson) throws Exception {
+        java.security.Signature signer = java.security.Signature.getInstance("Ed25519");
+        signer.initSign(snKeyPair().getPrivate());
+        signer.update(bindingJson.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return "0x" + hex(signer.sign());
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder b = new StringBuilder();
+        for (byte x : bytes) {
+            b.append(String.format("%02x", x));
+        }
+        return b.toString();
+    }
+
+    @Implementation
+    protected void snLedgerAccounts(SnLedgerAccountsCallback callback) {
+        SnLedgerAccountList list = new SnLedgerAccountList();
+        for (Earnings.Account a : Earnings.accounts(snClientId())) {
+            SnLedgerAccount account = new SnLedgerAccount();
+            account.setNoId(a.noId);
+            account.setIndex(a.index);
+            account.setKind((1L << 32) <= a.noId ? "ctf" : "pool");
+            account.setFinalizedRao(a.finalizedRao);
+            account.setClaimableRao(a.claimableRao);
+            account.setPaidRao(a.paidRao);
+            account.setPending(a.pending);
+            account.setPendingRao(a.pendingRao);
+            list.add(account);
+        }
+        SnLedgerAccountsResult result = new SnLedgerAccountsResult();
+        result.setAccounts(list);
+        result.setUnavailablePools(new SnLedgerUnavailablePoolList());
+        Earnings.Wallet wallet = Earnings.wallet(snNetworkId());
+        result.setColdkeySs58(wallet == null ? "" : wallet.coldkeySs58);
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void snLedgerClaim(SnLedgerClaimCallback callback) {
+        Earnings.claim(snClientId(), new Earnings.ClaimListener() {
+            @Override public void sent(long noId, long index, String txHash) { callback.sent(noId, index, txHash); }
+            @Override public void confirmed(long noId, long index, String txHash, long amountRao) {
+                callback.confirmed(noId, index, txHash, amountRao);
+            }
+            @Override public void failed(long noId, long index, String message) { callback.failed(noId, index, message); }
+            @Override public void done() { callback.done(); }
+        });
+    }
+
+    @Implementation
+    protected SnGasKey getSnGasKey() {
+        SnGasKey key = new SnGasKey();
+        key.setAddress(Earnings.gasKeyAddress(snClientId()));
+        key.setMirrorSs58(Earnings.gasKeyMirrorSs58(snClientId()));
+        return key;
+    }
+
+    @Implementation
+    protected void snGasBalance(SnGasBalanceCallback callback) {
+        SnGasBalanceResult result = new SnGasBalanceResult();
+        result.setAddress(Earnings.gasKeyAddress(snClientId()));
+        result.setTao(Earnings.gasTao(snClientId()));
+        result.setWei(Earnings.gasWei(snClientId()));
+        callback.result(result, null);
+    }
+
+    private SnWallet snWallet(Earnings.Wallet wallet) {
+        if (wallet == null) {
+            return null;
+        }
+        SnWallet w = new SnWallet();
+        w.setColdkeySs58(wallet.coldkeySs58);
+        w.setClientId(wallet.clientId == null ? "" : wallet.clientId);
+        w.setSetAtMillis(wallet.setAtMillis);
+        return w;
+    }
+
+    /** The wallet this device last synced; null before the first sync finds one. */
+    @Implementation
+    protected SnWallet getSnWallet() {
+        return snWallet(GoRefs.get(realDevice, "SnWallet"));
+    }
+
+    @Implementation
+    protected void syncSnWallet(SnGetWalletCallback callback) {
+        Earnings.Wallet wallet = Earnings.wallet(snNetworkId());
+        Earnings.Wallet before = GoRefs.get(realDevice, "SnWallet");
+        GoRefs.set(realDevice, "SnWallet", wallet);
+        SnGetWalletResult result = new SnGetWalletResult();
+        result.setWallet(snWallet(wallet));
+        if (wallet != null && wallet != before) {
+            for (SnWalletChangeListener l : snWalletListeners()) {
+                l.snWalletChanged(snWallet(wallet));
+            }
+        }
+        callback.result(result, null);
+    }
+
+    private java.util.List<SnWalletChangeListener> snWalletListeners() {
+        java.util.List<SnWalletChangeListener> listeners = GoRefs.get(realDevice, "SnWalletListeners");
+        if (listeners == null) {
+            listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+            GoRefs.set(realDevice, "SnWalletListeners", listeners);
+        }
+        return listeners;
+    }
+
+    @Implementation
+    protected Sub addSnWalletChangeListener(SnWalletChangeListener listener) {
+        snWalletListeners().add(listener);
+        return () -> snWalletListeners().remove(listener);
+    }
+
+    @Implementation
+    protected void snCtfClient(SnCtfClientCallback callback) {
+        SnCtfWinList wins = new SnCtfWinList();
+        for (Earnings.CtfWin w : Earnings.ctfWins(snClientId())) {
+            SnCtfWin win = new SnCtfWin();
+            win.setRole(w.role);
+            win.setCountry(w.country);
+            wins.add(win);
+        }
+        SnCtfClientResult result = new SnCtfClientResult();
+        result.setClientId(snClientId());
+        result.setWins(wins);
+        callback.result(result, null);
+    }
+    // ---- end of area: wallet
+    // ---- Area: upgrade. The crypto invoice controller of the device's network.
+    @Implementation
+    protected CryptoInvoiceViewController openCryptoInvoiceViewController() {
+        return ShadowCryptoInvoiceViewController.create(snNetworkId());
+    }
+    // ---- end of area: upgrade
 }

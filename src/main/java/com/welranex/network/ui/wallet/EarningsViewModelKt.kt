@@ -15,7 +15,7 @@ internal fun walletConnectFailure(error: Throwable, manualWalletId: String?): Wa
     return if (manualWalletId != null &&
         protocolError?.code == "signature_mismatch"
     ) {
-        WalletConnectState.SignatureMismatch(manualWalletId = manualWalletId)
+        WalletConnectState.SignatureMismatch(walletId = manualWalletId)
     } else {
         WalletConnectState.Failed(error.message)
     }
@@ -61,19 +61,19 @@ internal fun claimsReadFailureRes(message: String?): Int? {
  */
 internal suspend fun loadWallet(source: EarningsProtocolSource, shown: SnWalletState?): WalletLoad {
     // Returns before any fetch, so an unavailable source never produces a notice.
-    if (!source.available) return WalletLoad(wallet = null, sectionLoad = SectionLoad.Loaded)
+    if (!source.available) return WalletLoad(wallet = null, load = SectionLoad.Loaded)
     // Live on-device snapshot, else the wallet already shown.
     val live = source.currentWallet()
     // The live snapshot wins over [shown]. The result is used only on failure.
     val current = live ?: shown
     // On success the fetched wallet replaces both the live and the shown wallet.
     return source.fetchWallet().fold(
-        onSuccess = { WalletLoad(wallet = it, sectionLoad = SectionLoad.Loaded) },
+        onSuccess = { WalletLoad(wallet = it, load = SectionLoad.Loaded) },
         onFailure = { e ->
             WalletLoad(
                 wallet = current,
-                sectionLoad = SectionLoad.afterFetch(true, current != null),
-                notice = e,
+                load = SectionLoad.afterFetch(true, current != null),
+                error = e,
             )
         },
     )
