@@ -20,6 +20,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.welranex.network.ui.MainNavViewModel
 import com.welranex.network.ui.Route
+import com.welranex.network.ui.wallet.Top200SignLinks
+import com.welranex.network.ui.wallet.Top200SignScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -61,9 +63,19 @@ private fun MainNavHost(onSignedOut: () -> Unit) {
         if (!signedIn) onSignedOut()
     }
     val navController = rememberNavController()
+    // Area: wallet. A delivered Top-200 sign link opens the signing screen.
+    val top200SignLink by Top200SignLinks.navigation.collectAsState()
+    LaunchedEffect(top200SignLink) {
+        if (top200SignLink) {
+            Top200SignLinks.consumeNavigation()
+            navController.navigate(Route.Top200Sign)
+        }
+    }
     NavHost(navController = navController, startDestination = Route.ConnectContainer) {
         composable<Route.ConnectContainer> {
             Text(stringResource(R.string.app_name))
         }
+        // Area: wallet (earnings)
+        composable<Route.Top200Sign> { Top200SignScreen(navController) }
     }
 }

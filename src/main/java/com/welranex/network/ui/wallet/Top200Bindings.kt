@@ -223,7 +223,9 @@ object Top200Bindings {
     }
 
     // Unpadded or padded base64url to strict UTF-8 text; null on any malformed input.
-    fun decodeLinkBinding(parameter: String?): String? {
+    fun decodeLinkBinding(encoded: String?): String? {
+        // The query is not percent-decoded, so padding may still read as %3D.
+        val parameter = encoded?.replace("%3D", "=", ignoreCase = true)
         // Base64 maps 4 characters to 3 bytes, and a final 2 or 3 characters carry 1 or 2 bytes. A
         // final single character holds only 6 bits and cannot end valid input.
         if (parameter.isNullOrEmpty() ||
@@ -270,7 +272,7 @@ object Top200Bindings {
     private val uuid =
         Regex("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$")
     private val hex32Id = Regex("^0x[0-9a-fA-F]{32}$")
-    private val base64Url = Regex("^[A-Za-z0-9_-]*$")
+    private val base64Url = Regex("^[A-Za-z0-9_-]*={0,2}$")
 
     /**
      * A 66-character hash shows as its first 10 and last 6 characters around an ellipsis, 17 in

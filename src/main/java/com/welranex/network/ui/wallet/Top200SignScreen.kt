@@ -21,7 +21,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -64,7 +67,7 @@ import com.welranex.network.ui.theme.textMuted
  * client key and member entry can be copied from here.
  */
 @Composable
-fun Top200SignScreen(
+internal fun Top200SignScreen(
     navController: NavHostController,
     top200SignViewModel: Top200SignViewModel = hiltViewModel(),
 ) {
@@ -101,7 +104,7 @@ fun Top200SignScreen(
  * through the callbacks, so the preview can render it without a view model.
  */
 @Composable
-fun Top200SignContent(
+internal fun Top200SignContent(
     state: Top200SignState,
     onBack: () -> Unit,
     onTextChange: (String) -> Unit,
@@ -116,9 +119,10 @@ fun Top200SignContent(
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
-                title = {},
+                title = { Text(stringResource(R.string.top200_sign_binding)) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
+                        Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = stringResource(R.string.back))
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = black),
@@ -219,7 +223,7 @@ fun Top200SignContent(
                     .fillMaxWidth()
                     .heightIn(min = 120.dp),
                 textStyle = monoStyle,
-                label = {},
+                label = { Text(stringResource(R.string.top200_sign_binding_label)) },
                 isError = error != null,
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.None,
@@ -235,7 +239,9 @@ fun Top200SignContent(
                     pasteText(context)?.let { onTextChange(it) }
                 },
                 style = ButtonStyle.OUTLINE,
-            ) {}
+            ) {
+                Text(text = stringResource(R.string.top200_sign_paste), style = it)
+            }
 
             error?.let {
                 Spacer(Modifier.height(8.dp))
@@ -302,12 +308,14 @@ fun Top200SignContent(
 
                 Spacer(Modifier.height(16.dp))
 
-                // The button is also gated by canSign. processing reflects an in-flight sign.
+                // The button is also gated by canSign. loading reflects an in-flight sign.
                 URButton(
                     onClick = onSign,
                     enabled = state.canSign,
                     loading = state.signing,
-                ) {}
+                ) {
+                    Text(text = stringResource(R.string.top200_sign_action), style = it)
+                }
             }
 
             // signed payload, selectable and copyable
@@ -388,6 +396,7 @@ private fun ValueRow(
             onClick = { value?.let(onCopy) },
             enabled = value != null,
         ) {
+            Text(stringResource(R.string.copy))
         }
     }
 }
@@ -437,5 +446,11 @@ private fun pasteText(context: Context): String? {
 @Preview
 private fun Top200SignContentPreview() {
     URNetworkTheme {
+        Top200SignContent(
+            Top200SignState(clientId = "7f0c2a9e-4b1d-4c57-9a0e-2d3b6f1e8a44", clientKey = "0x" + "ab".repeat(32)),
+            onBack = {},
+            onTextChange = {},
+            onSign = {},
+        )
     }
 }
