@@ -61,6 +61,17 @@ public final class Platform {
         return networksById.get(networkId);
     }
 
+    // Area login: find a network by its name or its user.
+    /** The network with that name (ignoring case), or with that user; null when there is none. */
+    public static synchronized Network findNetwork(String name, String userAuth) {
+        for (Network n : networksById.values()) {
+            if ((name != null && n.name.equalsIgnoreCase(name)) || (userAuth != null && userAuth.equalsIgnoreCase(n.userAuth))) {
+                return n;
+            }
+        }
+        return null;
+    }
+
     /** The network of a user and password, or null when they don't match one. */
     public static synchronized Network signIn(String userAuth, String password) {
         for (Network n : networksById.values()) {

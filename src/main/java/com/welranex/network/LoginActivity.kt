@@ -5,18 +5,43 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import com.welranex.network.ui.connection_region.CantReachRegionPrompt
+import com.welranex.network.ui.login.AuthCodeLoginSheet
+import com.welranex.network.ui.login.CreateNetworkInstant
+import com.welranex.network.ui.login.CreateNetworkInstantViewModel
+import com.welranex.network.ui.login.LoginCreateNetwork
+import com.welranex.network.ui.login.LoginCreateNetworkParams
+import com.welranex.network.ui.login.LoginInitial
+import com.welranex.network.ui.login.LoginPassword
+import com.welranex.network.ui.login.LoginPasswordReset
+import com.welranex.network.ui.login.LoginPasswordResetAfterSend
+import com.welranex.network.ui.login.LoginVerify
 import com.welranex.network.ui.login.LoginViewModel
+import com.welranex.network.ui.login.VERIFY_ROUTE
+import com.welranex.network.ui.login.VerifySendError
+import com.welranex.network.ui.seedReferralCode
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -30,10 +55,13 @@ class LoginActivity : Hilt_LoginActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A referral link that opened the login seeds the guest network's referral code.
+        val referralCode = intent?.data?.getQueryParameter("referral_code")
         setContent {
             MaterialTheme {
                 Surface(Modifier.fillMaxSize()) {
-                    LoginNavHost()
+                    LoginNavHost(loginViewModel, referralCode)
+                    if (welcomeOverlayVisible.value) WelcomeOverlay()
                 }
             }
         }
@@ -51,12 +79,65 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 }
 
+/** The login routes (area login); a route argument "-" stands for an empty value. */
 @Composable
-private fun LoginNavHost() {
+private fun LoginNavHost(loginViewModel: LoginViewModel, referralCode: String?) {
     val navController = rememberNavController()
+    var authCodeSheet by rememberSaveable { mutableStateOf(false) }
+    fun NavBackStackEntry.arg(name: String) = arguments?.getString(name)?.takeIf { it != "-" }.orEmpty()
     NavHost(navController = navController, startDestination = "login-initial") {
         composable("login-initial") {
-            Text(stringResource(R.string.app_name))
+            LoginInitial(navController, loginViewModel, onSso = {}, onSolana = {}, onAuthCode = { authCodeSheet = true })
         }
+        composable("login-password/{userAuth}") { LoginPassword(navController, it.arg("userAuth")) }
+        composable("password-reset/{userAuth}") { LoginPasswordReset(navController, it.arg("userAuth")) }
+        composable("password-reset-after-send/{userAuth}") { LoginPasswordResetAfterSend(navController, it.arg("userAuth")) }
+        composable(
+            VERIFY_ROUTE,
+            arguments = listOf("sendCode", "sendMessage", "retryAfterSeconds").map { name ->
+                navArgument(name) { type = NavType.StringType; nullable = true; defaultValue = null }
+            },
+        ) { entry ->
+            val sendError = entry.arguments?.getString("retryAfterSeconds")?.let {
+                VerifySendError(entry.arg("sendCode"), entry.arg("sendMessage"), it.toLongOrNull() ?: 0L)
+            }
+            LoginVerify(navController, entry.arg("userAuth"), sendError)
+        }
+        composable("create-network/{userAuth}") {
+            LoginCreateNetwork(navController, LoginCreateNetworkParams.LoginCreateUserAuthParams(it.arg("userAuth"), referralCode))
+        }
+        composable("create-network-jwt/{authJwtType}/{userAuth}/{authJwt}/{userName}") {
+            LoginCreateNetwork(
+                navController,
+                LoginCreateNetworkParams.LoginCreateAuthJwtParams(
+                    it.arg("authJwt"), it.arg("authJwtType"), it.arg("userName"), it.arg("userAuth"), referralCode,
+                ),
+            )
+        }
+        composable("create-network/{blockchain}/{publicKey}/{signedMessage}/{signature}") {
+            LoginCreateNetwork(
+                navController,
+                LoginCreateNetworkParams.LoginCreateWalletParams(
+                    it.arg("blockchain"), it.arg("publicKey"), it.arg("signedMessage"), it.arg("signature"), referralCode,
+                ),
+            )
+        }
+        composable("create-network-instant") {
+            val viewModel: CreateNetworkInstantViewModel = hiltViewModel()
+            LaunchedEffect(referralCode) { referralCode?.let { seedReferralCode(viewModel, it) } }
+            CreateNetworkInstant(navController, viewModel)
+        }
+    }
+    if (authCodeSheet) {
+        AuthCodeLoginSheet(onDismiss = { authCodeSheet = false })
+    }
+    CantReachRegionPrompt()
+}
+
+/** Covers the login while a signed-in network is welcomed, before the app opens. */
+@Composable
+private fun WelcomeOverlay() {
+    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background), contentAlignment = Alignment.Center) {
+        Text(stringResource(R.string.welcome_to_urnetwork), style = MaterialTheme.typography.headlineMedium)
     }
 }

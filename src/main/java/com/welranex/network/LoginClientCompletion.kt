@@ -1,6 +1,6 @@
 package com.welranex.network
 
-internal sealed class LoginClientCompletion {
+sealed class LoginClientCompletion {
     data class Ready(val clientId: String) : LoginClientCompletion()
 
     /**

@@ -2,6 +2,8 @@ package com.welranex.network
 
 import android.app.ActivityManager
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.welranex.network.location.MockLocationController
 import com.welranex.network.location.MockLocationFeeder
@@ -36,7 +38,12 @@ class MainApplication : Hilt_MainApplication() {
 
     @Volatile
     private var loginRequest: LoginRequest? = null
-    private var lastLoginAttemptId = 0L
+
+    /** Follows the login attempts; each login request is one attempt. */
+    internal val loginStartupTracker = LoginStartupTracker()
+
+    /** Hands login results over to the main thread. */
+    private val mainDispatch: (() -> Unit) -> Unit = { block -> Handler(Looper.getMainLooper()).post(block) }
 
     override fun onCreate() {
         super.onCreate()
@@ -63,7 +70,8 @@ class MainApplication : Hilt_MainApplication() {
     fun newLoginRequest(): LoginRequest? {
         val networkSpace = networkSpaceManagerProvider.getNetworkSpace() ?: return null
         val localState = networkSpace.asyncLocalState?.localState ?: return null
-        return LoginRequest(++lastLoginAttemptId, networkSpace, networkSpace.api, localState)
+        val attemptId = loginStartupTracker.begin(LoginStartupStage.NETWORK_SESSION_PERSISTENCE)
+        return LoginRequest(attemptId, networkSpace, networkSpace.api, localState)
             .also { loginRequest = it }
     }
 
@@ -72,6 +80,24 @@ class MainApplication : Hilt_MainApplication() {
 
     /** Whether [request] is, after a wait, still the latest login attempt. */
     fun isCurrentLoginRequest(request: LoginRequest): Boolean = request === loginRequest
+
+    /**
+     * Takes the network JWT of [request] into the app: the network session, then the auth client.
+     */
+    fun authenticateNetwork(request: LoginRequest, byJwt: String, completion: (LoginClientCompletion) -> Unit) {
+        LoginNetworkSessionAuthenticator(loginStartupTracker, request, mainDispatch)
+            .authenticate(request.attemptId, byJwt, isPro = false, completion)
+    }
+
+    /** Signs in to [request]'s network space with a user and password ([PasswordLoginCoordinator]). */
+    fun passwordLogin(request: LoginRequest, userAuth: String, password: String, completion: (PasswordLoginCompletion) -> Unit) {
+        PasswordLoginCoordinator(
+            loginStartupTracker,
+            ApiPasswordAuthRequester(request.api),
+            LoginNetworkSessionAuthenticator(loginStartupTracker, request, mainDispatch),
+            mainDispatch,
+        ).authenticate(userAuth, password, request.attemptId, completion)
+    }
 
     private companion object {
         const val TAG = "MainApplication"

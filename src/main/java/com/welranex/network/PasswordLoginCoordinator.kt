@@ -2,7 +2,7 @@ package com.welranex.network
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-class PasswordLoginCoordinator(
+internal class PasswordLoginCoordinator(
     private val tracker: LoginStartupTracker,
     private val requester: PasswordAuthRequester,
     private val sessionAuthenticator: NetworkSessionAuthenticator,

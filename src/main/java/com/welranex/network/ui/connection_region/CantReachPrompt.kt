@@ -23,7 +23,7 @@ class CantReachPrompt(
      * @return true when the prompt was raised for [err].
      */
     fun report(err: Throwable?): Boolean {
-        if (!err.isUrnetworkUnreachable(cantReachText)) {
+        if (!isUrnetworkUnreachable(err, cantReachText)) {
             return false
         }
         // Reports only ever raise the prompt, and only dismiss() hides it again.

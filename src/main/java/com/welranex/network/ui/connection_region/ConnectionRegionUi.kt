@@ -47,7 +47,7 @@ import com.welranex.network.ui.theme.textMuted
  * refreshes the region list and opens the radio picker.
  */
 @Composable
-fun ConnectionRegionLoginControl(
+internal fun ConnectionRegionLoginControl(
     modifier: Modifier = Modifier,
     viewModel: ConnectionRegionViewModel = hiltViewModel(),
 ) {
@@ -96,7 +96,7 @@ fun ConnectionRegionLoginControl(
  * radio picker as the login control.
  */
 @Composable
-fun ConnectionRegionSettingsRow(viewModel: ConnectionRegionViewModel = hiltViewModel()) {
+internal fun ConnectionRegionSettingsRow(viewModel: ConnectionRegionViewModel = hiltViewModel()) {
     val dialogOpened = rememberSaveable { mutableStateOf(false) }
     val connectionRegion = viewModel.model
 
@@ -164,7 +164,7 @@ fun ConnectionRegionSettingsRow(viewModel: ConnectionRegionViewModel = hiltViewM
  * list and opens the picker.
  */
 @Composable
-fun CantReachRegionPrompt(
+internal fun CantReachRegionPrompt(
     prompt: CantReachPrompt = CantReachPrompt.shared,
     viewModel: ConnectionRegionViewModel = hiltViewModel(),
 ) {
@@ -180,7 +180,7 @@ fun CantReachRegionPrompt(
             onDismissRequest = { prompt.dismiss() },
             dismissButton = {
                 TextButton(onClick = { prompt.dismiss() }) {
-                    Text(stringResource(R.string.dialog_button_dismiss))
+                    Text(stringResource(R.string.close))
                 }
             },
             confirmButton = {
@@ -191,11 +191,11 @@ fun CantReachRegionPrompt(
                         pickerOpened.value = true
                     }
                 ) {
-                    Text(stringResource(R.string.connection_region_change_region))
+                    Text(stringResource(R.string.connection_region))
                 }
             },
             text = {
-                Text(stringResource(R.string.connection_region_cant_reach))
+                Text(stringResource(R.string.cant_reach_urnetwork_choose_region))
             },
         )
     }
@@ -209,7 +209,7 @@ fun CantReachRegionPrompt(
 }
 
 @Composable
-fun ConnectionRegionPicker(
+internal fun ConnectionRegionPicker(
     model: ConnectionRegionModel,
     dismiss: () -> Unit,
 ) {
@@ -224,7 +224,7 @@ fun ConnectionRegionPicker(
         dismissButton = null,
         confirmButton = {
             TextButton(onClick = dismiss) {
-                Text(stringResource(R.string.dialog_button_dismiss))
+                Text(stringResource(R.string.close))
             }
         },
         title = {

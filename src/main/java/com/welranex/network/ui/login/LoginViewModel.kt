@@ -3,11 +3,37 @@ package com.welranex.network.ui.login
 import androidx.lifecycle.ViewModel
 import com.welranex.network.DeviceManager
 import com.welranex.network.NetworkSpaceManagerProvider
+import com.welranex.sdk.AuthLoginArgs
+import com.welranex.sdk.AuthLoginResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
+/** The login start: which ways in a user has, and the error of the last sign-in. */
 @HiltViewModel
 class LoginViewModel @Inject constructor(
     private val deviceManager: DeviceManager,
     private val networkSpaceManagerProvider: NetworkSpaceManagerProvider,
-) : ViewModel()
+) : ViewModel() {
+    private val _loginError = MutableStateFlow<String?>(null)
+    val loginError: StateFlow<String?> = _loginError.asStateFlow()
+
+    fun setLoginError(message: String?) {
+        _loginError.value = message
+    }
+
+    /**
+     * Asks the platform about [userAuth]. A device left from an earlier sign-in is dropped first, so the
+     * new sign-in starts clean.
+     */
+    fun authLogin(userAuth: String, callback: (AuthLoginResult?, Exception?) -> Unit) {
+        val api = networkSpaceManagerProvider.getNetworkSpace()?.api
+            ?: return callback(null, IllegalStateException("no network space"))
+        deviceManager.device?.let { deviceManager.clearDevice() }
+        val args = AuthLoginArgs()
+        args.userAuth = userAuth
+        api.authLogin(args, callback)
+    }
+}

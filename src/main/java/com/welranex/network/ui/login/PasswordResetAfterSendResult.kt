@@ -14,7 +14,7 @@ fun onPasswordResetAfterSendResult(
     passwordResetError: MutableState<String?>,
     resetNotice: MutableState<VerifySendNotice>,
     nowMillis: MutableState<Long>,
-    resendCooldown: MutableState<ResendCooldown>,
+    resendCooldown: MutableState<ResendCooldown?>,
     markAsSent: MutableState<Boolean>
 ) {
     // Cleared before branching so every outcome, including a transport failure, re-enables the
@@ -30,8 +30,8 @@ fun onPasswordResetAfterSendResult(
         }
 
         // Rate-limited, error or suppressed send: persist the notice and cooldown.
-        passwordResetNotice(resultIsNil = result == null, error) != VerifySendNotice.Sent -> {
-            resetNotice.value = passwordResetNotice(resultIsNil = result == null, error)
+        passwordResetNotice(transportError = result == null, error) != VerifySendNotice.Sent -> {
+            resetNotice.value = passwordResetNotice(transportError = result == null, error)
             nowMillis.value = System.currentTimeMillis()
             // The cooldown is anchored to the same timestamp just stored in nowMillis, so both
             // share one reference time.

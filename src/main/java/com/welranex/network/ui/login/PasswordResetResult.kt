@@ -15,7 +15,7 @@ fun onPasswordResetResult(
     passwordResetError: MutableState<String?>,
     resetNotice: MutableState<VerifySendNotice>,
     nowMillis: MutableState<Long>,
-    resendCooldown: MutableState<ResendCooldown>
+    resendCooldown: MutableState<ResendCooldown?>
 ) {
     inProgress.value = false
     // Decode first; only a reached response carries `error`.
@@ -33,8 +33,8 @@ fun onPasswordResetResult(
 
         // Rate-limited / error, or a reset email was merely *suppressed* —
         // persist the notice and cooldown on the form (do NOT navigate).
-        passwordResetNotice(resultIsNil = result == null, error) != VerifySendNotice.Sent -> {
-            resetNotice.value = passwordResetNotice(resultIsNil = result == null, error)
+        passwordResetNotice(transportError = result == null, error) != VerifySendNotice.Sent -> {
+            resetNotice.value = passwordResetNotice(transportError = result == null, error)
             nowMillis.value = System.currentTimeMillis()
             // Anchored to the timestamp stored above, so the cooldown and nowMillis share one
             // reference time.

@@ -17,7 +17,7 @@ fun SignInNoticeAlert(notice: SignInNotice, onDismiss: () -> Unit) {
     FoldSafeAlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = onDismiss) { Text(text = stringResource(R.string.sessions_dismiss)) }
+            TextButton(onClick = onDismiss) { Text(text = stringResource(R.string.dismiss)) }
         },
         text = { Text(text = stringResource(notice.messageRes)) },
     )

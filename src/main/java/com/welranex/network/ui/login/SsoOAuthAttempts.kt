@@ -4,7 +4,7 @@ package com.welranex.network.ui.login
  * The store keeps a single pending attempt, which purposeOf and take check against the returned
  * state.
  */
-internal class SsoOAuthAttempts(
+class SsoOAuthAttempts(
     private val store: SsoOAuthStore,
     private val nowMillis: () -> Long,
     private val token: () -> String,
@@ -12,7 +12,7 @@ internal class SsoOAuthAttempts(
     fun begin(purpose: String): PendingSsoOAuth {
         val pending = PendingSsoOAuth(
             state = appleOAuthState(token()),
-            nonceToken = token(),
+            nonce = token(),
             createdMillis = nowMillis(),
             purpose = purpose,
         )
