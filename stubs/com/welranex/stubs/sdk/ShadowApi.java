@@ -1,22 +1,66 @@
 package com.welranex.stubs.sdk;
 
 import com.welranex.sdk.Api;
-import com.welranex.sdk.GetNetworkLeaderboardRankingCallback;
-import com.welranex.sdk.GetNetworkLeaderboardRankingResult;
-import com.welranex.sdk.NetworkRanking;
-import com.welranex.sdk.NetworkSpace;
+import com.welranex.sdk.ApiError;
+import com.welranex.sdk.AuthCodeLoginArgs;
+import com.welranex.sdk.AuthCodeLoginCallback;
+import com.welranex.sdk.AuthCodeLoginResult;
+import com.welranex.sdk.AuthLoginArgs;
+import com.welranex.sdk.AuthLoginCallback;
+import com.welranex.sdk.AuthLoginResult;
+import com.welranex.sdk.AuthLoginResultError;
+import com.welranex.sdk.AuthLoginWithPasswordArgs;
+import com.welranex.sdk.AuthLoginWithPasswordCallback;
+import com.welranex.sdk.AuthLoginWithPasswordResult;
+import com.welranex.sdk.AuthLoginWithPasswordResultNetwork;
+import com.welranex.sdk.AuthLoginWithPasswordResultVerification;
+import com.welranex.sdk.AuthNetworkClientArgs;
+import com.welranex.sdk.AuthNetworkClientCallback;
+import com.welranex.sdk.AuthNetworkClientError;
+import com.welranex.sdk.AuthNetworkClientResult;
+import com.welranex.sdk.AuthPasswordResetArgs;
+import com.welranex.sdk.AuthPasswordResetCallback;
+import com.welranex.sdk.AuthPasswordResetResult;
+import com.welranex.sdk.AuthVerifyArgs;
+import com.welranex.sdk.AuthVerifyCallback;
+import com.welranex.sdk.AuthVerifyResult;
+import com.welranex.sdk.AuthVerifyResultNetwork;
+import com.welranex.sdk.AuthVerifySendArgs;
+import com.welranex.sdk.AuthVerifySendCallback;
+import com.welranex.sdk.AuthVerifySendError;
+import com.welranex.sdk.AuthVerifySendResult;
 import com.welranex.sdk.CreateApiKeyArgs;
 import com.welranex.sdk.CreateApiKeyCallback;
 import com.welranex.sdk.CreateApiKeyResult;
 import com.welranex.sdk.DeleteApiKeyArgs;
 import com.welranex.sdk.DeleteApiKeyCallback;
 import com.welranex.sdk.DeleteApiKeyResult;
-import com.welranex.sdk.ListApiKeysCallback;
-import com.welranex.sdk.ListApiKeysResult;
-import com.welranex.sdk.PublicAccountApiKey;
-import com.welranex.sdk.PublicAccountApiKeyList;
+import com.welranex.sdk.DeviceSetNameArgs;
+import com.welranex.sdk.DeviceSetNameCallback;
+import com.welranex.sdk.DeviceSetNameError;
+import com.welranex.sdk.DeviceSetNameResult;
+import com.welranex.sdk.GetNetworkLeaderboardRankingCallback;
+import com.welranex.sdk.GetNetworkLeaderboardRankingResult;
 import com.welranex.sdk.GetNetworkRedeemedBalanceCodesCallback;
 import com.welranex.sdk.GetNetworkRedeemedBalanceCodesResult;
+import com.welranex.sdk.GetReferralNetworkCallback;
+import com.welranex.sdk.ListApiKeysCallback;
+import com.welranex.sdk.ListApiKeysResult;
+import com.welranex.sdk.NetworkCheckArgs;
+import com.welranex.sdk.NetworkCheckCallback;
+import com.welranex.sdk.NetworkCheckResult;
+import com.welranex.sdk.NetworkCreateArgs;
+import com.welranex.sdk.NetworkCreateCallback;
+import com.welranex.sdk.NetworkCreateResult;
+import com.welranex.sdk.NetworkCreateResultError;
+import com.welranex.sdk.NetworkCreateResultNetwork;
+import com.welranex.sdk.NetworkCreateResultVerification;
+import com.welranex.sdk.NetworkDeleteCallback;
+import com.welranex.sdk.NetworkDeleteResult;
+import com.welranex.sdk.NetworkRanking;
+import com.welranex.sdk.NetworkSpace;
+import com.welranex.sdk.PublicAccountApiKey;
+import com.welranex.sdk.PublicAccountApiKeyList;
 import com.welranex.sdk.RedeemBalanceCodeArgs;
 import com.welranex.sdk.RedeemBalanceCodeCallback;
 import com.welranex.sdk.RedeemBalanceCodeError;
@@ -25,30 +69,14 @@ import com.welranex.sdk.RedeemBalanceCodeResult;
 import com.welranex.sdk.RedeemBalanceCodeTransferBalance;
 import com.welranex.sdk.RedeemedBalanceCode;
 import com.welranex.sdk.RedeemedBalanceCodeList;
-import com.welranex.sdk.DeviceSetNameArgs;
-import com.welranex.sdk.DeviceSetNameCallback;
-import com.welranex.sdk.DeviceSetNameError;
-import com.welranex.sdk.DeviceSetNameResult;
-import com.welranex.sdk.GetReferralNetworkCallback;
-import com.welranex.sdk.NetworkDeleteCallback;
-import com.welranex.sdk.NetworkDeleteResult;
 import com.welranex.sdk.ReferralNetwork;
-import com.welranex.sdk.StripeCreateCustomerPortalArgs;
-import com.welranex.sdk.StripeCreateCustomerPortalCallback;
-import com.welranex.sdk.StripeCreateCustomerPortalError;
-import com.welranex.sdk.StripeCreateCustomerPortalResult;
-import com.welranex.sdk.ApiError;
-import com.welranex.sdk.SetNetworkReferralArgs;
-import com.welranex.sdk.SetNetworkReferralCallback;
-import com.welranex.sdk.SetNetworkReferralResult;
-import com.welranex.sdk.UnlinkReferralNetworkCallback;
-import com.welranex.sdk.UnlinkReferralNetworkResult;
-import com.welranex.stubs.platform.AccountPlatform;
-import com.welranex.stubs.platform.Platform;
 import com.welranex.sdk.SetEmojiTagArgs;
 import com.welranex.sdk.SetEmojiTagCallback;
 import com.welranex.sdk.SetEmojiTagError;
 import com.welranex.sdk.SetEmojiTagResult;
+import com.welranex.sdk.SetNetworkReferralArgs;
+import com.welranex.sdk.SetNetworkReferralCallback;
+import com.welranex.sdk.SetNetworkReferralResult;
 import com.welranex.sdk.SetPointsLeaderboardPublicArgs;
 import com.welranex.sdk.SetPointsLeaderboardPublicCallback;
 import com.welranex.sdk.SetPointsLeaderboardPublicResult;
@@ -64,14 +92,20 @@ import com.welranex.sdk.SnTopResult;
 import com.welranex.sdk.SnTopRow;
 import com.welranex.sdk.SnTopRowList;
 import com.welranex.sdk.SnTopSnapshot;
+import com.welranex.sdk.StripeCreateCustomerPortalArgs;
+import com.welranex.sdk.StripeCreateCustomerPortalCallback;
+import com.welranex.sdk.StripeCreateCustomerPortalError;
+import com.welranex.sdk.StripeCreateCustomerPortalResult;
+import com.welranex.sdk.UnlinkReferralNetworkCallback;
+import com.welranex.sdk.UnlinkReferralNetworkResult;
+import com.welranex.stubs.platform.AccountPlatform;
+import com.welranex.stubs.platform.Accounts;
 import com.welranex.stubs.platform.Leaderboards;
+import com.welranex.stubs.platform.Platform;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import org.json.JSONObject;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.RealObject;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
@@ -92,27 +126,180 @@ public class ShadowApi {
         return GoRefs.wrap(Api.class, fields);
     }
 
-    // ---- Area account: API keys, balance codes, settings, deleting the network (platform/AccountPlatform) ----
-
     /** The network whose JWT the API signs in with, or null. */
-    private Platform.Network accountNetwork() {
+    private Platform.Network signedInNetwork() {
         NetworkSpace space = GoRefs.get(realApi, "NetworkSpace");
-    // ---- Area leaderboard: points leaderboard settings and the protocol board (work in platform/Leaderboards) ----
-
-    @RealObject private Api leaderboardApi;
-
-    /** The network whose JWT the API signs in with, or null. */
-    private Platform.Network leaderboardNetwork() {
-        NetworkSpace space = GoRefs.get(leaderboardApi, "NetworkSpace");
         String[] jwt = {null};
         space.getAsyncLocalState().getByJwt((byJwt, ok) -> jwt[0] = ok ? byJwt : null);
         JSONObject claims = Platform.verifyJwt(jwt[0]);
         return claims == null ? null : Platform.network(claims.optString("network_id"));
     }
 
+    // ---- Area login: sign-in, network creation, verification, password reset, auth codes, clients ----
+
+
+    private static AuthVerifySendError sendError(Accounts.Refusal refusal) {
+        if (refusal == null) {
+            return null;
+        }
+        AuthVerifySendError error = new AuthVerifySendError();
+        error.setCode(refusal.code);
+        error.setMessage(refusal.message);
+        error.setRetryAfterSeconds(refusal.retryAfterSeconds);
+        return error;
+    }
+
+    private static ApiError apiError(String code, String message) {
+        ApiError error = new ApiError();
+        error.setCode(code);
+        error.setMessage(message);
+        return error;
+    }
+
+    /** Which ways in a user has: password for a network with that user, none for a new user. */
+    @Implementation
+    protected void authLogin(AuthLoginArgs args, AuthLoginCallback callback) {
+        AuthLoginResult result = new AuthLoginResult();
+        String userAuth = args.getUserAuth().trim();
+        if (!userAuth.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+|\\+?[0-9 ]{7,}")) {
+            AuthLoginResultError error = new AuthLoginResultError();
+            error.setCode("invalid_user_auth");
+            error.setMessage("Enter a valid email or phone number.");
+            result.setError(error);
+        } else {
+            result.setUserAuth(userAuth);
+            Platform.Network network = Platform.findNetwork(null, userAuth);
+            result.setAuthAllowed(ShadowStringList.of(network == null ? java.util.List.of() : java.util.List.of("password")));
+        }
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void authLoginWithPassword(AuthLoginWithPasswordArgs args, AuthLoginWithPasswordCallback callback) {
+        AuthLoginWithPasswordResult result = new AuthLoginWithPasswordResult();
+        Platform.Network network = Platform.signIn(args.getUserAuth(), args.getPassword());
+        if (network == null) {
+            result.setError(apiError("invalid_login", "Invalid user or password."));
+        } else if (!Accounts.verified(network)) {
+            AuthLoginWithPasswordResultVerification verification = new AuthLoginWithPasswordResultVerification();
+            verification.setUserAuth(network.userAuth);
+            verification.setSendError(sendError(Accounts.sendCode(network.userAuth)));
+            result.setVerificationRequired(verification);
+        } else {
+            AuthLoginWithPasswordResultNetwork signedIn = new AuthLoginWithPasswordResultNetwork();
+            signedIn.setByJwt(Platform.issueJwt(network, null));
+            signedIn.setNetworkName(network.name);
+            result.setNetwork(signedIn);
+        }
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void networkCheck(NetworkCheckArgs args, NetworkCheckCallback callback) {
+        NetworkCheckResult result = new NetworkCheckResult();
+        result.setAvailable(!Accounts.nameTaken(args.getNetworkName().trim()));
+        callback.result(result, null);
+    }
+
+    /** A guest network or a verified one signs in at once; one with a user and password waits for its code. */
+    @Implementation
+    protected void networkCreate(NetworkCreateArgs args, NetworkCreateCallback callback) {
+        NetworkCreateResult result = new NetworkCreateResult();
+        String name = args.getGuestMode() ? "guest" + Platform.newId().substring(0, 8) : args.getNetworkName();
+        String userAuth = args.getGuestMode() || args.getUserAuth().isEmpty() ? null : args.getUserAuth();
+        String password = args.getPassword().isEmpty() ? null : args.getPassword();
+        Object created = args.getTerms()
+            ? Accounts.createNetwork(name, userAuth, password, args.getGuestMode(), args.getReferralCode())
+            : new Accounts.Refusal("terms", "The terms must be accepted.", 0);
+        if (created instanceof Accounts.Refusal) {
+            NetworkCreateResultError error = new NetworkCreateResultError();
+            error.setCode(((Accounts.Refusal) created).code);
+            error.setMessage(((Accounts.Refusal) created).message);
+            result.setError(error);
+        } else if (!Accounts.verified((Platform.Network) created)) {
+            NetworkCreateResultVerification verification = new NetworkCreateResultVerification();
+            verification.setUserAuth(userAuth);
+            result.setVerificationRequired(verification);
+        } else {
+            NetworkCreateResultNetwork network = new NetworkCreateResultNetwork();
+            network.setByJwt(Platform.issueJwt((Platform.Network) created, null));
+            result.setNetwork(network);
+        }
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void authVerify(AuthVerifyArgs args, AuthVerifyCallback callback) {
+        AuthVerifyResult result = new AuthVerifyResult();
+        Platform.Network network = Accounts.verify(args.getUserAuth(), args.getVerifyCode().trim());
+        if (network == null) {
+            result.setError(apiError("invalid_code", "Invalid code."));
+        } else {
+            AuthVerifyResultNetwork verified = new AuthVerifyResultNetwork();
+            verified.setByJwt(Platform.issueJwt(network, null));
+            result.setNetwork(verified);
+        }
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void authVerifySend(AuthVerifySendArgs args, AuthVerifySendCallback callback) {
+        AuthVerifySendResult result = new AuthVerifySendResult();
+        result.setUserAuth(args.getUserAuth());
+        result.setError(sendError(Accounts.sendCode(args.getUserAuth())));
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void authPasswordReset(AuthPasswordResetArgs args, AuthPasswordResetCallback callback) {
+        AuthPasswordResetResult result = new AuthPasswordResetResult();
+        result.setUserAuth(args.getUserAuth());
+        result.setError(sendError(Accounts.sendPasswordReset(args.getUserAuth())));
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void authCodeLogin(AuthCodeLoginArgs args, AuthCodeLoginCallback callback) {
+        AuthCodeLoginResult result = new AuthCodeLoginResult();
+        Platform.Network network = Accounts.useAuthCode(args.getAuthCode());
+        if (network == null) {
+            result.setError(apiError("invalid_auth_code", "Invalid auth code."));
+        } else {
+            result.setJwt(Platform.issueJwt(network, null));
+        }
+        callback.result(result, null);
+    }
+
+    /** A new client of the signed-in network, with its client JWT; refused past the network's client limit. */
+    @Implementation
+    protected void authNetworkClient(AuthNetworkClientArgs args, AuthNetworkClientCallback callback) {
+        Platform.Network network = signedInNetwork();
+        if (network == null) {
+            callback.result(null, new Exception("not signed in"));
+            return;
+        }
+        AuthNetworkClientResult result = new AuthNetworkClientResult();
+        String clientId = Accounts.addClient(network);
+        if (clientId == null) {
+            AuthNetworkClientError error = new AuthNetworkClientError();
+            error.setClientLimitExceeded(true);
+            error.setCode("client_limit_exceeded");
+            error.setMessage("This network has reached its limit of devices.");
+            error.setClientLimitPrompt("remove_client");
+            result.setError(error);
+        } else {
+            result.setClientId(ShadowId.of(clientId));
+            result.setByClientJwt(Platform.issueJwt(network, clientId));
+        }
+        callback.result(result, null);
+    }
+
+    // ---- Area account: API keys, balance codes, settings, deleting the network (platform/AccountPlatform) ----
+
+
     @Implementation
     protected void listApiKeys(ListApiKeysCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("not signed in"));
             return;
@@ -132,7 +319,7 @@ public class ShadowApi {
 
     @Implementation
     protected void createApiKey(CreateApiKeyArgs args, CreateApiKeyCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         AccountPlatform.CreatedApiKey created = network == null ? null : AccountPlatform.createApiKey(network, args.getName());
         if (created == null) {
             callback.result(null, new Exception(network == null ? "not signed in" : "name required"));
@@ -147,7 +334,7 @@ public class ShadowApi {
 
     @Implementation
     protected void deleteApiKey(DeleteApiKeyArgs args, DeleteApiKeyCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null || !AccountPlatform.deleteApiKey(network, args.getId().getIdStr())) {
             callback.result(null, new Exception(network == null ? "not signed in" : "no such api key"));
             return;
@@ -157,7 +344,7 @@ public class ShadowApi {
 
     @Implementation
     protected void getNetworkRedeemedBalanceCodes(GetNetworkRedeemedBalanceCodesCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("not signed in"));
             return;
@@ -180,7 +367,7 @@ public class ShadowApi {
 
     @Implementation
     protected void redeemBalanceCode(RedeemBalanceCodeArgs args, RedeemBalanceCodeCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("not signed in"));
             return;
@@ -213,7 +400,7 @@ public class ShadowApi {
     /** The network this one was referred by; none is an empty answer. */
     @Implementation
     protected void getReferralNetwork(GetReferralNetworkCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("not signed in"));
             return;
@@ -230,7 +417,7 @@ public class ShadowApi {
     /** Payments answer unpaid: a network with no paid subscription has no customer portal. */
     @Implementation
     protected void stripeCreateCustomerPortal(StripeCreateCustomerPortalArgs args, StripeCreateCustomerPortalCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         StripeCreateCustomerPortalResult result = new StripeCreateCustomerPortalResult();
         String portal = network == null ? null : AccountPlatform.stripePortalUrl(network);
         if (portal == null) {
@@ -245,7 +432,7 @@ public class ShadowApi {
 
     @Implementation
     protected void deviceSetName(DeviceSetNameArgs args, DeviceSetNameCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         DeviceSetNameResult result = new DeviceSetNameResult();
         if (network == null || args.getDeviceId() == null
                 || !AccountPlatform.setDeviceName(network, args.getDeviceId().getIdStr(), args.getDeviceName())) {
@@ -258,7 +445,7 @@ public class ShadowApi {
 
     @Implementation
     protected void networkDelete(NetworkDeleteCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null || !Platform.deleteNetwork(network.networkId)) {
             callback.result(null, new Exception("not signed in"));
             return;
@@ -269,7 +456,7 @@ public class ShadowApi {
     /** Refers this network to the network of a referral code; an unknown code or the network's own is refused. */
     @Implementation
     protected void setNetworkReferral(SetNetworkReferralArgs args, SetNetworkReferralCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("not signed in"));
             return;
@@ -291,15 +478,21 @@ public class ShadowApi {
 
     @Implementation
     protected void unlinkReferralNetwork(UnlinkReferralNetworkCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("not signed in"));
             return;
         }
         AccountPlatform.unlinkReferralNetwork(network);
         callback.result(new UnlinkReferralNetworkResult(), null);
+    }
+
+    // ---- Area leaderboard: points leaderboard settings and the protocol board (work in platform/Leaderboards) ----
+
+
+    @Implementation
     protected void getNetworkLeaderboardRanking(GetNetworkLeaderboardRankingCallback callback) {
-        Platform.Network network = leaderboardNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("401 not signed in"));
             return;
@@ -319,7 +512,7 @@ public class ShadowApi {
 
     @Implementation
     protected void setPointsLeaderboardPublic(SetPointsLeaderboardPublicArgs args, SetPointsLeaderboardPublicCallback callback) {
-        Platform.Network network = leaderboardNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("401 not signed in"));
             return;
@@ -331,7 +524,7 @@ public class ShadowApi {
     /** Saves the normalized tag (an empty tag clears it); a tag that is not one to six emojis is refused. */
     @Implementation
     protected void setEmojiTag(SetEmojiTagArgs args, SetEmojiTagCallback callback) {
-        Platform.Network network = leaderboardNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("401 not signed in"));
             return;
@@ -383,7 +576,7 @@ public class ShadowApi {
     /** A page of the protocol board from the cursor (an offset); a page asked of an old snapshot is gone (410). */
     @Implementation
     protected void snTop(SnTopArgs args, SnTopCallback callback) {
-        Platform.Network me = leaderboardNetwork();
+        Platform.Network me = signedInNetwork();
         List<Leaderboards.ProtocolRow> board = Leaderboards.protocolBoard();
         String snapshot = args.getSnapshot();
         if (!snapshot.isEmpty() && !snapshot.equals(Leaderboards.protocolSnapshotId())) {
@@ -413,7 +606,7 @@ public class ShadowApi {
     /** The caller's standing: its row and solo figures, or no entry when it is not on the board. */
     @Implementation
     protected void snTopMe(SnTopMeCallback callback) {
-        Platform.Network me = leaderboardNetwork();
+        Platform.Network me = signedInNetwork();
         if (me == null) {
             callback.result(null, new Exception("401 not signed in"));
             return;

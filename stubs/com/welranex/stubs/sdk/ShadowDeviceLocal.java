@@ -9,10 +9,9 @@ import com.welranex.sdk.DeviceLocalKeyMaterial;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.LicenseInfoList;
 import com.welranex.sdk.NetworkSpace;
+import com.welranex.sdk.PointsLeaderboardViewController;
 import com.welranex.sdk.ProvideChangeListener;
 import com.welranex.sdk.ProvidePausedChangeListener;
-import com.welranex.sdk.Sub;
-import com.welranex.sdk.PointsLeaderboardViewController;
 import com.welranex.sdk.SnCtfClientCallback;
 import com.welranex.sdk.SnCtfClientResult;
 import com.welranex.sdk.SnCtfWin;
@@ -30,6 +29,7 @@ import com.welranex.sdk.SnLedgerClaimCallback;
 import com.welranex.sdk.SnLedgerUnavailablePoolList;
 import com.welranex.sdk.SnWallet;
 import com.welranex.sdk.SnWalletChangeListener;
+import com.welranex.sdk.Sub;
 import com.welranex.stubs.platform.Earnings;
 import com.welranex.stubs.platform.Platform;
 import java.util.HashMap;
@@ -236,6 +236,8 @@ public class ShadowDeviceLocal {
     @Implementation
     protected LicenseInfoList getLicenses(String platform) {
         return ShadowSdk.getLicenses(platform);
+    }
+
     // ---- Area leaderboard: the points leaderboard's view controller ----
 
     /** The network of the device's client JWT. */
@@ -247,6 +249,7 @@ public class ShadowDeviceLocal {
     protected PointsLeaderboardViewController openPointsLeaderboardViewController() {
         return ShadowPointsLeaderboardViewController.open(networkId(realDevice));
     }
+
     // ---- Area: wallet (earnings). The SN ledger, gas key, settlement wallet, CTF wins and claim relay
     // of the device's client, kept by the platform stand-in (stubs/com/welranex/stubs/platform/Earnings).
 
@@ -408,6 +411,7 @@ public class ShadowDeviceLocal {
         callback.result(result, null);
     }
     // ---- end of area: wallet
+
     // ---- Area: upgrade. The crypto invoice controller of the device's network.
     @Implementation
     protected CryptoInvoiceViewController openCryptoInvoiceViewController() {

@@ -1,6 +1,5 @@
 package com.welranex.stubs.sdk;
 
-import com.welranex.sdk.EmojiTagValidation;
 import com.welranex.sdk.CryptoAssetLines;
 import com.welranex.sdk.CryptoPaymentAsset;
 import com.welranex.sdk.CryptoPaymentAssetList;
@@ -8,6 +7,7 @@ import com.welranex.sdk.CryptoPaymentCoin;
 import com.welranex.sdk.CryptoPaymentCoinList;
 import com.welranex.sdk.CryptoPaymentTab;
 import com.welranex.sdk.CryptoPaymentTabList;
+import com.welranex.sdk.EmojiTagValidation;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.LicenseInfo;
 import com.welranex.sdk.LicenseInfoList;
@@ -97,6 +97,8 @@ public class ShadowSdk {
         info.setCopyright(copyright);
         info.setText(copyright + ". All rights reserved.\n\n" + BSD_3);
         return info;
+    }
+
     // ---- Area leaderboard: emoji tags and points text (rules in EmojiTags) ----
 
     @Implementation
@@ -113,6 +115,7 @@ public class ShadowSdk {
     protected static String formatPoints(long points) {
         return EmojiTags.formatPoints(points);
     }
+
     // ---- Area: upgrade (crypto payments). The catalog rules of the Go SDK's payment helpers, over the
     // coin catalog of the platform stand-in (stubs/com/welranex/stubs/platform/CryptoPayments).
 
