@@ -67,7 +67,7 @@ internal class AvailableNetworkTracker<T> {
         network: T,
         next: PhysicalNetworkCapabilitiesSnapshot,
     ): PhysicalNetworkAttributeChange {
-        // Updates for untracked networks are dropped and reported with homeTrusted false.
+        // Updates for untracked networks are dropped and reported as an unknown network.
         val record = networks[network] ?: return PhysicalNetworkAttributeChange(false)
         val previous = record.capabilities
         record.capabilities = next
@@ -78,14 +78,14 @@ internal class AvailableNetworkTracker<T> {
         }
         if (previous == next) {
             return PhysicalNetworkAttributeChange(
-                homeTrusted = true,
+                knownNetwork = true,
             )
         }
         return PhysicalNetworkAttributeChange(
-            homeTrusted = true,
-            capabilitiesChanged = true,
+            knownNetwork = true,
+            changed = true,
             transportChanged = previous.transports != next.transports,
-            improved = (!previous.validated && next.validated) ||
+            recovered = (!previous.validated && next.validated) ||
                 (!previous.notSuspended && next.notSuspended) ||
                 (previous.captivePortal && !next.captivePortal) ||
                 (previous.partialConnectivity && !next.partialConnectivity),
@@ -107,13 +107,13 @@ internal class AvailableNetworkTracker<T> {
         }
         if (previous == blocked) {
             return PhysicalNetworkAttributeChange(
-                homeTrusted = true,
+                knownNetwork = true,
             )
         }
         return PhysicalNetworkAttributeChange(
-            homeTrusted = true,
-            capabilitiesChanged = true,
-            improved = previous && !blocked,
+            knownNetwork = true,
+            changed = true,
+            recovered = previous && !blocked,
             degraded = !previous && blocked,
         )
     }

@@ -24,3 +24,36 @@ fun defaultNetworkBandwidthBucket(kbps: Int): Int {
         Integer.highestOneBit(kbps)
     }
 }
+
+/**
+ * Follows the physical default network and its link. A new default is a change once a default was
+ * seen before; the first one is the baseline.
+ */
+internal class DefaultNetworkTracker<T> {
+    private var current: T? = null
+    private var last: T? = null
+    private var link: PhysicalLinkSnapshot? = null
+
+    fun onAvailable(network: T): Boolean {
+        if (network == current) return false
+        val changed = last != null && last != network
+        if (last != network) link = null
+        current = network
+        last = network
+        return changed
+    }
+
+    fun onLost(network: T) {
+        if (network == current) current = null
+    }
+
+    /** True when the current default's interface or addresses moved from a known snapshot. */
+    fun onLinkPropertiesChanged(network: T, next: PhysicalLinkSnapshot): Boolean {
+        if (network != current) return false
+        val previous = link
+        link = next
+        return previous != null && previous != next
+    }
+
+    fun isCurrent(network: T): Boolean = network == current
+}

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -32,8 +33,12 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var jwtManager: JwtManager
 
+    /** The route that [QuickConnectActivity] handed on (its "route" extra), until the NavHost opens it. */
+    private val openRoute = mutableStateOf<String?>(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        openRoute.value = intent.getStringExtra(QuickConnectActivity.EXTRA_ROUTE)
         if (jwtManager.byJwt.value == null) {
             toLogin()
             return
@@ -41,10 +46,15 @@ class MainActivity : Hilt_MainActivity() {
         setContent {
             URNetworkTheme {
                 Surface(Modifier.fillMaxSize()) {
-                    MainNavHost(onSignedOut = ::toLogin)
+                    MainNavHost(onSignedOut = ::toLogin, openRoute = openRoute.value, onRouteOpened = { openRoute.value = null })
                 }
             }
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openRoute.value = intent.getStringExtra(QuickConnectActivity.EXTRA_ROUTE)
     }
 
     private fun toLogin() {
@@ -54,16 +64,27 @@ class MainActivity : Hilt_MainActivity() {
 }
 
 @Composable
-private fun MainNavHost(onSignedOut: () -> Unit) {
+private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpened: () -> Unit) {
     val mainNavViewModel: MainNavViewModel = hiltViewModel()
     val signedIn by mainNavViewModel.signedIn.collectAsState()
     LaunchedEffect(signedIn) {
         if (!signedIn) onSignedOut()
     }
     val navController = rememberNavController()
+    // widgets area: the route a notification opened through QuickConnectActivity
+    LaunchedEffect(openRoute) {
+        routeOfExtra(openRoute)?.let(navController::navigate)
+        if (openRoute != null) onRouteOpened()
+    }
     NavHost(navController = navController, startDestination = Route.ConnectContainer) {
         composable<Route.ConnectContainer> {
             Text(stringResource(R.string.app_name))
         }
     }
+}
+
+/** The destination a "route" extra names ("earnings_key": the Earnings screen, where the key is backed up). */
+internal fun routeOfExtra(route: String?): Route? = when (route) {
+    "earnings_key" -> Route.Earnings
+    else -> null
 }

@@ -6,7 +6,7 @@ package com.welranex.network
 data class SlowInternetNotice(
     val phase: SlowInternetNoticePhase = SlowInternetNoticePhase.NONE,
     val phaseSinceMillis: Long = 0,
-    val delay: TransportDelayUi = TransportDelayUi.none,
+    val delay: TransportDelayUi = TransportDelayUi.None,
     val slowSinceMillis: Long? = null,
     val slowSpans: List<SlowInternetSpan> = emptyList(),
 )

@@ -73,7 +73,7 @@ internal fun SlowInternetNotice.observe(
                 // reading.
                 notice.copy(
                     phase = SlowInternetNoticePhase.NONE,
-                    delay = TransportDelayUi.none,
+                    delay = TransportDelayUi.None,
                     phaseSinceMillis = nowMillis,
                 )
             } else {

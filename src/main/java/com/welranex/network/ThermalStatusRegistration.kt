@@ -3,6 +3,6 @@ package com.welranex.network
 /**
  * Registration handle; close ends the thermal status registration.
  */
-internal interface ThermalStatusRegistration {
+internal fun interface ThermalStatusRegistration {
     fun close()
 }

@@ -47,3 +47,16 @@ fun transportDelayLines(
         transportDelayLine(uploadLabel, delay.upQueueDelayMillis, delay.upBitsPerSecond),
         transportDelayLine(downloadLabel, delay.downQueueDelayMillis, delay.downBitsPerSecond),
     )
+
+/** The SDK's transport delay reading as the UI shows it; none when the device has no reading. */
+fun transportDelayUi(delay: com.welranex.sdk.TransportDelay?): TransportDelayUi = delay?.let {
+    TransportDelayUi(
+        upQuality = it.upQuality,
+        downQuality = it.downQuality,
+        upBitsPerSecond = it.upBitsPerSecond,
+        downBitsPerSecond = it.downBitsPerSecond,
+        upQueueDelayMillis = it.upQueueDelayMillis,
+        downQueueDelayMillis = it.downQueueDelayMillis,
+        fallback = it.fallback,
+    )
+} ?: TransportDelayUi.None

@@ -21,7 +21,7 @@ internal fun vpnNotificationPresentation(
     country: String?,
     bestAvailableLabel: String,
     slowInternetPhase: SlowInternetNoticePhase = SlowInternetNoticePhase.NONE,
-    transportDelay: TransportDelayUi = TransportDelayUi.none,
+    transportDelay: TransportDelayUi = TransportDelayUi.None,
 ): VpnNotificationPresentation {
     // Clamps the Long to Int range. Negatives become 0, and 5_000_000_000 becomes Int.MAX_VALUE.
     val count = providerCount.coerceIn(0, Int.MAX_VALUE.toLong()).toInt()
@@ -34,16 +34,16 @@ internal fun vpnNotificationPresentation(
             .firstOrNull()
             ?: bestAvailableLabel
     } else null
-    // active and changing are fixed false, so status comes only from the request, the provider
+    // startWaiting and connectQueued are fixed false, so status comes only from the request, the provider
     // counts, failure and tunnel state.
     val quickStatus = quickConnectStatus(
-        networkBased = true,
+        configured = true,
         requested = connectRequested,
-        active = false,
-        changing = false,
+        startWaiting = false,
+        connectQueued = false,
         minSatisfied = minSatisfied,
-        connectFailed = failed,
-        providerCount = count,
+        failed = failed,
+        addedProviderCount = count,
         locationProviderCount = locationProviderCount,
         tunnelStarted = tunnelStarted
     )
