@@ -130,6 +130,7 @@ class TunnelVpnService : VpnService() {
     }
 
     private fun stop() {
+        running = false
         device?.setTunnelStarted(false)
         detach()
         tunnel?.close()
