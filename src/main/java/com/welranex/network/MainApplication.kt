@@ -53,6 +53,9 @@ class MainApplication : Hilt_MainApplication() {
         if (init is DeviceInitResult.Failed) {
             Log.e(TAG, "device init failed: ${init.failure}")
         }
+        // widgets/tunnel area: the device provides only while the provide pause policy lets it
+        providePauseState.onDecision { decision -> deviceManager.device?.setProvidePaused(decision.paused) }
+        deviceManager.addDeviceChangeListener { device -> device?.setProvidePaused(providePauseState.decision.value.paused) }
     }
 
     /**

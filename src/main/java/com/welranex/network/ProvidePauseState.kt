@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
+import android.net.Network
 import android.os.BatteryManager
 import android.os.PowerManager
 import androidx.core.content.ContextCompat
@@ -18,12 +19,19 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Whether providing is paused now, and why: the provide pause policy over the device's network, power-save
- * and battery state and the chosen provide power mode. It follows battery and power-save changes.
+ * and battery state and the chosen provide power mode. It follows network, battery and power-save changes.
  */
 @Singleton
 class ProvidePauseState @Inject constructor(@ApplicationContext private val context: Context) {
     private val _decision = MutableStateFlow(ProvidePauseDecision.Providing)
     internal val decision: StateFlow<ProvidePauseDecision> = _decision.asStateFlow()
+
+    private val listeners = java.util.concurrent.CopyOnWriteArrayList<(ProvidePauseDecision) -> Unit>()
+
+    /** Calls [listener] with each new decision. */
+    internal fun onDecision(listener: (ProvidePauseDecision) -> Unit) {
+        listeners += listener
+    }
 
     var mode: ProvidePowerMode = ProvidePowerMode.ALWAYS
         set(value) {
@@ -43,6 +51,12 @@ class ProvidePauseState @Inject constructor(@ApplicationContext private val cont
             filter,
             ContextCompat.RECEIVER_NOT_EXPORTED,
         )
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(
+            object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: Network) = refresh()
+                override fun onLost(network: Network) = refresh()
+            },
+        )
         refresh()
     }
 
@@ -57,6 +71,7 @@ class ProvidePauseState @Inject constructor(@ApplicationContext private val cont
             )
         } ?: BatteryPowerFacts.Unknown
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val previous = _decision.value
         _decision.value = providePauseDecision(
             ProvidePauseFacts(
                 networkAvailable = connectivity?.activeNetwork != null,
@@ -66,5 +81,6 @@ class ProvidePauseState @Inject constructor(@ApplicationContext private val cont
                 mode = mode,
             ),
         )
+        if (_decision.value != previous) listeners.forEach { it(_decision.value) }
     }
 }
