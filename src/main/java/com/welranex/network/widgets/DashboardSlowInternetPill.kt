@@ -35,7 +35,7 @@ import com.welranex.network.ui.components.tunnelLevel
 import com.welranex.network.ui.components.tunnelLevelIcon
 import com.welranex.network.ui.connect.QuickConnectStatus
 import com.welranex.network.ui.connect.SlowInternetPillContent
-import com.welranex.network.ui.connect.getTextId
+import com.welranex.network.ui.connect.textId
 import com.welranex.network.ui.theme.amber
 
 internal const val PILL_HEADER_GROWTH_DP = 8f
@@ -169,7 +169,7 @@ internal fun dashboardShortKeepsBalanceLabel(
     // The taller of the pill label and the balance text sets the line height, so the estimate
     // holds for both.
     val pillLineDp = maxOf(
-        lineDp(paint, context.getString(pill.content.label.getTextId()), PILL_TEXT_SP, metrics),
+        lineDp(paint, context.getString(pill.content.label.textId), PILL_TEXT_SP, metrics),
         lineDp(paint, context.getString(R.string.balance), PILL_TEXT_SP, metrics),
     )
     return dashboardShortKeepsBalanceLabel(
@@ -231,7 +231,7 @@ internal fun DashboardSlowInternetPill(
     roomDp: Float,
 ) {
     val context = LocalContext.current
-    val label = context.getString(pill.content.label.getTextId())
+    val label = context.getString(pill.content.label.textId)
     val metrics = context.resources.displayMetrics
     val paint = pillTextPaint(context)
     // Every measurement shares one paint and resets its text size first, because label, arrow and

@@ -1,5 +1,10 @@
 package com.welranex.network.widgets
 
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.welranex.network.TransportDelayUi
+import com.welranex.network.ui.connect.QuickConnectStatus
 import kotlin.math.exp
 
 // === Sample traffic curve ===============================================
@@ -66,3 +71,24 @@ internal fun sampleSeries(
 
 /** Normalised x-position of a bucket on the 60-bucket reference axis. */
 private fun onBucket(bucket: Int): Double = bucket.toDouble() / 59
+
+/**
+ * What a widget shows: the stored snapshot ([WidgetSnapshotStore]) with the device's quick-connect state.
+ * Tunnel data shows only while signed in with the tunnel active.
+ */
+data class WidgetEntry(
+    val balance: WidgetBalanceSnapshot?,
+    val tunnel: WidgetTunnelSnapshot,
+    val nowMillis: Long,
+    val status: QuickConnectStatus,
+    val slowInternet: TransportDelayUi?,
+) {
+    val isConfigured: Boolean get() = status != QuickConnectStatus.NOT_SIGNED_IN
+    val isOn: Boolean get() = isConfigured && status != QuickConnectStatus.DISCONNECTED
+    val showsTunnelData: Boolean get() = isConfigured && tunnel.tunnelActive
+}
+
+/** The entry for the widget of [kind], read when its content composes. */
+@Composable
+fun rememberWidgetEntry(context: Context, kind: String): WidgetEntry =
+    remember(kind) { WidgetSnapshotStore.entry(context) }

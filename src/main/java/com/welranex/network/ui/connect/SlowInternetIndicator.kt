@@ -96,8 +96,8 @@ fun SlowInternetPill(
         var pill: SlowInternetPillContent? by remember {
             mutableStateOf(
                 SlowInternetPillContent.next(
-                    current = null,
-                    transportDelay = transportDelay,
+                    shown = null,
+                    delay = transportDelay,
                     available = available,
                     hidden = hidden,
                 ),
@@ -251,7 +251,7 @@ fun SlowInternetPill(
 /**
  * The when is exhaustive, so adding a Label value will not compile until it is mapped to a string.
  */
-val SlowInternetPillContent.Label.textId: Int
+internal val SlowInternetPillContent.Label.textId: Int
     get() = when (this) {
         SlowInternetPillContent.Label.POOR_SIGNAL -> R.string.slow_internet_poor_signal
         SlowInternetPillContent.Label.FALLBACK -> R.string.slow_internet_fallback_short

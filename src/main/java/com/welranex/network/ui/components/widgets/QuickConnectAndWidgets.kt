@@ -437,11 +437,11 @@ private fun DashboardPreview(entry: WidgetEntry) {
         // recomposition.
         val bmp = remember(wPx, entry.balance) {
             BalanceBarRenderer.render(
-                widthPx = wPx, heightPx = hPx,
+                width = wPx, height = hPx,
                 balance = entry.balance,
-                colorUsed = WidgetTheme.balanceUsedArgb,
-                colorPending = WidgetTheme.balancePendingArgb,
-                colorAvailable = WidgetTheme.balanceAvailableArgb,
+                usedColor = WidgetTheme.balanceUsedArgb,
+                pendingColor = WidgetTheme.balancePendingArgb,
+                freeColor = WidgetTheme.balanceAvailableArgb,
                 density = density,
             ).asImageBitmap()
         }
@@ -616,7 +616,7 @@ private fun ContractsPreview(entry: WidgetEntry) {
     val rows = (if (entry.showsTunnelData) entry.tunnel.contracts else emptyList()).take(3)
     // One style for the whole panel.
     val style = remember(density) {
-        ContractStackRenderer.Style(density = density, requesterMode = true)
+        ContractStackRenderer.Style(density = density, newestOnRight = true)
     }
 
     Text(
@@ -671,18 +671,18 @@ private fun ContractsPreview(entry: WidgetEntry) {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // Remembered per contract snapshot, so a row redraws only when its snapshot
-                    // changes. Only the send stack carries the range label.
+                    // changes. The send stack's newest contract stands at the right, the receive stack's at the left.
                     val out = remember(snap) {
                         ContractStackRenderer.render(
                             snap.send, WidgetTheme.sendStackArgb,
-                            withRangeLabel = true,
+                            leadingEdgeAtRight = true,
                             style = style,
                         ).asImageBitmap()
                     }
                     val inc = remember(snap) {
                         ContractStackRenderer.render(
                             snap.receive, WidgetTheme.receiveStackArgb,
-                            withRangeLabel = false,
+                            leadingEdgeAtRight = false,
                             style = style,
                         ).asImageBitmap()
                     }
