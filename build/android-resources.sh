@@ -41,17 +41,24 @@ fix_res() {
       sed -i -E "s#<attr name=\"android:$a\"[[:space:]]*/>#<attr name=\"android_$a\" format=\"reference|string|integer|boolean|color|float|dimension|fraction\"/>#; /<item name=\"android:$a\"/d" "$f"
     done
   done
-  # framework-res.apk is API 29: a -v30+ folder that refers to android: resources of a newer API
+  # framework-res.apk is API 29: a -v30+ folder that refers to android: resources or attrs of a newer API
   # (e.g. material3 values-v31/-v34 -> @android:color/system_accent1_0, system_primary_dark) can't link.
-  # Drop such folders; at run time the base values/ are used instead.
+  # Drop such folders; at run time the base values/ are used instead. Folders that use only what API 29
+  # has stay (e.g. glance-appwidget's layout-v31/-v33, whose layouts its R class names).
   for d in "$1"/*-v[3-9][0-9]*; do
     [ -d "$d" ] || continue
-    if grep -rqE '@android:|"android:' "$d"; then echo "  dropped (needs API > 29 framework): ${d#$out/lib-res/}" >&2; rm -rf "$d"; fi
+    if grep -rqE '"android:' "$d" \
+      || grep -rhoE '@android:[a-z]+/[A-Za-z0-9_.]+' "$d" | sed 's/^@android://' | sort -u | grep -qvxFf "$out/framework-res.txt" \
+      || grep -rhoE 'android:[A-Za-z0-9_]+=' "$d" | sed 's/^android://; s/=$//' | sort -u | grep -qvxFf "$out/framework-attrs.txt"; then
+      echo "  dropped (needs API > 29 framework): ${d#$out/lib-res/}" >&2; rm -rf "$d"
+    fi
   done
 }
 
 "$AAPT" dump resources "$FRAMEWORK" | grep -oE 'spec resource 0x[0-9a-f]+ android:attr/[A-Za-z0-9_]+' \
   | sed 's#.*/##' | sort -u > "$out/framework-attrs.txt"
+"$AAPT" dump resources "$FRAMEWORK" | grep -oE 'spec resource 0x[0-9a-f]+ android:[a-z]+/[A-Za-z0-9_.]+' \
+  | sed 's#.* android:##' | sort -u > "$out/framework-res.txt"
 
 # 2. library res dirs (only those with files) and library packages (those with an R.txt)
 S=(); pkgs=()

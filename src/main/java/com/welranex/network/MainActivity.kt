@@ -21,6 +21,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.welranex.network.ui.MainNavViewModel
 import com.welranex.network.ui.Route
+import com.welranex.network.ui.widgets.WidgetsScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -80,6 +81,8 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         composable<Route.ConnectContainer> {
             Text(stringResource(R.string.app_name))
         }
+        // Area: widgets
+        composable<Route.Widgets> { WidgetsScreen(navController) }
     }
 }
 

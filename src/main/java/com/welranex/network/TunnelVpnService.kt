@@ -22,6 +22,8 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.welranex.sdk.DeviceLocal
 import com.welranex.sdk.Sub
+import com.welranex.network.widgets.WidgetLocationSnapshot
+import com.welranex.network.widgets.WidgetSnapshotStore
 import java.net.InetAddress
 
 /**
@@ -132,6 +134,7 @@ class TunnelVpnService : VpnService() {
     private fun stop() {
         running = false
         device?.setTunnelStarted(false)
+        writeWidgetSnapshot(null)
         detach()
         tunnel?.close()
         tunnel = null
@@ -235,10 +238,34 @@ class TunnelVpnService : VpnService() {
         val active = presentation().status == VpnNotificationStatus.CONNECTED
         notice = notice.observe(transportDelayUi(device.transportDelay), active, now)
         NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, notification())
+        writeWidgetSnapshot(device)
         notice.nextCheckAtMillis(now)?.let { handler.postDelayed(slowInternetCheck, it - now) }
     }
 
     private val slowInternetCheck = Runnable { observeSlowInternet() }
+
+    /** The widgets' tunnel snapshot: whether the tunnel is up and where it connects; the rest stays. */
+    private fun writeWidgetSnapshot(device: DeviceLocal?) {
+        val previous = WidgetSnapshotStore.tunnel(this)
+        val location = device?.connectLocation
+        val next = previous.copy(
+            tunnelActive = device?.tunnelStarted == true,
+            location = location?.let {
+                WidgetLocationSnapshot(
+                    name = it.name,
+                    countryCode = it.countryCode,
+                    city = it.city,
+                    region = it.region,
+                    country = it.country,
+                    bestAvailable = it.connectLocationId?.bestAvailable == true,
+                    networkPeer = false,
+                    providerCount = it.providerCount,
+                    colorHex = it.colorHex().orEmpty(),
+                )
+            },
+        )
+        if (next != previous) WidgetSnapshotStore.update(this, tunnel = next.copy(updatedAtMillis = System.currentTimeMillis()))
+    }
 
     // --- recovery: physical networks, cellular quality, thermal state
 
