@@ -77,3 +77,22 @@ class TunnelServiceTest {
         assertEquals(VpnServiceLaunchDecision.START_FOREGROUND, decideVpnServiceLaunch(running = false, vpnPermissionGranted = true))
     }
 }
+
+class SlowInternetNoticeRulesTest {
+    private val slow = TransportDelayUi(upQuality = 0.5)
+
+    @Test
+    fun slowTimeCountsAcrossGapsInTheWindowAndTheNoticeHoldsAMinute() {
+        var notice = SlowInternetNotice()
+        notice = notice.observe(slow, true, 0).observe(TransportDelayUi.None, true, 20_000)
+        notice = notice.observe(slow, true, 30_000)
+        assertEquals(SlowInternetNoticePhase.NONE, notice.observe(slow, true, 39_999).phase)
+        notice = notice.observe(slow, true, 40_000) // 20 s + 10 s slow within the last 60 s
+        assertEquals(SlowInternetNoticePhase.SLOW, notice.phase)
+        notice = notice.observe(TransportDelayUi.None, true, 45_000)
+        assertEquals(SlowInternetNoticePhase.SLOW, notice.phase)
+        assertEquals(100_000L, notice.nextCheckAtMillis(45_000))
+        assertEquals(SlowInternetNoticePhase.RECOVERED, notice.observe(TransportDelayUi.None, true, 100_000).phase)
+        assertEquals(SlowInternetNoticePhase.NONE, notice.observe(slow, false, 50_000).phase)
+    }
+}
