@@ -6,6 +6,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import com.welranex.network.ui.theme.URNetworkTheme
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,12 +15,25 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import com.welranex.network.ui.MainNavViewModel
+import com.welranex.network.ui.MainNavigationBar
+import com.welranex.network.ui.account.AccountContainer
+import com.welranex.network.ui.account.AccountScreen
+import com.welranex.network.ui.account.ApiKeysScreen
+import com.welranex.network.ui.balance_codes.BalanceCodesScreen
+import com.welranex.network.ui.settings.DeveloperScreen
+import com.welranex.network.ui.settings.LicenseDetailScreen
+import com.welranex.network.ui.settings.LicensesScreen
+import com.welranex.network.ui.settings.LicensesViewModel
+import com.welranex.network.ui.settings.SettingsScreen
+import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
 import com.welranex.network.ui.Route
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -61,9 +76,31 @@ private fun MainNavHost(onSignedOut: () -> Unit) {
         if (!signedIn) onSignedOut()
     }
     val navController = rememberNavController()
-    NavHost(navController = navController, startDestination = Route.ConnectContainer) {
+    Scaffold(bottomBar = { MainNavigationBar(navController) }) { padding ->
+    NavHost(navController = navController, startDestination = Route.ConnectContainer, modifier = Modifier.padding(padding)) {
         composable<Route.ConnectContainer> {
             Text(stringResource(R.string.app_name))
         }
+        // Area account (issues 6 and 7): the account hub and its pages, settings and its pages.
+        composable<Route.AccountContainer> {
+            AccountContainer(navController, wide = LocalConfiguration.current.screenWidthDp >= 840)
+        }
+        composable<Route.Account> { AccountScreen(navController) }
+        composable<Route.ApiKeys> { ApiKeysScreen(navController) }
+        composable<Route.BalanceCodes> { BalanceCodesScreen(navController, hiltViewModel<SubscriptionBalanceViewModel>()) }
+        composable<Route.Settings> { SettingsScreen(navController) }
+        composable<Route.Developer> { DeveloperScreen(navController) }
+        composable<Route.Licenses> {
+            val licenses by hiltViewModel<LicensesViewModel>().licenses.collectAsState()
+            LicensesScreen(licenses.orEmpty(), onBack = { navController.popBackStack() }) {
+                navController.navigate(Route.LicenseDetail(it))
+            }
+        }
+        composable<Route.LicenseDetail> { entry ->
+            val index = entry.toRoute<Route.LicenseDetail>().index
+            val licenses by hiltViewModel<LicensesViewModel>().licenses.collectAsState()
+            licenses?.getOrNull(index)?.let { LicenseDetailScreen(it, embedded = false) { navController.popBackStack() } }
+        }
+    }
     }
 }

@@ -33,7 +33,7 @@ import com.welranex.network.ui.theme.textMuted
 import com.welranex.network.ui.theme.topBarTitleTextStyle
 
 // Shared, state-free composable lambdas used by the API keys screen.
-internal object `ComposableSingletons$ApiKeysScreenKt` {
+internal object ComposableSingletonsApiKeysScreen {
     /**
      * This icon has a spoken label because no text sits beside it.
      */

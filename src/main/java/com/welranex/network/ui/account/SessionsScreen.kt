@@ -212,7 +212,7 @@ private fun SessionsContent(
                             action = {
                                 TextButton(onClick = onRefresh) {
                                     Text(
-                                        text = stringResource(R.string.sessions_retry),
+                                        text = stringResource(R.string.retry),
                                         style = MaterialTheme.typography.bodyMedium,
                                     )
                                 }
@@ -493,16 +493,14 @@ private fun SessionRow(
 
     // Swipe reveals Sign Out; the context menu offers copying the session ID.
     SwipeToRevealRow(
-        onSwipe = onSignOut,
-        revealLabel = stringResource(R.string.sign_out),
-        revealIcon = Icons.AutoMirrored.Filled.Logout,
-        rowActionLabel = rowText.signOutAction,
-        swipeEnabled = swipeAvailable,
-        hoverRevealEnabled = true,
-        menuItems = listOf(
+        onAction = onSignOut,
+        actionLabel = stringResource(R.string.sign_out),
+        actionIcon = Icons.AutoMirrored.Filled.Logout,
+        accessibilityLabel = rowText.signOutAction,
+        enabled = swipeAvailable,
+        contextMenuItems = listOf(
             ContextMenuItem(label = copyId, onClick = copyAction),
         ),
-        menuEnabled = true,
     ) {
         Row(
             modifier = Modifier

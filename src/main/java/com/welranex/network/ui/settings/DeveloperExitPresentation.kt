@@ -2,7 +2,7 @@ package com.welranex.network.ui.settings
 
 import com.welranex.network.R
 
-fun exitStateTexts(fields: ExitStateFields): List<ExitStateText> {
+internal fun exitStateTexts(fields: ExitStateFields): List<ExitStateText> {
     val parts = mutableListOf<ExitStateText>()
     // An empty window type is shown as "auto".
     parts += ExitStateText.SdkToken(fields.windowType.ifEmpty { "auto" })
@@ -35,7 +35,7 @@ fun exitStateTexts(fields: ExitStateFields): List<ExitStateText> {
     return parts
 }
 
-fun exitPolicyGenerationLine(
+internal fun exitPolicyGenerationLine(
     providerDiagnosticsAvailable: Boolean,
     providerSecurityPolicyGeneration: Long,
 ): ExitPolicyGenerationLine? {

@@ -34,8 +34,8 @@ import androidx.compose.ui.semantics.CollectionInfo
 import androidx.compose.ui.semantics.CollectionItemInfo
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setCollectionInfo
-import androidx.compose.ui.semantics.setCollectionItemInfo
+import androidx.compose.ui.semantics.collectionInfo
+import androidx.compose.ui.semantics.collectionItemInfo
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
@@ -192,12 +192,11 @@ private fun ReleaseNotesContent(
                             modifier = Modifier.semantics {
                                 // rowCount must equal the number of bullets, because each bullet
                                 // reports its own rowIndex within this count.
-                                setCollectionInfo(
+                                collectionInfo =
                                     CollectionInfo(
                                         rowCount = section.items.size,
                                         columnCount = 1,
-                                    ),
-                                )
+                                    )
                             },
                             verticalArrangement = Arrangement.spacedBy(8.dp),
                         ) {
@@ -208,14 +207,13 @@ private fun ReleaseNotesContent(
                                     text = item,
                                     style = contentStyle,
                                     modifier = Modifier.semantics {
-                                        setCollectionItemInfo(
+                                        collectionItemInfo =
                                             CollectionItemInfo(
                                                 rowIndex = index,
                                                 columnIndex = 0,
                                                 rowSpan = 1,
                                                 columnSpan = 1,
-                                            ),
-                                        )
+                                            )
                                     },
                                 )
                             }

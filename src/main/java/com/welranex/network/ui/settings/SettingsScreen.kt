@@ -172,9 +172,14 @@ fun SettingsScreen(
                 stringResource(if (creatingAuthCode) R.string.auth_code_loading else R.string.auth_code),
             ) { viewModel.createAuthCode() }
             SettingsLinkRow(stringResource(R.string.release_notes)) { showReleaseNotes = true }
-            SettingsLinkRow(stringResource(R.string.licenses)) { navController.navigate(Route.Licenses) }
-            SettingsLinkRow(stringResource(R.string.developer)) { navController.navigate(Route.Developer) }
-            SettingsLinkRow(stringResource(R.string.vless)) { navController.navigate(Route.Vless) }
+            // Pages are listed once the app has a screen for them.
+            listOf(
+                R.string.licenses to Route.Licenses,
+                R.string.developer to Route.Developer,
+                R.string.vless to Route.Vless,
+            ).filter { navController.graph.findNode(it.second) != null }.forEach { (label, route) ->
+                SettingsLinkRow(stringResource(label)) { navController.navigate(route) }
+            }
             Spacer(Modifier.height(24.dp))
             URButton(onClick = { showDeleteAccount = true }, style = ButtonStyle.WARNING) { style ->
                 Text(stringResource(R.string.delete_account), style = style)
