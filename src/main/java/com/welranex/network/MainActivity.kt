@@ -35,6 +35,8 @@ import com.welranex.network.ui.settings.LicensesViewModel
 import com.welranex.network.ui.settings.SettingsScreen
 import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
 import com.welranex.network.ui.Route
+import com.welranex.network.ui.wallet.Top200SignLinks
+import com.welranex.network.ui.wallet.Top200SignScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -76,11 +78,21 @@ private fun MainNavHost(onSignedOut: () -> Unit) {
         if (!signedIn) onSignedOut()
     }
     val navController = rememberNavController()
+    // Area: wallet. A delivered Top-200 sign link opens the signing screen.
+    val top200SignLink by Top200SignLinks.navigation.collectAsState()
+    LaunchedEffect(top200SignLink) {
+        if (top200SignLink) {
+            Top200SignLinks.consumeNavigation()
+            navController.navigate(Route.Top200Sign)
+        }
+    }
     Scaffold(bottomBar = { MainNavigationBar(navController) }) { padding ->
     NavHost(navController = navController, startDestination = Route.ConnectContainer, modifier = Modifier.padding(padding)) {
         composable<Route.ConnectContainer> {
             Text(stringResource(R.string.app_name))
         }
+        // Area: wallet (earnings)
+        composable<Route.Top200Sign> { Top200SignScreen(navController) }
         // Area account (issues 6 and 7): the account hub and its pages, settings and its pages.
         composable<Route.AccountContainer> {
             AccountContainer(navController, wide = LocalConfiguration.current.screenWidthDp >= 840)
