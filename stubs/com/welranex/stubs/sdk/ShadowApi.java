@@ -1,22 +1,33 @@
 package com.welranex.stubs.sdk;
 
 import com.welranex.sdk.Api;
-import com.welranex.sdk.GetNetworkLeaderboardRankingCallback;
-import com.welranex.sdk.GetNetworkLeaderboardRankingResult;
-import com.welranex.sdk.NetworkRanking;
 import com.welranex.sdk.NetworkSpace;
+import java.util.HashMap;
+import java.util.Map;
+import org.robolectric.annotation.Implements;
+import com.welranex.sdk.ApiError;
 import com.welranex.sdk.CreateApiKeyArgs;
 import com.welranex.sdk.CreateApiKeyCallback;
 import com.welranex.sdk.CreateApiKeyResult;
 import com.welranex.sdk.DeleteApiKeyArgs;
 import com.welranex.sdk.DeleteApiKeyCallback;
 import com.welranex.sdk.DeleteApiKeyResult;
-import com.welranex.sdk.ListApiKeysCallback;
-import com.welranex.sdk.ListApiKeysResult;
-import com.welranex.sdk.PublicAccountApiKey;
-import com.welranex.sdk.PublicAccountApiKeyList;
+import com.welranex.sdk.DeviceSetNameArgs;
+import com.welranex.sdk.DeviceSetNameCallback;
+import com.welranex.sdk.DeviceSetNameError;
+import com.welranex.sdk.DeviceSetNameResult;
+import com.welranex.sdk.GetNetworkLeaderboardRankingCallback;
+import com.welranex.sdk.GetNetworkLeaderboardRankingResult;
 import com.welranex.sdk.GetNetworkRedeemedBalanceCodesCallback;
 import com.welranex.sdk.GetNetworkRedeemedBalanceCodesResult;
+import com.welranex.sdk.GetReferralNetworkCallback;
+import com.welranex.sdk.ListApiKeysCallback;
+import com.welranex.sdk.ListApiKeysResult;
+import com.welranex.sdk.NetworkDeleteCallback;
+import com.welranex.sdk.NetworkDeleteResult;
+import com.welranex.sdk.NetworkRanking;
+import com.welranex.sdk.PublicAccountApiKey;
+import com.welranex.sdk.PublicAccountApiKeyList;
 import com.welranex.sdk.RedeemBalanceCodeArgs;
 import com.welranex.sdk.RedeemBalanceCodeCallback;
 import com.welranex.sdk.RedeemBalanceCodeError;
@@ -25,30 +36,14 @@ import com.welranex.sdk.RedeemBalanceCodeResult;
 import com.welranex.sdk.RedeemBalanceCodeTransferBalance;
 import com.welranex.sdk.RedeemedBalanceCode;
 import com.welranex.sdk.RedeemedBalanceCodeList;
-import com.welranex.sdk.DeviceSetNameArgs;
-import com.welranex.sdk.DeviceSetNameCallback;
-import com.welranex.sdk.DeviceSetNameError;
-import com.welranex.sdk.DeviceSetNameResult;
-import com.welranex.sdk.GetReferralNetworkCallback;
-import com.welranex.sdk.NetworkDeleteCallback;
-import com.welranex.sdk.NetworkDeleteResult;
 import com.welranex.sdk.ReferralNetwork;
-import com.welranex.sdk.StripeCreateCustomerPortalArgs;
-import com.welranex.sdk.StripeCreateCustomerPortalCallback;
-import com.welranex.sdk.StripeCreateCustomerPortalError;
-import com.welranex.sdk.StripeCreateCustomerPortalResult;
-import com.welranex.sdk.ApiError;
-import com.welranex.sdk.SetNetworkReferralArgs;
-import com.welranex.sdk.SetNetworkReferralCallback;
-import com.welranex.sdk.SetNetworkReferralResult;
-import com.welranex.sdk.UnlinkReferralNetworkCallback;
-import com.welranex.sdk.UnlinkReferralNetworkResult;
-import com.welranex.stubs.platform.AccountPlatform;
-import com.welranex.stubs.platform.Platform;
 import com.welranex.sdk.SetEmojiTagArgs;
 import com.welranex.sdk.SetEmojiTagCallback;
 import com.welranex.sdk.SetEmojiTagError;
 import com.welranex.sdk.SetEmojiTagResult;
+import com.welranex.sdk.SetNetworkReferralArgs;
+import com.welranex.sdk.SetNetworkReferralCallback;
+import com.welranex.sdk.SetNetworkReferralResult;
 import com.welranex.sdk.SetPointsLeaderboardPublicArgs;
 import com.welranex.sdk.SetPointsLeaderboardPublicCallback;
 import com.welranex.sdk.SetPointsLeaderboardPublicResult;
@@ -64,18 +59,20 @@ import com.welranex.sdk.SnTopResult;
 import com.welranex.sdk.SnTopRow;
 import com.welranex.sdk.SnTopRowList;
 import com.welranex.sdk.SnTopSnapshot;
+import com.welranex.sdk.StripeCreateCustomerPortalArgs;
+import com.welranex.sdk.StripeCreateCustomerPortalCallback;
+import com.welranex.sdk.StripeCreateCustomerPortalError;
+import com.welranex.sdk.StripeCreateCustomerPortalResult;
+import com.welranex.sdk.UnlinkReferralNetworkCallback;
+import com.welranex.sdk.UnlinkReferralNetworkResult;
+import com.welranex.stubs.platform.AccountPlatform;
 import com.welranex.stubs.platform.Leaderboards;
+import com.welranex.stubs.platform.Platform;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.RealObject;
-import java.util.HashMap;
-import java.util.Map;
-import org.json.JSONObject;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
 /**
@@ -97,13 +94,6 @@ public class ShadowApi {
     /** The network whose JWT the API signs in with, or null. */
     private Platform.Network accountNetwork() {
         NetworkSpace space = GoRefs.get(realApi, "NetworkSpace");
-    // ---- Area leaderboard: points leaderboard settings and the protocol board (work in platform/Leaderboards) ----
-
-    @RealObject private Api leaderboardApi;
-
-    /** The network whose JWT the API signs in with, or null. */
-    private Platform.Network leaderboardNetwork() {
-        NetworkSpace space = GoRefs.get(leaderboardApi, "NetworkSpace");
         String[] jwt = {null};
         space.getAsyncLocalState().getByJwt((byJwt, ok) -> jwt[0] = ok ? byJwt : null);
         JSONObject claims = Platform.verifyJwt(jwt[0]);
@@ -298,6 +288,21 @@ public class ShadowApi {
         }
         AccountPlatform.unlinkReferralNetwork(network);
         callback.result(new UnlinkReferralNetworkResult(), null);
+    }
+    // ---- Area leaderboard: points leaderboard settings and the protocol board (work in platform/Leaderboards) ----
+
+    @RealObject private Api leaderboardApi;
+
+    /** The network whose JWT the API signs in with, or null. */
+    private Platform.Network leaderboardNetwork() {
+        NetworkSpace space = GoRefs.get(leaderboardApi, "NetworkSpace");
+        String[] jwt = {null};
+        space.getAsyncLocalState().getByJwt((byJwt, ok) -> jwt[0] = ok ? byJwt : null);
+        JSONObject claims = Platform.verifyJwt(jwt[0]);
+        return claims == null ? null : Platform.network(claims.optString("network_id"));
+    }
+
+    @Implementation
     protected void getNetworkLeaderboardRanking(GetNetworkLeaderboardRankingCallback callback) {
         Platform.Network network = leaderboardNetwork();
         if (network == null) {

@@ -1,18 +1,24 @@
 package com.welranex.stubs.sdk;
 
-import com.welranex.sdk.AccountPreferencesViewController;
 import com.welranex.sdk.Api;
-import com.welranex.sdk.ClientSessionViewController;
-import com.welranex.sdk.CryptoInvoiceViewController;
 import com.welranex.sdk.DeviceLocal;
 import com.welranex.sdk.DeviceLocalKeyMaterial;
 import com.welranex.sdk.Id;
-import com.welranex.sdk.LicenseInfoList;
 import com.welranex.sdk.NetworkSpace;
+import com.welranex.stubs.platform.Platform;
+import java.util.HashMap;
+import java.util.Map;
+import org.json.JSONObject;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import com.welranex.sdk.AccountPreferencesViewController;
+import com.welranex.sdk.ClientSessionViewController;
+import com.welranex.sdk.CryptoInvoiceViewController;
+import com.welranex.sdk.LicenseInfoList;
+import com.welranex.sdk.PointsLeaderboardViewController;
 import com.welranex.sdk.ProvideChangeListener;
 import com.welranex.sdk.ProvidePausedChangeListener;
-import com.welranex.sdk.Sub;
-import com.welranex.sdk.PointsLeaderboardViewController;
 import com.welranex.sdk.SnCtfClientCallback;
 import com.welranex.sdk.SnCtfClientResult;
 import com.welranex.sdk.SnCtfWin;
@@ -30,14 +36,8 @@ import com.welranex.sdk.SnLedgerClaimCallback;
 import com.welranex.sdk.SnLedgerUnavailablePoolList;
 import com.welranex.sdk.SnWallet;
 import com.welranex.sdk.SnWalletChangeListener;
+import com.welranex.sdk.Sub;
 import com.welranex.stubs.platform.Earnings;
-import com.welranex.stubs.platform.Platform;
-import java.util.HashMap;
-import java.util.Map;
-import org.json.JSONObject;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 
 /**
  * Stand-in for the Go half of DeviceLocal, the local client of the network: it is made from a client JWT
@@ -236,6 +236,7 @@ public class ShadowDeviceLocal {
     @Implementation
     protected LicenseInfoList getLicenses(String platform) {
         return ShadowSdk.getLicenses(platform);
+    }
     // ---- Area leaderboard: the points leaderboard's view controller ----
 
     /** The network of the device's client JWT. */

@@ -1,6 +1,10 @@
 package com.welranex.stubs.sdk;
 
-import com.welranex.sdk.EmojiTagValidation;
+import com.welranex.sdk.Id;
+import com.welranex.sdk.Sdk;
+import java.util.Locale;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import com.welranex.sdk.CryptoAssetLines;
 import com.welranex.sdk.CryptoPaymentAsset;
 import com.welranex.sdk.CryptoPaymentAssetList;
@@ -8,15 +12,11 @@ import com.welranex.sdk.CryptoPaymentCoin;
 import com.welranex.sdk.CryptoPaymentCoinList;
 import com.welranex.sdk.CryptoPaymentTab;
 import com.welranex.sdk.CryptoPaymentTabList;
-import com.welranex.sdk.Id;
+import com.welranex.sdk.EmojiTagValidation;
 import com.welranex.sdk.LicenseInfo;
 import com.welranex.sdk.LicenseInfoList;
-import com.welranex.sdk.Sdk;
 import com.welranex.sdk.StringList;
 import com.welranex.stubs.platform.CryptoPayments;
-import java.util.Locale;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /**
  * Stand-in for the Go half of com.welranex.sdk.Sdk's package functions (the Go library is absent): a
@@ -97,6 +97,8 @@ public class ShadowSdk {
         info.setCopyright(copyright);
         info.setText(copyright + ". All rights reserved.\n\n" + BSD_3);
         return info;
+    }
+
     // ---- Area leaderboard: emoji tags and points text (rules in EmojiTags) ----
 
     @Implementation

@@ -1,7 +1,11 @@
 package com.welranex.network.ui.account
 
 import android.content.ComponentName
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,37 +23,47 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** The account side's jobs, each from the program's start with a signed-in network. */
+/**
+ * The account side's jobs, each from the program's start with a signed-in network. (Robolectric loops
+ * without end on a text field in a dialog in windows wider than 320dp: its issue 8460.)
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w320dp")
 class AccountJobsTest {
     private val network = signInNewNetwork()
 
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
+    private fun settle() = compose.waitForIdle()
+
     private fun openAccount(item: String? = null) {
         compose.onNodeWithText("Account").performClick()
         item?.let { compose.onNodeWithText(it).performClick() }
-        compose.waitForIdle()
     }
 
     @Test
     fun apiKeyIsCreatedShownOnceListedAndDeleted() {
         openAccount("API keys")
         compose.onNodeWithText("Create API key").performClick()
-        compose.onNodeWithText("Name").performTextInput("ci runner")
-        compose.onNodeWithText("Create").performClick()
-        compose.waitForIdle()
+        settle()
+        compose.onNode(hasSetTextAction()).performTextInput("ci runner")
+        // The dialog's button, over the screen's button of the same text.
+        compose.onAllNodes(hasText("Create API key") and hasClickAction()).onLast().performClick()
+        settle()
         val secret = AccountPlatform.apiKeys(network).single().let { compose.onNodeWithText("API key created").assertExists(); it }
         compose.onNodeWithText("Done").performClick()
-        compose.onNodeWithText("ci runner").assertExists()
-        compose.onNodeWithText("ID ${secret.id}").assertExists()
+        settle()
+        compose.onNodeWithText("ci runner", useUnmergedTree = true).assertExists()
+        compose.onNodeWithText("ID ${secret.id}", useUnmergedTree = true).assertExists()
         compose.onNodeWithContentDescription("Delete").performClick()
+        settle()
         compose.onNodeWithText("Delete API key?").assertExists()
-        compose.onNodeWithText("Delete").performClick()
-        compose.waitForIdle()
+        compose.onAllNodes(hasText("Delete") and hasClickAction()).onLast().performClick()
+        settle()
         compose.onNodeWithText("No API keys yet.").assertExists()
         assertEquals(emptyList<AccountPlatform.ApiKey>(), AccountPlatform.apiKeys(network))
     }
@@ -58,8 +72,8 @@ class AccountJobsTest {
     fun signOutGoesBackToTheLoginSide() {
         openAccount()
         compose.onNodeWithText("Sign out").performClick()
-        compose.waitForIdle()
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        compose.waitUntil(5_000) { app.deviceManager.device == null }
         assertNull(app.deviceManager.device)
         assertEquals(ComponentName(app, LoginActivity::class.java), shadowOf(app).nextStartedActivity.component)
     }
