@@ -72,10 +72,12 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | while read -r k; do [ -f "$src/ja
 
 # 3. the app's own names: a libraries-only link, then a first full link; public.xml pins, from the committed
 #    R.java, the ids of the names that res/ defines (R.java lists more names than res/ defines)
+assets=(); [ -d "$src/assets" ] && assets=(-A "$src/assets")
 link() {
   "$AAPT" package -f --auto-add-overlay --no-version-vectors \
     -M "$src/AndroidManifest.xml" \
     -S "$out/app-res" "${S[@]}" \
+    ${assets[@]+"${assets[@]}"} \
     -I "$FRAMEWORK" \
     --min-sdk-version 24 --target-sdk-version 35 \
     --extra-packages "$extra" \
@@ -118,6 +120,5 @@ cat > "$tres/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$src/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_
 android_custom_package=$apkg
-android_merged_assets=$src/assets
 PROPS
 echo "android-resources: $(( ${#S[@]} / 2 )) library res dirs, R for ${#pkgs[@]} library packages, $(stat -c %s "$out/resources.ap_") bytes"

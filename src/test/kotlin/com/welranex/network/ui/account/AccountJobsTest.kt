@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.welranex.network.LoginActivity
@@ -69,11 +70,29 @@ class AccountJobsTest {
     }
 
     @Test
+    fun balanceCodeIsRedeemedOnceAndListed() {
+        val code = AccountPlatform.issueBalanceCode("transfer", 5_000_000_000)
+        openAccount("Balance codes")
+        compose.onNodeWithContentDescription("Redeem code").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("0000-1111")
+        compose.onNode(hasText("Redeem") and hasClickAction()).performClick()
+        compose.onNodeWithText("This is not a valid balance code.").assertExists()
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput(code.secret.chunked(4).joinToString("-").lowercase())
+        compose.onNode(hasText("Redeem") and hasClickAction()).performClick()
+        compose.onNodeWithText("Balance code redeemed. 5 GB added.").assertExists()
+        compose.onNodeWithText(code.secret.take(3) + "..." + code.secret.takeLast(3)).assertExists()
+        compose.onNode(hasText("Redeem") and hasClickAction()).performClick()
+        compose.onNodeWithText("This balance code was already redeemed.").assertExists()
+    }
+
+    @Test
     fun signOutGoesBackToTheLoginSide() {
         openAccount()
         compose.onNodeWithText("Sign out").performClick()
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        compose.waitUntil(5_000) { app.deviceManager.device == null }
+        signedOut(app)
+        compose.waitForIdle()
         assertNull(app.deviceManager.device)
         assertEquals(ComponentName(app, LoginActivity::class.java), shadowOf(app).nextStartedActivity.component)
     }
