@@ -276,5 +276,6 @@ public class ShadowSdk {
     protected static boolean paymentMethodAllowsPlan(String method, String plan) {
         return "card".equals(method) || CryptoPayments.plans(method).contains(plan);
     }
+
     // ---- end of area: upgrade
 }

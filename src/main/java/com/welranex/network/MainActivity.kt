@@ -6,6 +6,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import com.welranex.network.ui.theme.URNetworkTheme
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -14,12 +16,25 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import com.welranex.network.ui.MainNavViewModel
+import com.welranex.network.ui.MainNavigationBar
+import com.welranex.network.ui.account.AccountContainer
+import com.welranex.network.ui.account.AccountScreen
+import com.welranex.network.ui.account.ApiKeysScreen
+import com.welranex.network.ui.balance_codes.BalanceCodesScreen
+import com.welranex.network.ui.settings.DeveloperScreen
+import com.welranex.network.ui.settings.LicenseDetailScreen
+import com.welranex.network.ui.settings.LicensesScreen
+import com.welranex.network.ui.settings.LicensesViewModel
+import com.welranex.network.ui.settings.SettingsScreen
+import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
 import com.welranex.network.ui.Route
 import com.welranex.network.ui.wallet.Top200SignLinks
 import com.welranex.network.ui.wallet.Top200SignScreen
@@ -87,7 +102,8 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         routeOfExtra(openRoute)?.let(navController::navigate)
         if (openRoute != null) onRouteOpened()
     }
-    NavHost(navController = navController, startDestination = Route.ConnectContainer) {
+    Scaffold(bottomBar = { MainNavigationBar(navController) }) { padding ->
+    NavHost(navController = navController, startDestination = Route.ConnectContainer, modifier = Modifier.padding(padding)) {
         composable<Route.ConnectContainer> {
             Text(stringResource(R.string.app_name))
         }
@@ -95,6 +111,27 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         composable<Route.Top200Sign> { Top200SignScreen(navController) }
         // Area: widgets
         composable<Route.Widgets> { WidgetsScreen(navController) }
+        // Area account (issues 6 and 7): the account hub and its pages, settings and its pages.
+        composable<Route.AccountContainer> {
+            AccountContainer(navController, wide = LocalConfiguration.current.screenWidthDp >= 840)
+        }
+        composable<Route.Account> { AccountScreen(navController) }
+        composable<Route.ApiKeys> { ApiKeysScreen(navController) }
+        composable<Route.BalanceCodes> { BalanceCodesScreen(navController, hiltViewModel<SubscriptionBalanceViewModel>()) }
+        composable<Route.Settings> { SettingsScreen(navController) }
+        composable<Route.Developer> { DeveloperScreen(navController) }
+        composable<Route.Licenses> {
+            val licenses by hiltViewModel<LicensesViewModel>().licenses.collectAsState()
+            LicensesScreen(licenses.orEmpty(), onBack = { navController.popBackStack() }) {
+                navController.navigate(Route.LicenseDetail(it))
+            }
+        }
+        composable<Route.LicenseDetail> { entry ->
+            val index = entry.toRoute<Route.LicenseDetail>().index
+            val licenses by hiltViewModel<LicensesViewModel>().licenses.collectAsState()
+            licenses?.getOrNull(index)?.let { LicenseDetailScreen(it, embedded = false) { navController.popBackStack() } }
+        }
+    }
     }
 }
 
