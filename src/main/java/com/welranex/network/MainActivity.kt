@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
+import com.welranex.network.ui.theme.URNetworkTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -39,7 +39,7 @@ class MainActivity : Hilt_MainActivity() {
             return
         }
         setContent {
-            MaterialTheme {
+            URNetworkTheme {
                 Surface(Modifier.fillMaxSize()) {
                     MainNavHost(onSignedOut = ::toLogin)
                 }
