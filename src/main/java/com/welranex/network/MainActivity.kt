@@ -20,6 +20,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.welranex.network.ui.MainNavViewModel
 import com.welranex.network.ui.Route
+import com.welranex.network.ui.leaderboard.LeaderboardScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -64,6 +65,10 @@ private fun MainNavHost(onSignedOut: () -> Unit) {
     NavHost(navController = navController, startDestination = Route.ConnectContainer) {
         composable<Route.ConnectContainer> {
             Text(stringResource(R.string.app_name))
+        }
+        // Area leaderboard (issue 9)
+        composable<Route.Leaderboard> {
+            LeaderboardScreen(navController)
         }
     }
 }
