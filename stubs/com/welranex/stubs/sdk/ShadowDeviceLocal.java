@@ -2,6 +2,19 @@ package com.welranex.stubs.sdk;
 
 import com.welranex.sdk.Api;
 import com.welranex.sdk.DeviceLocal;
+import com.welranex.sdk.BlockActionOverride;
+import com.welranex.sdk.BlockActionOverrideList;
+import com.welranex.sdk.BlockActionOverridesChangeListener;
+import com.welranex.sdk.BlockActionWindow;
+import com.welranex.sdk.BlockActionWindowChangeListener;
+import com.welranex.sdk.OverrideLocalAppIds;
+import com.welranex.sdk.ProviderTransportSettingsChangeListener;
+import com.welranex.sdk.ProviderTransportStatusChangeListener;
+import com.welranex.sdk.Sub;
+import com.welranex.sdk.TransportSettings;
+import com.welranex.sdk.TransportSettingsChangeListener;
+import com.welranex.sdk.TransportStatus;
+import com.welranex.sdk.TransportStatusChangeListener;
 import com.welranex.sdk.DeviceLocalKeyMaterial;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.NetworkSpace;
@@ -90,4 +103,24 @@ public class ShadowDeviceLocal {
     protected PointsLeaderboardViewController openPointsLeaderboardViewController() {
         return ShadowPointsLeaderboardViewController.open(networkId(realDevice));
     }
+    // ---- Area stats: block action overrides, block actions, transport settings (state in StatsDevice) ----
+
+    @Implementation protected BlockActionOverrideList getBlockActionOverrides() { return StatsDevice.overrides(realDevice); }
+    @Implementation protected void setBlockActionOverrides(BlockActionOverrideList list) { StatsDevice.setOverrides(realDevice, list); }
+    @Implementation protected void addBlockActionOverride(BlockActionOverride o) { StatsDevice.addOverride(realDevice, o); }
+    @Implementation protected void removeBlockActionOverride(Id id) { StatsDevice.removeOverride(realDevice, id); }
+    @Implementation protected OverrideLocalAppIds getLocalOverrideAppIds() { return StatsDevice.localAppIds(realDevice); }
+    @Implementation protected BlockActionWindow getBlockActions() { return StatsDevice.blockActions(realDevice); }
+    @Implementation protected Sub addBlockActionOverridesChangeListener(BlockActionOverridesChangeListener l) { return StatsDevice.listen(realDevice, "Overrides", l); }
+    @Implementation protected Sub addBlockActionWindowChangeListener(BlockActionWindowChangeListener l) { return StatsDevice.listen(realDevice, "BlockActions", l); }
+    @Implementation protected TransportSettings getTransportSettings() { return StatsDevice.transportSettings(realDevice, false); }
+    @Implementation protected void setTransportSettings(TransportSettings t) { StatsDevice.setTransportSettings(realDevice, false, t); }
+    @Implementation protected TransportSettings getProviderTransportSettings() { return StatsDevice.transportSettings(realDevice, true); }
+    @Implementation protected void setProviderTransportSettings(TransportSettings t) { StatsDevice.setTransportSettings(realDevice, true, t); }
+    @Implementation protected TransportStatus getTransportStatus() { return StatsDevice.transportStatus(realDevice, false); }
+    @Implementation protected TransportStatus getProviderTransportStatus() { return StatsDevice.transportStatus(realDevice, true); }
+    @Implementation protected Sub addTransportSettingsChangeListener(TransportSettingsChangeListener l) { return StatsDevice.listen(realDevice, "TransportSettings", l); }
+    @Implementation protected Sub addProviderTransportSettingsChangeListener(ProviderTransportSettingsChangeListener l) { return StatsDevice.listen(realDevice, "ProviderTransportSettings", l); }
+    @Implementation protected Sub addTransportStatusChangeListener(TransportStatusChangeListener l) { return StatsDevice.listen(realDevice, "TransportStatus", l); }
+    @Implementation protected Sub addProviderTransportStatusChangeListener(ProviderTransportStatusChangeListener l) { return StatsDevice.listen(realDevice, "ProviderTransportStatus", l); }
 }

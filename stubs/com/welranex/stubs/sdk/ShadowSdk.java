@@ -3,6 +3,8 @@ package com.welranex.stubs.sdk;
 import com.welranex.sdk.EmojiTagValidation;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.Sdk;
+import com.welranex.sdk.StringList;
+import com.welranex.sdk.TransportSettings;
 import java.util.Locale;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -52,5 +54,27 @@ public class ShadowSdk {
     @Implementation
     protected static String formatPoints(long points) {
         return EmojiTags.formatPoints(points);
+    }
+
+    // ---- Area stats: transport settings (rules in StatsValueShadows.ShadowTransportSettings) ----
+
+    @Implementation
+    protected static TransportSettings defaultTransportSettings() {
+        return StatsDevice.defaultSettings(false);
+    }
+
+    @Implementation
+    protected static TransportSettings defaultProviderTransportSettings() {
+        return StatsDevice.defaultSettings(true);
+    }
+
+    @Implementation
+    protected static boolean transportSettingsEqual(TransportSettings a, TransportSettings b) {
+        return StatsValueShadows.ShadowTransportSettings.same(a, b);
+    }
+
+    @Implementation
+    protected static StringList selectableTransportModes() {
+        return ShadowStringList.of(StatsDevice.SELECTABLE_MODES);
     }
 }

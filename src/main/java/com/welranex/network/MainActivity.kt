@@ -18,9 +18,13 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import com.welranex.network.ui.MainNavViewModel
 import com.welranex.network.ui.Route
 import com.welranex.network.ui.leaderboard.LeaderboardScreen
+import com.welranex.network.ui.stats.AppSplitRulesScreen
+import com.welranex.network.ui.stats.TransportSettingsKind
+import com.welranex.network.ui.stats.TransportSettingsScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -65,6 +69,14 @@ private fun MainNavHost(onSignedOut: () -> Unit) {
     NavHost(navController = navController, startDestination = Route.ConnectContainer) {
         composable<Route.ConnectContainer> {
             Text(stringResource(R.string.app_name))
+        }
+        // Area stats (issue 8)
+        composable<Route.AppSplitRules> {
+            AppSplitRulesScreen(navController)
+        }
+        composable<Route.TransportSettings> { entry ->
+            val provider = entry.toRoute<Route.TransportSettings>().provider
+            TransportSettingsScreen(navController, if (provider) TransportSettingsKind.PROVIDER else TransportSettingsKind.CLIENT)
         }
         // Area leaderboard (issue 9)
         composable<Route.Leaderboard> {

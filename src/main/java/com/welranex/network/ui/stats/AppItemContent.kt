@@ -8,9 +8,9 @@ import androidx.compose.runtime.remember
 internal class AppItemContent(
     private val items: List<InstalledAppUi>,
     private val editorTarget: MutableState<AppRuleEditorTarget?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {

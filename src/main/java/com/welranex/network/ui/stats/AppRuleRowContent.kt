@@ -9,19 +9,21 @@ internal class AppRuleRowContent(
     private val rule: AppSplitRuleUi,
     private val ruleActive: Boolean,
     private val editorTarget: MutableState<AppRuleEditorTarget?>,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // The label falls back to appId when no installed app matches. appId is always shown as
         // the description.
         AppRow(
             label = app?.label ?: rule.appId,
             description = rule.appId,
             icon = app?.icon,
-            trailing = RuleStateChipContent(
-                rule = rule,
-                ruleActive = ruleActive,
-            ),
+            trailing = {
+                RuleStateChipContent(
+                    rule = rule,
+                    ruleActive = ruleActive,
+                )()
+            },
             onClick = remember(rule, app) {
                 // Only rule and app are keys, so editorTarget is the one captured at first
                 // composition.

@@ -11,9 +11,9 @@ internal class AppSplitRuleItemContent(
     private val appsByPackage: Map<String, InstalledAppUi>,
     private val blockActionsViewModel: BlockActionsViewModel,
     private val editorTarget: MutableState<AppRuleEditorTarget?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
@@ -32,12 +32,14 @@ internal class AppSplitRuleItemContent(
         }
         SwipeToRevealRow(
             onAction = onRemove,
-            content = AppRuleRowContent(
-                app = app,
-                rule = rule,
-                ruleActive = ruleActive,
-                editorTarget = editorTarget,
-            ),
+            content = {
+                AppRuleRowContent(
+                    app = app,
+                    rule = rule,
+                    ruleActive = ruleActive,
+                    editorTarget = editorTarget,
+                )()
+            },
         )
     }
 }

@@ -17,14 +17,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
@@ -104,14 +100,9 @@ fun AppSplitRulesScreen(
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
-                title = { Text(stringResource(R.string.app_split_rules)) },
+                title = `ComposableSingletons$AppSplitRulesScreenKt`.`lambda$_724990035`,
                 navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(
-                            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                            contentDescription = "Back"
-                        )
-                    }
+                    IconButton(onClick = { navController.popBackStack() }, content = `ComposableSingletons$AppSplitRulesScreenKt`.`lambda$_352011507`)
                 },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = Black)
             )
@@ -165,66 +156,35 @@ fun AppSplitRulesScreen(
                         if (filteredRules.isNotEmpty()) {
                             // Lazy list keys must be unique. Each header has a fixed key and only
                             // appears when its section has rows.
-                            item(key = "rules-header") {}
-                            itemsIndexed(
-                                filteredRules,
-                                key = { index, rule -> indexedLazyListKey("app-rule", index, "${rule.id}:${rule.appId}") }
-                            ) { _, rule ->
-                                val installedApp = installedMap[rule.appId]
-                                // If the app is not installed, the label falls back to the package
-                                // id and the icon is null, so AppRow draws the blank placeholder.
-                                AppRow(
-                                    label = installedApp?.label ?: rule.appId,
-                                    packageName = rule.appId,
-                                    icon = installedApp?.icon,
-                                    trailing = {
-                                        AppRuleModeBadge(rule.ruleMode)
-                                    },
-                                    onClick = {
-                                        editorTarget.value = AppRuleEditorTarget(
-                                            packageName = rule.appId,
-                                            label = installedApp?.label ?: rule.appId,
-                                            ruleId = rule.id,
-                                            mode = rule.ruleMode
-                                        )
-                                    }
-                                )
+                            item(key = "rules-header", content = `ComposableSingletons$AppSplitRulesScreenKt`.`lambda$367308123`)
+                            items(
+                                count = filteredRules.size,
+                                key = AppSplitRuleKeyLambda(
+                                    { index, rule -> indexedLazyListKey("app-rule", index, "${(rule as AppSplitRuleUi).id}:${rule.appId}") },
+                                    filteredRules,
+                                ),
+                                contentType = AppSplitRuleNullKeyLambda(filteredRules),
+                            ) { index ->
+                                AppSplitRuleItemContent(filteredRules, installedMap, blockActionsViewModel, editorTarget).invoke(this, index)
                             }
                         }
 
                         if (filteredApps.isNotEmpty()) {
-                            item(key = "apps-header") {}
-                            itemsIndexed(
-                                filteredApps,
-                                key = { index, app -> indexedLazyListKey("app", index, app.packageName) }
-                            ) { _, app ->
-                                AppRow(
-                                    label = app.label,
-                                    packageName = app.packageName,
-                                    icon = app.icon,
-                                    trailing = {
-                                        Text(
-                                            text = stringResource(R.string.not_covered),
-                                            color = TextMuted,
-                                            style = MaterialTheme.typography.bodySmall
-                                        )
-                                    },
-                                    onClick = {
-                                        editorTarget.value = AppRuleEditorTarget(
-                                            packageName = app.packageName,
-                                            label = app.label,
-                                            ruleId = null,
-                                            mode = AppSplitMode.EXCLUDED
-                                        )
-                                    }
-                                )
-                            }
+                            item(key = "apps-header", content = `ComposableSingletons$AppSplitRulesScreenKt`.`lambda$_141765436`)
+                            items(
+                                count = filteredApps.size,
+                                key = AppSplitRuleContentKeyLambda(
+                                    { index, app -> indexedLazyListKey("app", index, (app as InstalledAppUi).packageName) },
+                                    filteredApps,
+                                ),
+                                contentType = AppSplitRuleContentNullKeyLambda(filteredApps),
+                            ) { index -> AppItemContent(filteredApps, editorTarget).invoke(this, index) }
                         }
 
                         // Shown only for a non-blank query. With a blank query and nothing to
                         // list, only the summary and search field remain.
                         if (query.isNotBlank() && filteredRules.isEmpty() && filteredApps.isEmpty()) {
-                            item(key = "no-apps-found") {}
+                            item(key = "no-apps-found", content = `ComposableSingletons$AppSplitRulesScreenKt`.`lambda$265262051`)
                         }
                     }
                 }
@@ -310,9 +270,9 @@ private fun AppSplitSummary(includeMode: Boolean, excludeMode: Boolean) {
 }
 
 @Composable
-private fun AppRow(
+internal fun AppRow(
     label: String,
-    packageName: String,
+    description: String,
     icon: ImageBitmap?,
     trailing: @Composable () -> Unit,
     onClick: () -> Unit
@@ -345,7 +305,7 @@ private fun AppRow(
                 style = MaterialTheme.typography.bodyLarge
             )
             Text(
-                text = packageName,
+                text = description,
                 color = TextFaint,
                 style = TextStyle(fontSize = 11.sp)
             )
@@ -492,15 +452,22 @@ private fun AppRuleDialog(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Center
                 ) {
-                    TextButton(onClick = onRemove) {
-                        Text(
-                            text = stringResource(R.string.remove),
-                            color = Color.White,
-                            style = MaterialTheme.typography.labelLarge
-                        )
-                    }
+                    TextButton(onClick = onRemove, content = `ComposableSingletons$AppSplitRulesScreenKt`.`lambda$_1936316017`)
                 }
             }
         }
     }
+}
+
+/** A small label in a mode's colour, filled while the rule is in effect. */
+@Composable
+internal fun StateChip(text: String, color: Color, emphasized: Boolean) {
+    Text(
+        text = text,
+        color = if (emphasized) Color.White else color,
+        style = MaterialTheme.typography.labelSmall,
+        modifier = Modifier
+            .background(if (emphasized) color else color.copy(alpha = 0.15f), RoundedCornerShape(6.dp))
+            .padding(horizontal = 8.dp, vertical = 2.dp),
+    )
 }

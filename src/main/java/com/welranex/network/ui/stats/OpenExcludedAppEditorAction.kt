@@ -9,10 +9,10 @@ internal class OpenExcludedAppEditorAction(
     override fun invoke() {
         // A null ruleId means no rule is tied to this app yet. The editor starts at EXCLUDED.
         editorTarget.value = AppRuleEditorTarget(
-            appId = app.packageName,
+            packageName = app.packageName,
             label = app.label,
             ruleId = null,
-            currentMode = AppSplitMode.EXCLUDED,
+            mode = AppSplitMode.EXCLUDED,
         )
     }
 }

@@ -10,10 +10,10 @@ internal class OpenRuleEditorAction(
     override fun invoke() {
         // The label falls back to appId when app is null. ruleId ties the edit to this rule.
         editorTarget.value = AppRuleEditorTarget(
-            appId = rule.appId,
+            packageName = rule.appId,
             label = app?.label ?: rule.appId,
             ruleId = rule.id,
-            currentMode = rule.mode,
+            mode = rule.mode,
         )
     }
 }

@@ -10,9 +10,9 @@ import com.welranex.network.ui.theme.textMuted
 internal class RuleStateChipContent(
     private val rule: AppSplitRuleUi,
     private val ruleActive: Boolean,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val chipText = stringResource(
             when (rule.mode) {
                 AppSplitMode.INCLUDED -> R.string.included
