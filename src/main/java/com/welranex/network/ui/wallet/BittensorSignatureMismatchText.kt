@@ -1,0 +1,10 @@
+package com.welranex.network.ui.wallet
+
+import android.content.Context
+import com.welranex.network.R
+
+/**
+ * The message for a signature that was not made by the wallet [walletId].
+ */
+fun bittensorSignatureMismatchText(context: Context, walletId: String): String =
+    context.getString(R.string.bittensor_error_signature_mismatch, walletId)
