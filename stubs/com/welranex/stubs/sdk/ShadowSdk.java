@@ -17,6 +17,7 @@ import com.welranex.stubs.platform.CryptoPayments;
 import java.util.Locale;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import com.welranex.sdk.TransportSettings;
 
 /**
  * Stand-in for the Go half of com.welranex.sdk.Sdk's package functions (the Go library is absent): a
@@ -278,4 +279,26 @@ public class ShadowSdk {
     }
 
     // ---- end of area: upgrade
+
+    // ---- Area stats: transport settings (rules in StatsValueShadows.ShadowTransportSettings) ----
+
+    @Implementation
+    protected static TransportSettings defaultTransportSettings() {
+        return StatsDevice.defaultSettings(false);
+    }
+
+    @Implementation
+    protected static TransportSettings defaultProviderTransportSettings() {
+        return StatsDevice.defaultSettings(true);
+    }
+
+    @Implementation
+    protected static boolean transportSettingsEqual(TransportSettings a, TransportSettings b) {
+        return StatsValueShadows.ShadowTransportSettings.same(a, b);
+    }
+
+    @Implementation
+    protected static StringList selectableTransportModes() {
+        return ShadowStringList.of(StatsDevice.SELECTABLE_MODES);
+    }
 }

@@ -36,6 +36,10 @@ import com.welranex.network.ui.settings.LicensesViewModel
 import com.welranex.network.ui.settings.SettingsScreen
 import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
 import com.welranex.network.ui.Route
+import com.welranex.network.ui.leaderboard.LeaderboardScreen
+import com.welranex.network.ui.stats.AppSplitRulesScreen
+import com.welranex.network.ui.stats.TransportSettingsKind
+import com.welranex.network.ui.stats.TransportSettingsScreen
 import com.welranex.network.ui.wallet.Top200SignLinks
 import com.welranex.network.ui.wallet.Top200SignScreen
 import com.welranex.network.ui.widgets.WidgetsScreen
@@ -106,6 +110,18 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
     NavHost(navController = navController, startDestination = Route.ConnectContainer, modifier = Modifier.padding(padding)) {
         composable<Route.ConnectContainer> {
             Text(stringResource(R.string.app_name))
+        }
+        // Area stats (issue 8)
+        composable<Route.AppSplitRules> {
+            AppSplitRulesScreen(navController)
+        }
+        composable<Route.TransportSettings> { entry ->
+            val provider = entry.toRoute<Route.TransportSettings>().provider
+            TransportSettingsScreen(navController, if (provider) TransportSettingsKind.PROVIDER else TransportSettingsKind.CLIENT)
+        }
+        // Area leaderboard (issue 9)
+        composable<Route.Leaderboard> {
+            LeaderboardScreen(navController)
         }
         // Area: wallet (earnings)
         composable<Route.Top200Sign> { Top200SignScreen(navController) }
