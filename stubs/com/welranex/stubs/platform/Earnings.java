@@ -182,6 +182,101 @@ public final class Earnings {
         return new ArrayList<>(winsByClient.getOrDefault(clientId, new ArrayList<>()));
     }
 
+    // ---- The claim relay: it claims a client's rewards for it once they reach the automatic
+    // threshold; below it, one "claim now" per period asks it to claim at once.
+    public static final long RELAY_THRESHOLD_RAO = 10_000_000_000L;
+    public static final long CLAIM_NOW_PERIOD_DAYS = 7;
+
+    /** The relay's last claim for a client: its transaction, amount and when the next claim-now opens. */
+    public static final class RelayClaim {
+        public final String txHash;
+        public final long amountRao;
+        public final long nextAtMillis;
+
+        RelayClaim(String txHash, long amountRao, long nextAtMillis) {
+            this.txHash = txHash;
+            this.amountRao = amountRao;
+            this.nextAtMillis = nextAtMillis;
+        }
+    }
+
+    private static final Map<String, RelayClaim> relayClaims = new HashMap<>();
+    private static boolean relayRunning = true;
+
+    /** The relay's operators stop or start it. */
+    public static synchronized void setRelayRunning(boolean running) {
+        relayRunning = running;
+    }
+
+    public static synchronized boolean relayRunning() {
+        return relayRunning;
+    }
+
+    public static synchronized RelayClaim relayClaim(String clientId) {
+        return relayClaims.get(clientId);
+    }
+
+    public static synchronized long claimableRao(String clientId) {
+        long total = 0;
+        for (Account a : accountsByClient.getOrDefault(clientId, new ArrayList<>())) {
+            total += a.claimableRao;
+        }
+        return total;
+    }
+
+    /** Claim now: refused while the period of the last one runs; else the relay claims everything. */
+    public static synchronized RelayClaim claimNow(String clientId) {
+        RelayClaim last = relayClaims.get(clientId);
+        long now = System.currentTimeMillis();
+        if (last != null && now < last.nextAtMillis) {
+            return null;
+        }
+        long amount = 0;
+        for (Account a : accountsByClient.getOrDefault(clientId, new ArrayList<>())) {
+            amount += a.claimableRao;
+            a.paidRao += a.claimableRao;
+            a.claimableRao = 0;
+        }
+        RelayClaim claim = new RelayClaim(newTxHash(), amount, now + CLAIM_NOW_PERIOD_DAYS * 24 * 3600 * 1000);
+        relayClaims.put(clientId, claim);
+        return claim;
+    }
+
+    // ---- Epochs: the subnet's tempo of 360 blocks of 12 s. Claims open 10 minutes after an epoch
+    // ends and expire 7 days later.
+    public static final long EPOCH_BLOCKS = 360;
+    public static final long EPOCH_MILLIS = EPOCH_BLOCKS * 12_000L;
+    public static final long CLAIM_OPEN_AFTER_MILLIS = 10 * 60 * 1000L;
+    public static final long CLAIM_TTL_MILLIS = 7 * 24 * 3600 * 1000L;
+
+    public static long epochAt(long millis) {
+        return millis / EPOCH_MILLIS;
+    }
+
+    /** An epoch's rewards for a network: its points and its share of the block. */
+    public static final class EpochReward {
+        public final long epoch;
+        public final double points;
+        public final long shareBps;
+
+        EpochReward(long epoch, double points, long shareBps) {
+            this.epoch = epoch;
+            this.points = points;
+            this.shareBps = shareBps;
+        }
+    }
+
+    private static final Map<String, List<EpochReward>> rewardsByNetwork = new HashMap<>();
+
+    /** The subnet scores an epoch of the network's providing. */
+    public static synchronized void recordEpochReward(String networkId, long epoch, double points, long shareBps) {
+        rewardsByNetwork.computeIfAbsent(networkId, k -> new ArrayList<>()).add(new EpochReward(epoch, points, shareBps));
+    }
+
+    public static synchronized List<EpochReward> epochRewards(String networkId) {
+        return new ArrayList<>(rewardsByNetwork.getOrDefault(networkId, new ArrayList<>()));
+    }
+
     private static Account account(String clientId, long noId) {
         List<Account> accounts = accountsByClient.computeIfAbsent(clientId, k -> new ArrayList<>());
         for (Account a : accounts) {

@@ -1,10 +1,22 @@
 package com.welranex.stubs.sdk;
 
 import com.welranex.sdk.Api;
+import com.welranex.sdk.AccountEpoch;
+import com.welranex.sdk.AccountEpochList;
+import com.welranex.sdk.AccountEpochsCallback;
+import com.welranex.sdk.AccountEpochsResult;
+import com.welranex.sdk.SnClaimRelayClaimNowArgs;
+import com.welranex.sdk.SnClaimRelayClaimNowCallback;
+import com.welranex.sdk.SnClaimRelayClaimNowResult;
+import com.welranex.sdk.SnClaimRelayError;
 import com.welranex.sdk.NetworkSpace;
 import java.util.HashMap;
 import java.util.Map;
+import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import com.welranex.stubs.platform.Earnings;
+import com.welranex.stubs.platform.Platform;
 
 /**
  * Stand-in for the Go half of Api, the client of the platform's API: its requests go to the in-memory
@@ -17,4 +29,60 @@ public class ShadowApi {
         fields.put("NetworkSpace", space);
         return GoRefs.wrap(Api.class, fields);
     }
+    // ---- Area: wallet (earnings). The claim relay and the account's epoch rewards, kept by the
+    // platform stand-in (stubs/com/welranex/stubs/platform/Earnings).
+    @RealObject private Api earningsApi;
+
+    private org.json.JSONObject earningsClaims() {
+        NetworkSpace space = GoRefs.get(earningsApi, "NetworkSpace");
+        String[] jwt = {null, null};
+        space.getAsyncLocalState().getByJwt((byJwt, ok) -> jwt[0] = ok ? byJwt : null);
+        space.getAsyncLocalState().getByClientJwt((byJwt, ok) -> jwt[1] = ok ? byJwt : null);
+        org.json.JSONObject claims = Platform.verifyJwt(jwt[1]);
+        return claims != null ? claims : Platform.verifyJwt(jwt[0]);
+    }
+
+    @Implementation
+    protected void snClaimRelayClaimNow(SnClaimRelayClaimNowArgs args, SnClaimRelayClaimNowCallback callback) {
+        org.json.JSONObject claims = earningsClaims();
+        Earnings.Wallet wallet = claims == null ? null : Earnings.wallet(claims.optString("network_id"));
+        SnClaimRelayClaimNowResult result = new SnClaimRelayClaimNowResult();
+        if (!Earnings.relayRunning()) {
+            SnClaimRelayError error = new SnClaimRelayError();
+            error.setMessage("relay_not_running: the relay is stopped");
+            result.setError(error);
+        } else if (wallet == null || !wallet.coldkeySs58.equals(args.getColdkeySs58())) {
+            SnClaimRelayError error = new SnClaimRelayError();
+            error.setMessage("not_your_coldkey: the coldkey is not this network's wallet");
+            result.setError(error);
+        } else {
+            String clientId = claims.optString("client_id");
+            Earnings.RelayClaim claim = Earnings.claimNow(clientId);
+            result.setRequested(claim != null);
+            if (claim == null) {
+                result.setReason("period");
+                result.setNextAtMillis(Earnings.relayClaim(clientId).nextAtMillis);
+            }
+        }
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void accountEpochs(AccountEpochsCallback callback) {
+        org.json.JSONObject claims = earningsClaims();
+        AccountEpochList list = new AccountEpochList();
+        for (Earnings.EpochReward r : Earnings.epochRewards(claims == null ? "" : claims.optString("network_id"))) {
+            AccountEpoch epoch = new AccountEpoch();
+            epoch.setEpoch(r.epoch);
+            epoch.setStartMillis(r.epoch * Earnings.EPOCH_MILLIS);
+            epoch.setEndMillis((r.epoch + 1) * Earnings.EPOCH_MILLIS);
+            epoch.setPoints(r.points);
+            epoch.setShareBps(r.shareBps);
+            list.add(epoch);
+        }
+        AccountEpochsResult result = new AccountEpochsResult();
+        result.setEpochs(list);
+        callback.result(result, null);
+    }
+    // ---- end of area: wallet
 }

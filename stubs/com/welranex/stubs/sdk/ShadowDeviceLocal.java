@@ -7,6 +7,13 @@ import com.welranex.sdk.DeviceLocalKeyMaterial;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.NetworkSpace;
 import com.welranex.sdk.Sub;
+import com.welranex.sdk.SnClaimStatusCallback;
+import com.welranex.sdk.SnClaimStatusResult;
+import com.welranex.sdk.SnClaimRelayAccountList;
+import com.welranex.sdk.SnClaimsCallback;
+import com.welranex.sdk.SnClaimsResult;
+import com.welranex.sdk.SnEpochClaimList;
+import com.welranex.sdk.SnEpochSchedule;
 import com.welranex.sdk.SnCtfClientCallback;
 import com.welranex.sdk.SnCtfClientResult;
 import com.welranex.sdk.SnCtfWin;
@@ -256,6 +263,71 @@ public class ShadowDeviceLocal {
         SnCtfClientResult result = new SnCtfClientResult();
         result.setClientId(snClientId());
         result.setWins(wins);
+        callback.result(result, null);
+    }
+    @Implementation
+    protected void snClaimStatus(SnClaimStatusCallback callback) {
+        String clientId = snClientId();
+        Earnings.Wallet wallet = Earnings.wallet(snNetworkId());
+        long claimable = Earnings.claimableRao(clientId);
+        Earnings.RelayClaim last = Earnings.relayClaim(clientId);
+        long now = System.currentTimeMillis();
+        SnClaimStatusResult result = new SnClaimStatusResult();
+        boolean running = Earnings.relayRunning();
+        result.setRelayState(running ? "running" : "stopped");
+        result.setColdkeySs58(wallet == null ? "" : wallet.coldkeySs58);
+        result.setClaimableRao(claimable);
+        result.setAutomaticThresholdRao(Earnings.RELAY_THRESHOLD_RAO);
+        result.setClaimNowPeriodDays(Earnings.CLAIM_NOW_PERIOD_DAYS);
+        boolean periodOpen = last == null || now >= last.nextAtMillis;
+        result.setClaimNowAvailable(running && wallet != null && claimable > 0 && periodOpen);
+        // Without the relay the device claims for itself, paying the gas.
+        result.setSelfClaimAvailable(!running && claimable > 0);
+        result.setSelfClaimNeedsGas(!running && Earnings.gasTao(clientId) < Earnings.MIN_GAS_TAO);
+        result.setClaimNowNextAtMillis(last == null ? 0 : last.nextAtMillis);
+        if (claimable == 0) {
+            result.setAction("none");
+        } else if (!running) {
+            result.setAction("self_claim");
+            result.setReason("relay_not_running");
+        } else if (claimable < Earnings.RELAY_THRESHOLD_RAO) {
+            result.setAction("wait");
+            result.setReason("under_threshold");
+        } else {
+            result.setAction("queued");
+            result.setReason("queued");
+        }
+        result.setShowsTile(wallet != null);
+        if (last != null && claimable == 0) {
+            result.setShowsClaimed(true);
+            result.setClaimTxHash(last.txHash);
+            result.setClaimAmountRao(last.amountRao);
+        }
+        result.setAccounts(new SnClaimRelayAccountList());
+        result.setUnavailablePools(new SnLedgerUnavailablePoolList());
+        callback.result(result, null);
+    }
+
+    /** The epoch claims of the client and the current epoch's payout schedule. */
+    @Implementation
+    protected void snClaims(SnClaimsCallback callback) {
+        long now = System.currentTimeMillis();
+        long epoch = Earnings.epochAt(now);
+        long end = (epoch + 1) * Earnings.EPOCH_MILLIS;
+        SnEpochSchedule schedule = new SnEpochSchedule();
+        schedule.setEpoch(epoch);
+        schedule.setEpochBlocks(Earnings.EPOCH_BLOCKS);
+        schedule.setEndMillis(end);
+        schedule.setClaimOpenMillis(end + Earnings.CLAIM_OPEN_AFTER_MILLIS);
+        schedule.setExpiryMillis(end + Earnings.CLAIM_OPEN_AFTER_MILLIS + Earnings.CLAIM_TTL_MILLIS);
+        schedule.setHeadMillis(now);
+        SnClaimsResult result = new SnClaimsResult();
+        result.setClaims(new SnEpochClaimList());
+        result.setTotalClaimableRao(Earnings.claimableRao(snClientId()));
+        result.setCurrentEpoch(epoch);
+        result.setSchedule(schedule);
+        Earnings.Wallet wallet = Earnings.wallet(snNetworkId());
+        result.setColdkeySs58(wallet == null ? "" : wallet.coldkeySs58);
         callback.result(result, null);
     }
     // ---- end of area: wallet

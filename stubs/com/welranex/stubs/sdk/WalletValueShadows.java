@@ -23,6 +23,15 @@ import com.welranex.sdk.SnLedgerUnavailablePoolList;
 import com.welranex.sdk.SnValidateWalletResult;
 import com.welranex.sdk.SnWallet;
 import com.welranex.sdk.SnWalletList;
+import com.welranex.sdk.SnEpochSchedule;
+import com.welranex.sdk.SnEpochClaim;
+import com.welranex.sdk.SnEpochClaimList;
+import com.welranex.sdk.SnClaimsResult;
+import com.welranex.sdk.AccountEpoch;
+import com.welranex.sdk.AccountEpochList;
+import com.welranex.sdk.AccountEpochsResult;
+import com.welranex.sdk.AccountCurrentEpoch;
+import com.welranex.sdk.AccountCurrentBlock;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -416,5 +425,138 @@ public final class WalletValueShadows {
         @Implementation protected SnError getError() { return GoRefs.get(real, "Error"); }
         @Implementation protected void setError(SnError v) { GoRefs.set(real, "Error", v); }
     }
-}
 
+    @Implements(SnEpochSchedule.class)
+    public static class ShadowSnEpochSchedule {
+        @RealObject private SnEpochSchedule real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected long getEpoch() { Long v = GoRefs.get(real, "Epoch"); return v == null ? 0L : v; }
+        @Implementation protected void setEpoch(long v) { GoRefs.set(real, "Epoch", v); }
+        @Implementation protected long getEpochBlocks() { Long v = GoRefs.get(real, "EpochBlocks"); return v == null ? 0L : v; }
+        @Implementation protected void setEpochBlocks(long v) { GoRefs.set(real, "EpochBlocks", v); }
+        @Implementation protected long getClaimOpenOffsetBlocks() { Long v = GoRefs.get(real, "ClaimOpenOffsetBlocks"); return v == null ? 0L : v; }
+        @Implementation protected void setClaimOpenOffsetBlocks(long v) { GoRefs.set(real, "ClaimOpenOffsetBlocks", v); }
+        @Implementation protected long getClaimTtlEpochs() { Long v = GoRefs.get(real, "ClaimTtlEpochs"); return v == null ? 0L : v; }
+        @Implementation protected void setClaimTtlEpochs(long v) { GoRefs.set(real, "ClaimTtlEpochs", v); }
+        @Implementation protected long getClaimGraceEpochs() { Long v = GoRefs.get(real, "ClaimGraceEpochs"); return v == null ? 0L : v; }
+        @Implementation protected void setClaimGraceEpochs(long v) { GoRefs.set(real, "ClaimGraceEpochs", v); }
+        @Implementation protected long getEndBlock() { Long v = GoRefs.get(real, "EndBlock"); return v == null ? 0L : v; }
+        @Implementation protected void setEndBlock(long v) { GoRefs.set(real, "EndBlock", v); }
+        @Implementation protected long getClaimOpenBlock() { Long v = GoRefs.get(real, "ClaimOpenBlock"); return v == null ? 0L : v; }
+        @Implementation protected void setClaimOpenBlock(long v) { GoRefs.set(real, "ClaimOpenBlock", v); }
+        @Implementation protected long getExpiryBlock() { Long v = GoRefs.get(real, "ExpiryBlock"); return v == null ? 0L : v; }
+        @Implementation protected void setExpiryBlock(long v) { GoRefs.set(real, "ExpiryBlock", v); }
+        @Implementation protected long getHeadBlock() { Long v = GoRefs.get(real, "HeadBlock"); return v == null ? 0L : v; }
+        @Implementation protected void setHeadBlock(long v) { GoRefs.set(real, "HeadBlock", v); }
+        @Implementation protected long getHeadMillis() { Long v = GoRefs.get(real, "HeadMillis"); return v == null ? 0L : v; }
+        @Implementation protected void setHeadMillis(long v) { GoRefs.set(real, "HeadMillis", v); }
+        @Implementation protected long getEndMillis() { Long v = GoRefs.get(real, "EndMillis"); return v == null ? 0L : v; }
+        @Implementation protected void setEndMillis(long v) { GoRefs.set(real, "EndMillis", v); }
+        @Implementation protected long getClaimOpenMillis() { Long v = GoRefs.get(real, "ClaimOpenMillis"); return v == null ? 0L : v; }
+        @Implementation protected void setClaimOpenMillis(long v) { GoRefs.set(real, "ClaimOpenMillis", v); }
+        @Implementation protected long getExpiryMillis() { Long v = GoRefs.get(real, "ExpiryMillis"); return v == null ? 0L : v; }
+        @Implementation protected void setExpiryMillis(long v) { GoRefs.set(real, "ExpiryMillis", v); }
+    }
+
+    @Implements(SnEpochClaim.class)
+    public static class ShadowSnEpochClaim {
+        @RealObject private SnEpochClaim real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected long getEpoch() { Long v = GoRefs.get(real, "Epoch"); return v == null ? 0L : v; }
+        @Implementation protected void setEpoch(long v) { GoRefs.set(real, "Epoch", v); }
+        @Implementation protected long getShareBps() { Long v = GoRefs.get(real, "ShareBps"); return v == null ? 0L : v; }
+        @Implementation protected void setShareBps(long v) { GoRefs.set(real, "ShareBps", v); }
+        @Implementation protected long getAmountRao() { Long v = GoRefs.get(real, "AmountRao"); return v == null ? 0L : v; }
+        @Implementation protected void setAmountRao(long v) { GoRefs.set(real, "AmountRao", v); }
+        @Implementation protected String getStatus() { String v = GoRefs.get(real, "Status"); return v == null ? "" : v; }
+        @Implementation protected void setStatus(String v) { GoRefs.set(real, "Status", v); }
+        @Implementation protected long getClaimOpenBlock() { Long v = GoRefs.get(real, "ClaimOpenBlock"); return v == null ? 0L : v; }
+        @Implementation protected void setClaimOpenBlock(long v) { GoRefs.set(real, "ClaimOpenBlock", v); }
+        @Implementation protected long getExpiryBlock() { Long v = GoRefs.get(real, "ExpiryBlock"); return v == null ? 0L : v; }
+        @Implementation protected void setExpiryBlock(long v) { GoRefs.set(real, "ExpiryBlock", v); }
+        @Implementation protected String getTxHash() { String v = GoRefs.get(real, "TxHash"); return v == null ? "" : v; }
+        @Implementation protected void setTxHash(String v) { GoRefs.set(real, "TxHash", v); }
+        @Implementation protected String getPayoutRoot() { String v = GoRefs.get(real, "PayoutRoot"); return v == null ? "" : v; }
+        @Implementation protected void setPayoutRoot(String v) { GoRefs.set(real, "PayoutRoot", v); }
+        @Implementation protected String getArtifactHash() { String v = GoRefs.get(real, "ArtifactHash"); return v == null ? "" : v; }
+        @Implementation protected void setArtifactHash(String v) { GoRefs.set(real, "ArtifactHash", v); }
+        @Implementation protected String getMessage() { String v = GoRefs.get(real, "Message"); return v == null ? "" : v; }
+        @Implementation protected void setMessage(String v) { GoRefs.set(real, "Message", v); }
+    }
+
+    @Implements(SnEpochClaimList.class)
+    public static class ShadowSnEpochClaimList {
+        @RealObject private SnEpochClaimList real;
+        @Implementation protected static int __NewSnEpochClaimList() { return GoRefs.newRef(); }
+        @Implementation protected long len() { return values(real).size(); }
+        @Implementation protected SnEpochClaim get(long p0) { return (SnEpochClaim) values(real).get((int) p0); }
+        @Implementation protected void add(SnEpochClaim p0) { values(real).add(p0); }
+        @Implementation protected boolean contains(SnEpochClaim p0) { return values(real).contains(p0); }
+    }
+
+    @Implements(SnClaimsResult.class)
+    public static class ShadowSnClaimsResult {
+        @RealObject private SnClaimsResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected SnEpochClaimList getClaims() { return GoRefs.get(real, "Claims"); }
+        @Implementation protected void setClaims(SnEpochClaimList v) { GoRefs.set(real, "Claims", v); }
+        @Implementation protected long getTotalClaimableRao() { Long v = GoRefs.get(real, "TotalClaimableRao"); return v == null ? 0L : v; }
+        @Implementation protected void setTotalClaimableRao(long v) { GoRefs.set(real, "TotalClaimableRao", v); }
+        @Implementation protected long getCurrentEpoch() { Long v = GoRefs.get(real, "CurrentEpoch"); return v == null ? 0L : v; }
+        @Implementation protected void setCurrentEpoch(long v) { GoRefs.set(real, "CurrentEpoch", v); }
+        @Implementation protected long getBlockNumber() { Long v = GoRefs.get(real, "BlockNumber"); return v == null ? 0L : v; }
+        @Implementation protected void setBlockNumber(long v) { GoRefs.set(real, "BlockNumber", v); }
+        @Implementation protected String getColdkeySs58() { String v = GoRefs.get(real, "ColdkeySs58"); return v == null ? "" : v; }
+        @Implementation protected void setColdkeySs58(String v) { GoRefs.set(real, "ColdkeySs58", v); }
+        @Implementation protected SnEpochSchedule getSchedule() { return GoRefs.get(real, "Schedule"); }
+        @Implementation protected void setSchedule(SnEpochSchedule v) { GoRefs.set(real, "Schedule", v); }
+        @Implementation protected SnError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected void setError(SnError v) { GoRefs.set(real, "Error", v); }
+    }
+
+    @Implements(AccountEpoch.class)
+    public static class ShadowAccountEpoch {
+        @RealObject private AccountEpoch real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected long getEpoch() { Long v = GoRefs.get(real, "Epoch"); return v == null ? 0L : v; }
+        @Implementation protected void setEpoch(long v) { GoRefs.set(real, "Epoch", v); }
+        @Implementation protected long getStartMillis() { Long v = GoRefs.get(real, "StartMillis"); return v == null ? 0L : v; }
+        @Implementation protected void setStartMillis(long v) { GoRefs.set(real, "StartMillis", v); }
+        @Implementation protected long getEndMillis() { Long v = GoRefs.get(real, "EndMillis"); return v == null ? 0L : v; }
+        @Implementation protected void setEndMillis(long v) { GoRefs.set(real, "EndMillis", v); }
+        @Implementation protected double getPoints() { Double v = GoRefs.get(real, "Points"); return v == null ? 0.0 : v; }
+        @Implementation protected void setPoints(double v) { GoRefs.set(real, "Points", v); }
+        @Implementation protected long getShareBps() { Long v = GoRefs.get(real, "ShareBps"); return v == null ? 0L : v; }
+        @Implementation protected void setShareBps(long v) { GoRefs.set(real, "ShareBps", v); }
+        @Implementation protected long getRank() { Long v = GoRefs.get(real, "Rank"); return v == null ? 0L : v; }
+        @Implementation protected void setRank(long v) { GoRefs.set(real, "Rank", v); }
+        @Implementation protected long getServedByteCount() { Long v = GoRefs.get(real, "ServedByteCount"); return v == null ? 0L : v; }
+        @Implementation protected void setServedByteCount(long v) { GoRefs.set(real, "ServedByteCount", v); }
+    }
+
+    @Implements(AccountEpochList.class)
+    public static class ShadowAccountEpochList {
+        @RealObject private AccountEpochList real;
+        @Implementation protected static int __NewAccountEpochList() { return GoRefs.newRef(); }
+        @Implementation protected long len() { return values(real).size(); }
+        @Implementation protected AccountEpoch get(long k) { return (AccountEpoch) values(real).get((int) k); }
+        @Implementation protected void add(AccountEpoch v) { values(real).add(v); }
+        @Implementation protected boolean contains(AccountEpoch v) { return values(real).contains(v); }
+    }
+
+    @Implements(AccountEpochsResult.class)
+    public static class ShadowAccountEpochsResult {
+        @RealObject private AccountEpochsResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected AccountEpochList getEpochs() { return GoRefs.get(real, "Epochs"); }
+        @Implementation protected void setEpochs(AccountEpochList v) { GoRefs.set(real, "Epochs", v); }
+        @Implementation protected double getTotalPoints() { Double v = GoRefs.get(real, "TotalPoints"); return v == null ? 0.0 : v; }
+        @Implementation protected void setTotalPoints(double v) { GoRefs.set(real, "TotalPoints", v); }
+        @Implementation protected AccountCurrentEpoch getCurrentEpoch() { return GoRefs.get(real, "CurrentEpoch"); }
+        @Implementation protected void setCurrentEpoch(AccountCurrentEpoch v) { GoRefs.set(real, "CurrentEpoch", v); }
+        @Implementation protected AccountCurrentBlock getCurrentBlock() { return GoRefs.get(real, "CurrentBlock"); }
+        @Implementation protected void setCurrentBlock(AccountCurrentBlock v) { GoRefs.set(real, "CurrentBlock", v); }
+        @Implementation protected SnError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected void setError(SnError v) { GoRefs.set(real, "Error", v); }
+    }
+}

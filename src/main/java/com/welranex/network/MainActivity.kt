@@ -20,6 +20,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.welranex.network.ui.MainNavViewModel
 import com.welranex.network.ui.Route
+import com.welranex.network.ui.wallet.EarningsScreen
 import com.welranex.network.ui.wallet.Top200SignLinks
 import com.welranex.network.ui.wallet.Top200SignScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -76,6 +77,7 @@ private fun MainNavHost(onSignedOut: () -> Unit) {
             Text(stringResource(R.string.app_name))
         }
         // Area: wallet (earnings)
+        composable<Route.Earnings> { EarningsScreen(navController) }
         composable<Route.Top200Sign> { Top200SignScreen(navController) }
     }
 }

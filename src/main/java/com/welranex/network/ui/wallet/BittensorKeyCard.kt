@@ -196,7 +196,7 @@ internal fun BittensorKeyNoConsentBody(
                 onClick = actions.setUp,
                 loading = key.busy,
                 modifier = Modifier.testTag(EARNINGS_KEY_SET_UP_TAG),
-            ) { Text(stringResource(R.string.sn_consent_set_up)) }
+            ) { Text(stringResource(R.string.bittensor_key_set_up)) }
             // While busy, the set-up button shows loading and this line explains the wait. The
             // links below are disabled so a second action can't start meanwhile.
             if (key.busy) {

@@ -716,7 +716,7 @@ fun ClaimRelayDialog(
             Spacer(Modifier.height(16.dp))
             // The disclaimer renders in every state, including the read-failure and claimed
             // states.
-            BittensorFundsDisclaimerText(fundsDisclaimer, centered = true)
+            BittensorFundsDisclaimerText(fundsDisclaimer)
             if (!showsClaimed) {
                 Spacer(Modifier.height(16.dp))
                 URButton(onClick = onDismiss, style = ButtonStyle.OUTLINE) { buttonTextStyle ->

@@ -1,0 +1,212 @@
+package com.welranex.network.ui.wallet
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.navigation.NavHostController
+import com.welranex.network.R
+import com.welranex.network.ui.components.tabletReadableColumn
+import com.welranex.network.ui.theme.textMuted
+import java.time.ZoneId
+import java.util.Locale
+import kotlinx.coroutines.launch
+
+/**
+ * Earnings: the SN ledger tile with its claim dialog and the claim relay, the payout schedule, and
+ * the account's epoch rewards, all read through [EarningsViewModel].
+ */
+@Composable
+fun EarningsScreen(
+    navController: NavHostController,
+    earningsViewModel: EarningsViewModel = hiltViewModel(),
+) {
+    val scope = rememberCoroutineScope()
+    val ledgerFlow = earningsViewModel.ledgerFlow
+    val load by ledgerFlow.load.collectAsState()
+    val claimConfigured by ledgerFlow.claimConfigured.collectAsState()
+    val claimInFlight by ledgerFlow.claimInFlight.collectAsState()
+    val dialog by ledgerFlow.dialog.collectAsState()
+    val wins by ledgerFlow.wins.collectAsState()
+    val wallet by earningsViewModel.wallet.collectAsState()
+    val walletLoaded by earningsViewModel.walletLoaded.collectAsState()
+    val status by earningsViewModel.claimStatus.collectAsState()
+    val outcome by earningsViewModel.claimNowOutcome.collectAsState()
+    val claimingNow by earningsViewModel.isClaimingNow.collectAsState()
+    val claims by earningsViewModel.claims.collectAsState()
+    val accountEpochs by earningsViewModel.accountEpochs.collectAsState()
+    val source = earningsViewModel.source
+    var relayOpen by remember { mutableStateOf(false) }
+
+    // Each return to the screen reads everything again.
+    LifecycleResumeEffect(Unit) {
+        scope.launch { earningsViewModel.refreshAll(false) }
+        onPauseOrDispose {}
+    }
+    DisposableEffect(Unit) {
+        onDispose { earningsViewModel.consumeTop200Focus() }
+    }
+
+    val tile = snLedgerTileWithRelay(
+        hasWallet = wallet != null,
+        ledgerTile = snLedgerTile(load, claimConfigured)?.withClaimInFlight(claimInFlight),
+        claimStatus = status,
+    )
+    val payoutLine = snPayoutLine(
+        walletKnown = walletLoaded,
+        hasColdkey = wallet != null,
+        totalClaimableRao = claims?.totalClaimableRao ?: 0L,
+        schedule = claims?.schedule,
+        nowMillis = System.currentTimeMillis(),
+        formatTime = { formatSnPayoutTime(it, ZoneId.systemDefault(), Locale.getDefault()) },
+    )
+
+    EarningsScreenContent(
+        navController = navController,
+        tile = tile,
+        relay = status,
+        ctfWins = wins,
+        walletLoaded = walletLoaded,
+        miningWallet = wallet,
+        payoutLine = payoutLine,
+        accountEpochs = accountEpochs,
+        onClaim = ledgerFlow::open,
+        onClaimNow = { relayOpen = true },
+        onSelfClaim = ledgerFlow::open,
+        alphaFormat = source::formatAlpha,
+        shareFormat = source::formatShareBps,
+        shortAddress = source::shortSs58,
+    )
+
+    SnLedgerClaimDialog(
+        state = dialog,
+        onDismiss = ledgerFlow::close,
+        onClaim = ledgerFlow::claim,
+        onRetry = ledgerFlow::retry,
+        formatAlpha = source::formatAlpha,
+        shortSs58 = source::shortSs58,
+        explorerTxUrl = source::explorerTxUrl,
+        pools = snLedgerPools(load),
+        claimHeld = claimInFlight,
+    )
+    ClaimRelayDialog(
+        visible = relayOpen,
+        status = status,
+        outcome = outcome,
+        claimingNow = claimingNow,
+        fundsDisclaimer = "",
+        onClaimNow = earningsViewModel::claimNow,
+        onSelfClaim = {
+            relayOpen = false
+            ledgerFlow.open()
+        },
+        onDismiss = { relayOpen = false },
+        formatAlpha = source::formatAlpha,
+        shortSs58 = source::shortSs58,
+    )
+}
+
+/** The screen's content from its state; the dialogs are the screen's own. */
+@Composable
+fun EarningsScreenContent(
+    navController: NavHostController,
+    tile: SnLedgerTile?,
+    relay: SnClaimStatusState?,
+    ctfWins: List<SnCtfWinState>,
+    walletLoaded: Boolean,
+    miningWallet: SnWalletState?,
+    payoutLine: SnPayoutLine?,
+    accountEpochs: List<AccountEpoch>,
+    onClaim: () -> Unit,
+    onClaimNow: () -> Unit,
+    onSelfClaim: () -> Unit,
+    alphaFormat: (Long) -> String,
+    shareFormat: (Long) -> String,
+    shortAddress: (String) -> String,
+) {
+    Scaffold(
+        topBar = {
+            CenterAlignedTopAppBar(
+                title = earningsTitle,
+                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = backNavigationIcon) },
+                actions = emptyTopBarActions,
+            )
+        },
+    ) { padding ->
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(padding)
+                .verticalScroll(rememberScrollState())
+                .tabletReadableColumn()
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+        ) {
+            if (walletLoaded && miningWallet == null) {
+                Text(stringResource(R.string.connect_wallet_first), color = textMuted, style = MaterialTheme.typography.bodyMedium)
+                Spacer(Modifier.height(16.dp))
+            }
+            tile?.let {
+                SnLedgerTileBlock(
+                    tile = it,
+                    onClaim = onClaim,
+                    formatAlpha = alphaFormat,
+                    relay = relay,
+                    shortSs58 = shortAddress,
+                    onClaimNow = onClaimNow,
+                    onSelfClaim = onSelfClaim,
+                    ctfWins = ctfWins,
+                )
+                Spacer(Modifier.height(16.dp))
+            }
+            payoutLine?.let {
+                Text(payoutLineText(it), color = textMuted, style = MaterialTheme.typography.bodySmall)
+                Spacer(Modifier.height(16.dp))
+            }
+            if (accountEpochs.isNotEmpty()) {
+                Text(stringResource(R.string.epoch_history), style = MaterialTheme.typography.titleMedium)
+                Spacer(Modifier.height(8.dp))
+                accountEpochs.forEach { epoch ->
+                    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                        Text(stringResource(R.string.epoch_row_title, epoch.epoch), modifier = Modifier.weight(1f))
+                        Text(
+                            stringResource(R.string.epoch_share_of_block, shareFormat(epoch.shareBps)),
+                            color = textMuted,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+}
+
+@Composable
+private fun payoutLineText(line: SnPayoutLine): String = when (line) {
+    SnPayoutLine.SetColdkey -> stringResource(R.string.connect_wallet_first)
+    is SnPayoutLine.Schedule -> line.times?.let {
+        stringResource(R.string.sn_payout_schedule_times, it.epochEnd, it.claimOpen, it.expiry)
+    } ?: stringResource(R.string.sn_payout_schedule)
+}

@@ -1,0 +1,72 @@
+package com.welranex.network.ui.wallet
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import com.welranex.network.DeviceManager
+import com.welranex.stubs.platform.Earnings
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class EarningsScreenTest {
+    private val compose = createComposeRule()
+    @get:Rule val rules = withHostActivity(compose)
+
+    @After fun restartRelay() = Earnings.setRelayRunning(true)
+
+    /** A signed-in device whose network has a settlement wallet and 2.5 ALPHA claimable in pool 7. */
+    private fun earning(): Pair<DeviceManager, String> {
+        val devices = signedInDevices()
+        val clientId = devices.device!!.clientId.idStr
+        Earnings.setWallet(devices.jwtFlow.value!!.networkId.idStr, "5GrwvaEF5zXb26Fz9rcQpDWS57CtERHpNehXCPcNoHGKutQY", clientId)
+        Earnings.credit(clientId, 7, 2_500_000_000)
+        val vm = EarningsViewModel(devices, ApplicationProvider.getApplicationContext(), SnClaimHolder())
+        compose.setContent { EarningsScreen(rememberNavController(), vm) }
+        return devices to clientId
+    }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theHubShowsTheLedgerAndTheRelayClaimsOnRequest() {
+        earning()
+        waitFor("SN ledger")
+        compose.onAllNodesWithText("2.5000 SN25α")[0].assertExists()
+        compose.onNodeWithText("The relay claims for you").assertExists()
+        compose.onNodeWithText("Payouts: epoch ends", substring = true).assertExists()
+        compose.onNodeWithText("Claim now").performScrollTo().performClick()
+        compose.onAllNodesWithText("Claim now")[1].performClick()
+        waitFor("2.5000 ALPHA claimed to")
+    }
+
+    @Test
+    fun withoutTheRelayTheDeviceClaimsFromItsLedger() {
+        Earnings.setRelayRunning(false)
+        val (_, clientId) = earning()
+        Earnings.fundGas(clientId, 0.1)
+        waitFor("Claim it yourself")
+        compose.onNodeWithText("Claim it yourself").performScrollTo().performClick()
+        waitFor("Claim 2.5000 SN25α")
+        compose.onNodeWithText("Claim 2.5000 SN25α").performClick()
+        waitFor("Confirmed")
+    }
+
+    @Test
+    fun aClaimWithoutGasAsksForTao() {
+        Earnings.setRelayRunning(false)
+        earning()
+        waitFor("Claim it yourself")
+        compose.onNodeWithText("Claim it yourself").performScrollTo().performClick()
+        waitFor("Add TAO for gas to claim")
+    }
+}
