@@ -1,6 +1,19 @@
 package com.welranex.stubs.sdk;
 
 import com.welranex.sdk.Api;
+import com.welranex.sdk.CryptoPaymentAsset;
+import com.welranex.sdk.CryptoPaymentAssetList;
+import com.welranex.sdk.OnboardingError;
+import com.welranex.sdk.PriceTier;
+import com.welranex.sdk.StripePaymentSheetArgs;
+import com.welranex.sdk.StripePaymentSheetCallback;
+import com.welranex.sdk.StripePaymentSheetResult;
+import com.welranex.sdk.Subscription;
+import com.welranex.sdk.SubscriptionBalanceCallback;
+import com.welranex.sdk.SubscriptionBalanceResult;
+import com.welranex.sdk.VerifyStorePurchaseResult;
+import com.welranex.sdk.VerifyStripeCheckoutArgs;
+import com.welranex.sdk.VerifyStripeCheckoutCallback;
 import com.welranex.sdk.AccountEpoch;
 import com.welranex.sdk.AccountEpochList;
 import com.welranex.sdk.AccountEpochsCallback;
@@ -15,6 +28,8 @@ import java.util.Map;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import com.welranex.stubs.platform.CardPayments;
+import com.welranex.stubs.platform.CryptoPayments;
 import com.welranex.stubs.platform.Earnings;
 import com.welranex.stubs.platform.Platform;
 
@@ -85,4 +100,81 @@ public class ShadowApi {
         callback.result(result, null);
     }
     // ---- end of area: wallet
+    // ---- Area: upgrade. The subscription balance and the card checkout, kept by the platform
+    // stand-ins (stubs/com/welranex/stubs/platform/CryptoPayments, CardPayments): unpaid unless a test pays.
+    private String upgradeNetworkId() {
+        org.json.JSONObject claims = earningsClaims();
+        return claims == null ? null : claims.optString("network_id");
+    }
+
+    @Implementation
+    protected void subscriptionBalance(SubscriptionBalanceCallback callback) {
+        String networkId = upgradeNetworkId();
+        if (networkId == null) {
+            callback.result(null, new Exception("not signed in"));
+            return;
+        }
+        SubscriptionBalanceResult result = new SubscriptionBalanceResult();
+        PriceTier tier = new PriceTier();
+        tier.setName("standard");
+        tier.setYearlyUsd(60.0);
+        tier.setMonthlyUsd(6.0);
+        tier.setCurrency("USD");
+        result.setPriceTier(tier);
+        CryptoPaymentAssetList assets = new CryptoPaymentAssetList();
+        for (CryptoPayments.Asset a : CryptoPayments.ASSETS.values()) {
+            CryptoPaymentAsset asset = new CryptoPaymentAsset();
+            asset.setAsset(a.asset);
+            asset.setPlans(ShadowStringList.of(CryptoPayments.plans(a.asset)));
+            asset.setConfirmationsRequired(a.confirmationsRequired);
+            asset.setQuoteTtlSeconds(CryptoPayments.QUOTE_TTL_MILLIS / 1000);
+            assets.add(asset);
+        }
+        result.setCryptoAssets(assets);
+        result.setCryptoUnavailableAssets(new CryptoPaymentAssetList());
+        String cardPlan = CardPayments.plan(networkId);
+        if (cardPlan != null || CryptoPayments.isPro(networkId)) {
+            Subscription subscription = new Subscription();
+            subscription.setStore(cardPlan != null ? "stripe" : "crypto");
+            subscription.setPlan(cardPlan != null ? cardPlan : "yearly");
+            result.setCurrentSubscription(subscription);
+        }
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void stripePaymentSheet(StripePaymentSheetArgs args, StripePaymentSheetCallback callback) {
+        String networkId = upgradeNetworkId();
+        if (networkId == null) {
+            callback.result(null, new Exception("not signed in"));
+            return;
+        }
+        CardPayments.Checkout checkout = CardPayments.open(networkId, args.getPlan());
+        StripePaymentSheetResult result = new StripePaymentSheetResult();
+        result.setSubscriptionId(checkout.subscriptionId);
+        result.setCustomerId("cus_" + networkId.replace("-", "").substring(0, 14));
+        result.setPaymentIntentClientSecret(checkout.subscriptionId + "_secret");
+        result.setIntentType("payment");
+        result.setPlan(checkout.plan);
+        result.setCurrency("USD");
+        result.setAmountFirstPeriodUsd(checkout.amountUsd);
+        result.setRegularPeriodUsd(checkout.amountUsd);
+        callback.result(result, null);
+    }
+
+    /** The report credits a paid subscription; an unpaid one is refused as not paid. */
+    @Implementation
+    protected void reportStripePurchase(VerifyStripeCheckoutArgs args, VerifyStripeCheckoutCallback callback) {
+        VerifyStorePurchaseResult result = new VerifyStorePurchaseResult();
+        if (CardPayments.credit(args.getSubscriptionId())) {
+            result.setStatus("credited");
+        } else {
+            OnboardingError error = new OnboardingError();
+            error.setCode("not_paid");
+            result.setError(error);
+            result.setStatus("unpaid");
+        }
+        callback.result(result, null);
+    }
+    // ---- end of area: upgrade
 }

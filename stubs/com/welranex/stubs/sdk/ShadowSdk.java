@@ -7,6 +7,7 @@ import com.welranex.sdk.CryptoPaymentCoin;
 import com.welranex.sdk.CryptoPaymentCoinList;
 import com.welranex.sdk.CryptoPaymentTab;
 import com.welranex.sdk.CryptoPaymentTabList;
+import com.welranex.sdk.CryptoTerm;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.Sdk;
 import com.welranex.sdk.StringList;
@@ -203,6 +204,31 @@ public class ShadowSdk {
     @Implementation
     protected static boolean paymentMethodAllowsPlan(String method, String plan) {
         return "card".equals(method) || CryptoPayments.plans(method).contains(plan);
+    }
+
+    /** The kind of a subscription's store: a card or app store renews, crypto and gifts don't. */
+    @Implementation
+    protected static String classifySubscriptionStore(String store) {
+        switch (store) {
+            case "crypto":
+            case "gift":
+                return store;
+            default:
+                return "recurring";
+        }
+    }
+
+    /** The term-end notice is due from the end of the crypto term until its grace ends. */
+    @Implementation
+    protected static boolean cryptoTermNoticeDue(CryptoTerm term) {
+        try {
+            long now = System.currentTimeMillis();
+            long end = java.time.OffsetDateTime.parse(term.getTermEndTime()).toInstant().toEpochMilli();
+            long grace = java.time.OffsetDateTime.parse(term.getGraceEndTime()).toInstant().toEpochMilli();
+            return end <= now && now < grace;
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
     // ---- end of area: upgrade
 }

@@ -12,6 +12,23 @@ import com.welranex.sdk.CryptoPaymentTab;
 import com.welranex.sdk.CryptoPaymentTabList;
 import com.welranex.sdk.CryptoTerm;
 import com.welranex.sdk.StringList;
+import com.welranex.sdk.ExperimentAssignment;
+import com.welranex.sdk.ExperimentAssignmentList;
+import com.welranex.sdk.Id;
+import com.welranex.sdk.OnboardingError;
+import com.welranex.sdk.OnboardingOffer;
+import com.welranex.sdk.PaymentPastDue;
+import com.welranex.sdk.PriceTier;
+import com.welranex.sdk.StripePaymentSheetArgs;
+import com.welranex.sdk.StripePaymentSheetResult;
+import com.welranex.sdk.Subscription;
+import com.welranex.sdk.SubscriptionBalanceResult;
+import com.welranex.sdk.SubscriptionList;
+import com.welranex.sdk.Time;
+import com.welranex.sdk.TransferBalanceList;
+import com.welranex.sdk.VerifyStorePurchaseResult;
+import com.welranex.sdk.VerifyStripeCheckoutArgs;
+import com.welranex.sdk.WinbackOffer;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -241,5 +258,188 @@ public final class UpgradeValueShadows {
         @Implementation protected java.lang.String getTermEndTime() { return GoRefs.get(real, "TermEndTime"); }
         @Implementation protected void setTermEndTime(java.lang.String v) { GoRefs.set(real, "TermEndTime", v); }
     }
-}
 
+    @Implements(SubscriptionBalanceResult.class)
+    public static class ShadowSubscriptionBalanceResult {
+        @RealObject private SubscriptionBalanceResult real;
+        @Implementation protected long getStartBalanceByteCount() { Long v = GoRefs.get(real, "StartBalanceByteCount"); return v == null ? 0L : v; }
+        @Implementation protected void setStartBalanceByteCount(long v) { GoRefs.set(real, "StartBalanceByteCount", v); }
+        @Implementation protected long getBalanceByteCount() { Long v = GoRefs.get(real, "BalanceByteCount"); return v == null ? 0L : v; }
+        @Implementation protected void setBalanceByteCount(long v) { GoRefs.set(real, "BalanceByteCount", v); }
+        @Implementation protected long getOpenTransferByteCount() { Long v = GoRefs.get(real, "OpenTransferByteCount"); return v == null ? 0L : v; }
+        @Implementation protected void setOpenTransferByteCount(long v) { GoRefs.set(real, "OpenTransferByteCount", v); }
+        @Implementation protected Subscription getCurrentSubscription() { return GoRefs.get(real, "CurrentSubscription"); }
+        @Implementation protected void setCurrentSubscription(Subscription v) { GoRefs.set(real, "CurrentSubscription", v); }
+        @Implementation protected SubscriptionList getSubscriptions() { return GoRefs.get(real, "Subscriptions"); }
+        @Implementation protected void setSubscriptions(SubscriptionList v) { GoRefs.set(real, "Subscriptions", v); }
+        @Implementation protected TransferBalanceList getActiveTransferBalances() { return GoRefs.get(real, "ActiveTransferBalances"); }
+        @Implementation protected void setActiveTransferBalances(TransferBalanceList v) { GoRefs.set(real, "ActiveTransferBalances", v); }
+        @Implementation protected String getUpdateTime() { String v = GoRefs.get(real, "UpdateTime"); return v == null ? "" : v; }
+        @Implementation protected void setUpdateTime(String v) { GoRefs.set(real, "UpdateTime", v); }
+        @Implementation protected boolean getGuest() { Boolean v = GoRefs.get(real, "Guest"); return v == null ? false : v; }
+        @Implementation protected void setGuest(boolean v) { GoRefs.set(real, "Guest", v); }
+        @Implementation protected PriceTier getPriceTier() { return GoRefs.get(real, "PriceTier"); }
+        @Implementation protected void setPriceTier(PriceTier v) { GoRefs.set(real, "PriceTier", v); }
+        @Implementation protected OnboardingOffer getOnboardingOffer() { return GoRefs.get(real, "OnboardingOffer"); }
+        @Implementation protected void setOnboardingOffer(OnboardingOffer v) { GoRefs.set(real, "OnboardingOffer", v); }
+        @Implementation protected ExperimentAssignmentList getExperiments() { return GoRefs.get(real, "Experiments"); }
+        @Implementation protected void setExperiments(ExperimentAssignmentList v) { GoRefs.set(real, "Experiments", v); }
+        @Implementation protected CryptoPaymentAssetList getCryptoAssets() { return GoRefs.get(real, "CryptoAssets"); }
+        @Implementation protected void setCryptoAssets(CryptoPaymentAssetList v) { GoRefs.set(real, "CryptoAssets", v); }
+        @Implementation protected CryptoPaymentAssetList getCryptoUnavailableAssets() { return GoRefs.get(real, "CryptoUnavailableAssets"); }
+        @Implementation protected void setCryptoUnavailableAssets(CryptoPaymentAssetList v) { GoRefs.set(real, "CryptoUnavailableAssets", v); }
+        @Implementation protected CryptoTerm getCryptoTerm() { return GoRefs.get(real, "CryptoTerm"); }
+        @Implementation protected void setCryptoTerm(CryptoTerm v) { GoRefs.set(real, "CryptoTerm", v); }
+        @Implementation protected PaymentPastDue getPaymentPastDue() { return GoRefs.get(real, "PaymentPastDue"); }
+        @Implementation protected void setPaymentPastDue(PaymentPastDue v) { GoRefs.set(real, "PaymentPastDue", v); }
+        @Implementation protected WinbackOffer getWinbackOffer() { return GoRefs.get(real, "WinbackOffer"); }
+        @Implementation protected void setWinbackOffer(WinbackOffer v) { GoRefs.set(real, "WinbackOffer", v); }
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+    }
+
+    @Implements(Subscription.class)
+    public static class ShadowSubscription {
+        @RealObject private Subscription real;
+        @Implementation protected Id getSubscriptionId() { return GoRefs.get(real, "SubscriptionId"); }
+        @Implementation protected void setSubscriptionId(Id v) { GoRefs.set(real, "SubscriptionId", v); }
+        @Implementation protected String getStore() { String v = GoRefs.get(real, "Store"); return v == null ? "" : v; }
+        @Implementation protected void setStore(String v) { GoRefs.set(real, "Store", v); }
+        @Implementation protected String getPlan() { String v = GoRefs.get(real, "Plan"); return v == null ? "" : v; }
+        @Implementation protected void setPlan(String v) { GoRefs.set(real, "Plan", v); }
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+    }
+
+    @Implements(PriceTier.class)
+    public static class ShadowPriceTier {
+        @RealObject private PriceTier real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getName() { String v = GoRefs.get(real, "Name"); return v == null ? "" : v; }
+        @Implementation protected void setName(String v) { GoRefs.set(real, "Name", v); }
+        @Implementation protected double getYearlyUsd() { Double v = GoRefs.get(real, "YearlyUsd"); return v == null ? 0.0 : v; }
+        @Implementation protected void setYearlyUsd(double v) { GoRefs.set(real, "YearlyUsd", v); }
+        @Implementation protected double getMonthlyUsd() { Double v = GoRefs.get(real, "MonthlyUsd"); return v == null ? 0.0 : v; }
+        @Implementation protected void setMonthlyUsd(double v) { GoRefs.set(real, "MonthlyUsd", v); }
+        @Implementation protected String getCurrency() { String v = GoRefs.get(real, "Currency"); return v == null ? "" : v; }
+        @Implementation protected void setCurrency(String v) { GoRefs.set(real, "Currency", v); }
+        @Implementation protected String getSource() { String v = GoRefs.get(real, "Source"); return v == null ? "" : v; }
+        @Implementation protected void setSource(String v) { GoRefs.set(real, "Source", v); }
+        @Implementation protected boolean getEstimate() { Boolean v = GoRefs.get(real, "Estimate"); return v == null ? false : v; }
+        @Implementation protected void setEstimate(boolean v) { GoRefs.set(real, "Estimate", v); }
+    }
+
+    @Implements(StripePaymentSheetArgs.class)
+    public static class ShadowStripePaymentSheetArgs {
+        @RealObject private StripePaymentSheetArgs real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getPlan() { String v = GoRefs.get(real, "Plan"); return v == null ? "" : v; }
+        @Implementation protected void setPlan(String v) { GoRefs.set(real, "Plan", v); }
+        @Implementation protected String getStorefrontCountry() { String v = GoRefs.get(real, "StorefrontCountry"); return v == null ? "" : v; }
+        @Implementation protected void setStorefrontCountry(String v) { GoRefs.set(real, "StorefrontCountry", v); }
+        @Implementation protected String getStripeVersion() { String v = GoRefs.get(real, "StripeVersion"); return v == null ? "" : v; }
+        @Implementation protected void setStripeVersion(String v) { GoRefs.set(real, "StripeVersion", v); }
+    }
+
+    @Implements(StripePaymentSheetResult.class)
+    public static class ShadowStripePaymentSheetResult {
+        @RealObject private StripePaymentSheetResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getCustomerId() { String v = GoRefs.get(real, "CustomerId"); return v == null ? "" : v; }
+        @Implementation protected void setCustomerId(String v) { GoRefs.set(real, "CustomerId", v); }
+        @Implementation protected String getEphemeralKeySecret() { String v = GoRefs.get(real, "EphemeralKeySecret"); return v == null ? "" : v; }
+        @Implementation protected void setEphemeralKeySecret(String v) { GoRefs.set(real, "EphemeralKeySecret", v); }
+        @Implementation protected String getSetupIntentClientSecret() { String v = GoRefs.get(real, "SetupIntentClientSecret"); return v == null ? "" : v; }
+        @Implementation protected void setSetupIntentClientSecret(String v) { GoRefs.set(real, "SetupIntentClientSecret", v); }
+        @Implementation protected String getPaymentIntentClientSecret() { String v = GoRefs.get(real, "PaymentIntentClientSecret"); return v == null ? "" : v; }
+        @Implementation protected void setPaymentIntentClientSecret(String v) { GoRefs.set(real, "PaymentIntentClientSecret", v); }
+        @Implementation protected String getIntentType() { String v = GoRefs.get(real, "IntentType"); return v == null ? "" : v; }
+        @Implementation protected void setIntentType(String v) { GoRefs.set(real, "IntentType", v); }
+        @Implementation protected String getSubscriptionId() { String v = GoRefs.get(real, "SubscriptionId"); return v == null ? "" : v; }
+        @Implementation protected void setSubscriptionId(String v) { GoRefs.set(real, "SubscriptionId", v); }
+        @Implementation protected String getPublishableKey() { String v = GoRefs.get(real, "PublishableKey"); return v == null ? "" : v; }
+        @Implementation protected void setPublishableKey(String v) { GoRefs.set(real, "PublishableKey", v); }
+        @Implementation protected String getTier() { String v = GoRefs.get(real, "Tier"); return v == null ? "" : v; }
+        @Implementation protected void setTier(String v) { GoRefs.set(real, "Tier", v); }
+        @Implementation protected String getCurrency() { String v = GoRefs.get(real, "Currency"); return v == null ? "" : v; }
+        @Implementation protected void setCurrency(String v) { GoRefs.set(real, "Currency", v); }
+        @Implementation protected String getPlan() { String v = GoRefs.get(real, "Plan"); return v == null ? "" : v; }
+        @Implementation protected void setPlan(String v) { GoRefs.set(real, "Plan", v); }
+        @Implementation protected double getAmountFirstPeriodUsd() { Double v = GoRefs.get(real, "AmountFirstPeriodUsd"); return v == null ? 0.0 : v; }
+        @Implementation protected void setAmountFirstPeriodUsd(double v) { GoRefs.set(real, "AmountFirstPeriodUsd", v); }
+        @Implementation protected double getRegularPeriodUsd() { Double v = GoRefs.get(real, "RegularPeriodUsd"); return v == null ? 0.0 : v; }
+        @Implementation protected void setRegularPeriodUsd(double v) { GoRefs.set(real, "RegularPeriodUsd", v); }
+        @Implementation protected long getTrialDays() { Long v = GoRefs.get(real, "TrialDays"); return v == null ? 0L : v; }
+        @Implementation protected void setTrialDays(long v) { GoRefs.set(real, "TrialDays", v); }
+        @Implementation protected String getTrialEndAt() { String v = GoRefs.get(real, "TrialEndAt"); return v == null ? "" : v; }
+        @Implementation protected void setTrialEndAt(String v) { GoRefs.set(real, "TrialEndAt", v); }
+        @Implementation protected boolean getOfferApplied() { Boolean v = GoRefs.get(real, "OfferApplied"); return v == null ? false : v; }
+        @Implementation protected void setOfferApplied(boolean v) { GoRefs.set(real, "OfferApplied", v); }
+        @Implementation protected OnboardingError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected void setError(OnboardingError v) { GoRefs.set(real, "Error", v); }
+    }
+
+    @Implements(VerifyStripeCheckoutArgs.class)
+    public static class ShadowVerifyStripeCheckoutArgs {
+        @RealObject private VerifyStripeCheckoutArgs real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getSessionId() { String v = GoRefs.get(real, "SessionId"); return v == null ? "" : v; }
+        @Implementation protected String getSubscriptionId() { String v = GoRefs.get(real, "SubscriptionId"); return v == null ? "" : v; }
+        @Implementation protected void setSessionId(String v) { GoRefs.set(real, "SessionId", v); }
+        @Implementation protected void setSubscriptionId(String v) { GoRefs.set(real, "SubscriptionId", v); }
+    }
+
+    @Implements(VerifyStorePurchaseResult.class)
+    public static class ShadowVerifyStorePurchaseResult {
+        @RealObject private VerifyStorePurchaseResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected OnboardingError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected Time getExpiryTime() { return GoRefs.get(real, "ExpiryTime"); }
+        @Implementation protected String getStatus() { String v = GoRefs.get(real, "Status"); return v == null ? "" : v; }
+        @Implementation protected void setError(OnboardingError v) { GoRefs.set(real, "Error", v); }
+        @Implementation protected void setExpiryTime(Time v) { GoRefs.set(real, "ExpiryTime", v); }
+        @Implementation protected void setStatus(String v) { GoRefs.set(real, "Status", v); }
+    }
+
+    @Implements(OnboardingError.class)
+    public static class ShadowOnboardingError {
+        @RealObject private OnboardingError real;
+        @Implementation protected String getCode() { String v = GoRefs.get(real, "Code"); return v == null ? "" : v; }
+        @Implementation protected void setCode(String v) { GoRefs.set(real, "Code", v); }
+        @Implementation protected String getMessage() { String v = GoRefs.get(real, "Message"); return v == null ? "" : v; }
+        @Implementation protected void setMessage(String v) { GoRefs.set(real, "Message", v); }
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+    }
+
+    @Implements(ExperimentAssignment.class)
+    public static class ShadowExperimentAssignment {
+        @RealObject private ExperimentAssignment real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected void setSurface(String surface) { GoRefs.set(real, "Surface", surface); }
+        @Implementation protected String getSurface() { String v = GoRefs.get(real, "Surface"); return v == null ? "" : v; }
+        @Implementation protected void setExperimentId(String experimentId) { GoRefs.set(real, "ExperimentId", experimentId); }
+        @Implementation protected String getExperimentId() { String v = GoRefs.get(real, "ExperimentId"); return v == null ? "" : v; }
+        @Implementation protected void setVariant(String variant) { GoRefs.set(real, "Variant", variant); }
+        @Implementation protected String getVariant() { String v = GoRefs.get(real, "Variant"); return v == null ? "" : v; }
+    }
+
+    @Implements(ExperimentAssignmentList.class)
+    public static class ShadowExperimentAssignmentList {
+        @RealObject private ExperimentAssignmentList real;
+        @Implementation protected static int __NewExperimentAssignmentList() { return GoRefs.newRef(); }
+        @Implementation protected void add(ExperimentAssignment value) { values(real).add(value); }
+        @Implementation protected boolean contains(ExperimentAssignment value) { return values(real).contains(value); }
+        @Implementation protected ExperimentAssignment get(long i) { return (ExperimentAssignment) values(real).get((int) i); }
+        @Implementation protected long len() { return values(real).size(); }
+    }
+
+    @Implements(PaymentPastDue.class)
+    public static class ShadowPaymentPastDue {
+        @RealObject private PaymentPastDue real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getStore() { String v = GoRefs.get(real, "Store"); return v == null ? "" : v; }
+        @Implementation protected void setStore(String v) { GoRefs.set(real, "Store", v); }
+        @Implementation protected String getFailTime() { String v = GoRefs.get(real, "FailTime"); return v == null ? "" : v; }
+        @Implementation protected void setFailTime(String v) { GoRefs.set(real, "FailTime", v); }
+        @Implementation protected String getUpdatePaymentUrl() { String v = GoRefs.get(real, "UpdatePaymentUrl"); return v == null ? "" : v; }
+        @Implementation protected void setUpdatePaymentUrl(String v) { GoRefs.set(real, "UpdatePaymentUrl", v); }
+    }
+}

@@ -326,7 +326,7 @@ private fun PaymentQrImage(text: String) {
         // produceState keeps its value across key changes. The box stays blank until the first
         // encode finishes, and after a text change the previous bitmap stays up until the new one
         // is ready.
-        value = withContext(Dispatchers.Default) { qrBitmap(text, pixels) }
+        value = withContext(Dispatchers.Default) { loadPaymentQrBitmap(text, pixels) }
     }
     // The white frame is QR_SIZE + 16.dp with 8.dp padding on each side. That leaves exactly
     // QR_SIZE (220.dp) for the bitmap.

@@ -28,14 +28,14 @@ fun NonPlayPlanSurface(
     // The picker and the method slot both write the same type, so a change in either is seen by
     // the other.
     PlanPicker(
-        plan = presentation,
-        selected = type,
-        onSelect = { type = it },
+        presentation = presentation,
+        selectedPlan = type,
+        setSelectedPlan = { type = it },
         purchaser = purchaser,
         upgradeInProgress = upgradeInProgress,
-        source = surface,
-        offerExperiment = subscriptionBalanceViewModel.offerExperiment,
+        surface = surface,
+        experiment = subscriptionBalanceViewModel.offerExperiment,
         freeTrialDays = freeTrialDays,
-        methodSlotContent = rememberPlanMethodSlot(presentation, subscriptionBalanceViewModel, type) { type = it },
+        methodSlot = rememberPlanMethodSlot(presentation, subscriptionBalanceViewModel, type) { type = it },
     )
 }

@@ -126,14 +126,14 @@ fun CryptoInvoiceHost(
             cryptoPay.wallets(invoice.asset)
         }
         CryptoInvoiceSheet(
-            snapshot = invoice,
-            qrPasses = qrPasses,
-            paymentLinkReported = paymentLinkReported,
-            walletLinks = wallets,
-            onActive = { cryptoPay.setActive(it) },
-            onRequote = { cryptoPay.requote() },
-            onPayAnotherWay = { cryptoPay.payAnotherWay() },
-            onClose = { cryptoPay.close() },
+            invoice = invoice,
+            uriPasses = qrPasses,
+            hasPaymentLink = paymentLinkReported,
+            wallets = wallets,
+            setActive = { cryptoPay.setActive(it) },
+            requote = { cryptoPay.requote() },
+            payAnotherWay = { cryptoPay.payAnotherWay() },
+            close = { cryptoPay.close() },
         )
     }
 }
@@ -184,10 +184,10 @@ fun rememberPlanMethodSlot(
     val button: PlanAlternative? = if (CryptoPayment.isCoin(chosenMethod)) {
         PlanAlternative(
             label = stringResource(R.string.crypto_pay_button, cryptoAssetName(chosenMethod)),
-            fine = stringResource(R.string.crypto_fine_print_yearly),
-            unavailable = stringResource(R.string.pay_method_card_only_monthly),
-            busy = invoice.phase == "starting",
-            onClick = {
+            finePrint = stringResource(R.string.crypto_fine_print_yearly),
+            monthlyNote = stringResource(R.string.pay_method_card_only_monthly),
+            inProgress = invoice.phase == "starting",
+            start = {
                 val country = subscriptionBalanceViewModel.storefrontCountry ?: ""
                 if (cryptoPay.startInvoice(chosenMethod, coinPlan, country) && offerActive) {
                     cryptoPay.eventStore(chosenMethod)?.let { store ->
@@ -203,17 +203,17 @@ fun rememberPlanMethodSlot(
         null
     }
     return PlanMethodSlot(
-        content = {
+        row = {
             PaymentMethodRow(
                 tabs = tabs,
-                chosen = chosenMethod,
-                chosenTab = chosenTab,
-                onchoose = cryptoPay::planMethodSelector,
-                onEntry = cryptoPay::planMethodExpander,
-                inputError = unavailable.contains(chosenMethod),
+                selected = chosenMethod,
+                selectedTabId = chosenTab,
+                onSelect = cryptoPay::selectMethod,
+                tabCoin = cryptoPay::tabCoin,
+                unavailable = unavailable.contains(chosenMethod),
             )
         },
-        button = button,
+        alternative = button,
     )
 }
 
@@ -287,7 +287,7 @@ fun SubscriptionManageLine(
             color = textMuted,
         )
     } else {
-        ManageSubscriptionButton(stripePortalUrl)
+        stripePortalUrl?.let { ManageSubscriptionButton(it) }
     }
 }
 
@@ -396,7 +396,7 @@ private fun CryptoTermNotice(
             onClick = renew,
             contentPadding = PaddingValues(0.dp),
         ) {
-            Text(stringResource(R.string.crypto_renew))
+            Text(stringResource(R.string.crypto_term_renew))
         }
     }
 }

@@ -59,7 +59,7 @@ fun PlanCards(
     Column {
         PlanOptionContainer(
             isSelected = atYearly,
-            onClick = { setSelectedPlan(PlanType.YEARLY) },
+            select = { setSelectedPlan(PlanType.YEARLY) },
             content = {
                 when {
                     // The full yearly lines stay invisible underneath so the
@@ -96,14 +96,12 @@ fun PlanCards(
             badge = {
                 Text(text = stringResource(R.string.best_value))
             },
-            comparePricing = true,
         )
         if (showMonthly) {
             Spacer(modifier = Modifier.height(16.dp))
-            // With a note the radio is hidden, though the row still selects MONTHLY on click.
             PlanOptionContainer(
                 isSelected = !atYearly,
-                onClick = { setSelectedPlan(PlanType.MONTHLY) },
+                select = { setSelectedPlan(PlanType.MONTHLY) },
                 content = {
                     // Invisible yearly lines keep the monthly row as tall as
                     // the yearly row.
@@ -123,7 +121,6 @@ fun PlanCards(
                         MonthlyCardLines(presentation, monthlyNote)
                     }
                 },
-                showRadio = monthlyNote == null,
             )
         }
     }

@@ -85,11 +85,11 @@ fun PlanPicker(
         PlanCards(
             presentation = presentation,
             selectedPlan = selectedPlan,
-            onPlanSelected = onPlanSelected,
+            setSelectedPlan = onPlanSelected,
             freeTrialDays = freeTrialDays,
             countryName = countryName,
-            monthlyPriceNoteOverride = alternative?.monthlyNote,
-            alternativeCtaActive = alternative != null,
+            monthlyNote = alternative?.monthlyNote,
+            oneTimeYear = alternative != null,
         )
         Spacer(Modifier.height(16.dp))
         // The second gap is only added with a slot row, so the CTA never gets a double gap.

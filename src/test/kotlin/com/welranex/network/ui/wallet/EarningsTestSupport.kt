@@ -16,10 +16,9 @@ import org.junit.runner.Description
 import org.robolectric.Shadows.shadowOf
 
 /** A device manager signed in to a new network of the platform stand-in. */
-fun signedInDevices(): DeviceManager {
+fun signedInDevices(provider: NetworkSpaceManagerProvider = NetworkSpaceManagerProvider()): DeviceManager {
     val name = "net" + Platform.newId().take(8)
     val network = Platform.createNetwork(name, "$name@example.com", "password123456", false)!!
-    val provider = NetworkSpaceManagerProvider()
     provider.init(File(ApplicationProvider.getApplicationContext<Context>().filesDir, name))
     val state = provider.getNetworkSpace()!!.asyncLocalState!!
     state.setByJwt(Platform.issueJwt(network, null)) {}

@@ -2,15 +2,92 @@ package com.welranex.network.ui.shared.viewmodels
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.welranex.network.DeviceManager
 import com.welranex.network.JwtManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
+/**
+ * The account's subscription balance: its plan and store, its data balance, its offers and the coins
+ * it can pay with, read from the platform whenever the device changes and on request.
+ */
 @HiltViewModel
 class SubscriptionBalanceViewModel @Inject constructor(
     private val deviceManager: DeviceManager,
     private val jwtManager: JwtManager,
     @ApplicationContext private val appContext: Context,
-) : ViewModel()
+) : ViewModel() {
+    private val _balanceAnswer = MutableStateFlow<SubscriptionBalanceAnswer?>(null)
+    val balanceAnswer: StateFlow<SubscriptionBalanceAnswer?> = _balanceAnswer.asStateFlow()
+
+    private val _currentStore = MutableStateFlow<String?>(null)
+    /** The store of the current subscription; null without one. */
+    val currentStore: StateFlow<String?> = _currentStore.asStateFlow()
+
+    private val _isPro = MutableStateFlow(false)
+    val isPro: StateFlow<Boolean> = _isPro.asStateFlow()
+
+    private val _signInRequired = MutableStateFlow(false)
+    /** Set when a purchase was refused because a guest must add a sign-in method first. */
+    val signInRequired: StateFlow<Boolean> = _signInRequired.asStateFlow()
+
+    /** The offer experiment's variant (null outside one) and its experiment id. */
+    val offerExperiment: Pair<String?, String>
+        get() {
+            val experiments = _balanceAnswer.value?.result?.experiments ?: return null to ""
+            val assignment = (0 until experiments.len()).mapNotNull { experiments.get(it) }
+                .firstOrNull { it.surface == OFFER_SURFACE }
+            return assignment?.variant?.ifEmpty { null } to (assignment?.experimentId ?: "")
+        }
+
+    /** The country of the device's storefront. */
+    val storefrontCountry: String?
+        get() = Locale.getDefault().country.ifEmpty { null }
+
+    private val removeDeviceChangeListener = deviceManager.addDeviceChangeListener {
+        viewModelScope.launch { fetchSubscriptionBalance() }
+    }
+
+    fun fetchSubscriptionBalance() {
+        val api = deviceManager.device?.api ?: return
+        api.subscriptionBalance { result, error ->
+            viewModelScope.launch {
+                _balanceAnswer.value = SubscriptionBalanceAnswer(result, error)
+                if (result != null) {
+                    val store = result.currentSubscription?.store?.ifEmpty { null }
+                    _currentStore.value = store
+                    _isPro.value = store != null
+                }
+            }
+        }
+    }
+
+    fun guestSignInRequired() {
+        _signInRequired.value = true
+    }
+
+    fun consumeSignInRequired() {
+        _signInRequired.value = false
+    }
+
+    /** Hands the past-due notice's update-payment URL to [onUrl]; nothing without one. */
+    fun openUpdatePayment(onUrl: (String) -> Unit) {
+        _balanceAnswer.value?.result?.paymentPastDue?.updatePaymentUrl?.ifEmpty { null }?.let(onUrl)
+    }
+
+    override fun onCleared() {
+        removeDeviceChangeListener()
+        super.onCleared()
+    }
+
+    private companion object {
+        const val OFFER_SURFACE = "offer"
+    }
+}
