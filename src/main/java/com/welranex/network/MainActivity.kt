@@ -20,6 +20,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.welranex.network.ui.MainNavViewModel
 import com.welranex.network.ui.Route
+import com.welranex.network.ui.upgrade.UpgradeScreen
 import com.welranex.network.ui.wallet.EarningsScreen
 import com.welranex.network.ui.wallet.Top200SignLinks
 import com.welranex.network.ui.wallet.Top200SignScreen
@@ -79,5 +80,7 @@ private fun MainNavHost(onSignedOut: () -> Unit) {
         // Area: wallet (earnings)
         composable<Route.Earnings> { EarningsScreen(navController) }
         composable<Route.Top200Sign> { Top200SignScreen(navController) }
+        // Area: upgrade
+        composable<Route.Upgrade> { UpgradeScreen(navController) }
     }
 }
