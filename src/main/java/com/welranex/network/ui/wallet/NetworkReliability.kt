@@ -227,11 +227,10 @@ private fun NetworkReliabilityChart(window: ReliabilityWindow) {
     val gridColor = remember { textMuted.copy(alpha = 0.5f) }
     val averageColor = remember { textMuted }
 
-    // These remembers have no keys: each list is copied the first time this point is reached and
-    // reused on later recompositions.
-    val dataFloat = remember { weights.map { it.toFloat() } }
-    val clientsFloat = remember { clients.map { it.toFloat() } }
-    val weightsWithAverageFloat = remember { weightsWithAverage.map { it.toFloat() } }
+    // Keyed on the lists' contents, so a new window's series are copied again and redrawn.
+    val dataFloat = remember(weights.toList()) { weights.map { it.toFloat() } }
+    val clientsFloat = remember(clients.toList()) { clients.map { it.toFloat() } }
+    val weightsWithAverageFloat = remember(weightsWithAverage.toList()) { weightsWithAverage.map { it.toFloat() } }
 
     // Falls back to 1 when there are no client counts.
     val maxClients = remember(clientsFloat) { clientsFloat.maxOrNull() ?: 1f }
