@@ -1,13 +1,12 @@
 package com.welranex.network.ui.wallet
 
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
 import com.welranex.network.DeviceManager
 import com.welranex.stubs.platform.Earnings
 import org.junit.After
@@ -18,19 +17,19 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class EarningsScreenTest {
-    private val compose = createComposeRule()
-    @get:Rule val rules = withHostActivity(compose)
+    private val main = SignedInMain()
+    @get:Rule val rules = main.rules
+    private val compose get() = main.compose
 
     @After fun restartRelay() = Earnings.setRelayRunning(true)
 
     /** A signed-in device whose network has a settlement wallet and 2.5 ALPHA claimable in pool 7. */
     private fun earning(): Pair<DeviceManager, String> {
-        val devices = signedInDevices()
+        val devices = main.devices
         val clientId = devices.device!!.clientId.idStr
-        Earnings.setWallet(devices.jwtFlow.value!!.networkId.idStr, "5GrwvaEF5zXb26Fz9rcQpDWS57CtERHpNehXCPcNoHGKutQY", clientId)
+        Earnings.setWallet(main.network.networkId, "5GrwvaEF5zXb26Fz9rcQpDWS57CtERHpNehXCPcNoHGKutQY", clientId)
         Earnings.credit(clientId, 7, 2_500_000_000)
-        val vm = EarningsViewModel(devices, ApplicationProvider.getApplicationContext(), SnClaimHolder())
-        compose.setContent { EarningsScreen(rememberNavController(), vm) }
+        compose.runOnUiThread { compose.activity.setContent { EarningsScreen(rememberNavController()) } }
         return devices to clientId
     }
 

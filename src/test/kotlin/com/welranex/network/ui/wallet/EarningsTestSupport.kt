@@ -1,9 +1,6 @@
 package com.welranex.network.ui.wallet
 
-import android.content.ComponentName
 import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.ComposeContentTestRule
 import androidx.test.core.app.ApplicationProvider
 import com.welranex.network.DeviceManager
 import com.welranex.network.JwtManager
@@ -13,7 +10,6 @@ import java.io.File
 import org.junit.rules.RuleChain
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
-import org.robolectric.Shadows.shadowOf
 
 /** A device manager signed in to a new network of the platform stand-in. */
 fun signedInDevices(provider: NetworkSpaceManagerProvider = NetworkSpaceManagerProvider()): DeviceManager {
@@ -26,10 +22,15 @@ fun signedInDevices(provider: NetworkSpaceManagerProvider = NetworkSpaceManagerP
     return DeviceManager(JwtManager(), provider).also { it.initDevice() }
 }
 
-/** The compose rule, with the ComponentActivity it hosts content in (the app manifest doesn't declare it). */
-fun withHostActivity(compose: ComposeContentTestRule): RuleChain = RuleChain.outerRule(object : TestWatcher() {
-    override fun starting(description: Description) {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-    }
-}).around(compose)
+/** The main activity's compose rule, started with a new network signed in through the platform stand-in. */
+class SignedInMain {
+    val compose = androidx.compose.ui.test.junit4.createAndroidComposeRule<com.welranex.network.MainActivity>()
+    lateinit var network: Platform.Network
+    val rules: RuleChain = RuleChain.outerRule(object : TestWatcher() {
+        override fun starting(description: Description) {
+            network = com.welranex.network.signInNewNetwork()
+        }
+    }).around(compose)
+    val devices: DeviceManager
+        get() = ApplicationProvider.getApplicationContext<com.welranex.network.MainApplication>().deviceManager
+}

@@ -2,12 +2,9 @@ package com.welranex.network.ui.wallet
 
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
-import androidx.navigation.compose.rememberNavController
 import com.welranex.stubs.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,8 +15,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class Top200SignScreenTest {
-    private val compose = createComposeRule()
-    @get:Rule val rules = withHostActivity(compose)
+    private val main = SignedInMain()
+    @get:Rule val rules = main.rules
+    private val compose get() = main.compose
 
     private fun binding(clientId: String, clientKey: String) = """{"chain_id":964,"netuid":25,
         "coordinator":"0x${"1".repeat(40)}","fleet_id":"0x${"2".repeat(64)}","hotkey":"0x${"3".repeat(64)}",
@@ -27,20 +25,17 @@ class Top200SignScreenTest {
         "valid_to_epoch":20,"commitment_hash":"0x${"4".repeat(64)}"}"""
 
     @Test
-    fun pastedBindingForThisDeviceIsSignedWithItsKey() {
-        val deviceManager = signedInDevices()
-        val device = deviceManager.device!!
-        val vm = Top200SignViewModel(deviceManager)
-        compose.setContent { Top200SignScreen(rememberNavController(), vm) }
-
+    fun aSignLinkOpensTheSigningScreenAndTheBindingIsSignedWithThisDevicesKey() {
+        val device = main.devices.device!!
+        val text = binding(device.clientId.idStr, device.snClientKey).replace(Regex("\\s+"), "")
+        Top200SignLinks.deliver(Top200SignLink(Top200Bindings.decodeLinkBinding(java.util.Base64.getUrlEncoder().encodeToString(text.toByteArray()))))
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("You are signing")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(device.clientId.idStr).assertExists()
-        compose.onNodeWithText("Binding JSON").performTextInput(binding(device.clientId.idStr, device.snClientKey))
-        compose.onNodeWithText("You are signing").performScrollTo().assertExists()
         compose.onNodeWithText("Sign binding").performScrollTo().assertIsEnabled().performClick()
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Copy signed payload")).fetchSemanticsNodes().isNotEmpty() }
-        val payload = (vm.state.value.result as Top200SignResult.Signed).payload
-        val signature = Regex("\"client_signature\":\"(0x[0-9a-f]+)\"").find(payload)!!.groupValues[1]
-        assertEquals(130, signature.length)
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("client_signature", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        val payload = compose.onNodeWithText("client_signature", substring = true).fetchSemanticsNode()
+            .config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString()
+        assertEquals(130, Regex("\"client_signature\":\"(0x[0-9a-f]+)\"").find(payload)!!.groupValues[1].length)
     }
 
     @Test
