@@ -20,6 +20,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.welranex.network.ui.MainNavViewModel
 import com.welranex.network.ui.Route
+import com.welranex.network.ui.components.overlays.FeedbackSubmittedOverlay
+import com.welranex.network.ui.components.overlays.OnboardingOverlay
+import com.welranex.network.ui.components.overlays.WelcomeAnimatedMainOverlay
+import com.welranex.network.ui.shared.viewmodels.OverlayViewModel
 import com.welranex.network.ui.upgrade.UpgradeScreen
 import com.welranex.network.ui.wallet.EarningsScreen
 import com.welranex.network.ui.wallet.Top200SignLinks
@@ -82,5 +86,13 @@ private fun MainNavHost(onSignedOut: () -> Unit) {
         composable<Route.Top200Sign> { Top200SignScreen(navController) }
         // Area: upgrade
         composable<Route.Upgrade> { UpgradeScreen(navController) }
+    }
+    // Area: shared overlays (issue 11). The overlay a screen asks for, over the screens.
+    val overlayViewModel: OverlayViewModel = hiltViewModel()
+    when (overlayViewModel.overlay.collectAsState().value) {
+        OverlayViewModel.Overlay.PlanUpgraded -> WelcomeAnimatedMainOverlay(isVisible = true, close = overlayViewModel::dismiss)
+        OverlayViewModel.Overlay.FeedbackSubmitted -> FeedbackSubmittedOverlay(onDismiss = overlayViewModel::dismiss)
+        OverlayViewModel.Overlay.Onboarding -> OnboardingOverlay()
+        null -> Unit
     }
 }

@@ -1,5 +1,6 @@
 package com.welranex.network.ui.upgrade
 
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,12 +21,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.welranex.network.R
 import com.welranex.network.ui.components.tabletReadableColumn
+import com.welranex.network.ui.shared.viewmodels.OverlayViewModel
 import com.welranex.network.ui.shared.viewmodels.PlanViewModel
 import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
 import com.welranex.network.ui.theme.red
@@ -40,18 +43,22 @@ fun UpgradeScreen(
     navController: NavHostController,
     planViewModel: PlanViewModel = hiltViewModel(),
     subscriptionBalanceViewModel: SubscriptionBalanceViewModel = hiltViewModel(),
+    // The activity's, so the main screen's overlay host shows what this screen asks for.
+    overlayViewModel: OverlayViewModel = hiltViewModel(LocalContext.current as ComponentActivity),
 ) {
+    val paid = {
+        subscriptionBalanceViewModel.fetchSubscriptionBalance()
+        overlayViewModel.show(OverlayViewModel.Overlay.PlanUpgraded)
+    }
     val answer by subscriptionBalanceViewModel.balanceAnswer.collectAsState()
     val isPro by subscriptionBalanceViewModel.isPro.collectAsState()
     val inProgress by planViewModel.upgradeInProgress.collectAsState()
     val error by planViewModel.changePlanError.collectAsState()
     val result = answer?.result
     val presentation = rememberPlanPresentation(planViewModel, result?.priceTier, result?.onboardingOffer, result?.winbackOffer)
-    val purchaser = remember(planViewModel, subscriptionBalanceViewModel) {
+    val purchaser = remember(planViewModel, subscriptionBalanceViewModel, overlayViewModel) {
         PlanPurchaser(CARD_STORE) { plan, _ ->
-            planViewModel.purchaseWithCard(plan, subscriptionBalanceViewModel.storefrontCountry) {
-                subscriptionBalanceViewModel.fetchSubscriptionBalance()
-            }
+            planViewModel.purchaseWithCard(plan, subscriptionBalanceViewModel.storefrontCountry, paid)
         }
     }
 
@@ -91,7 +98,7 @@ fun UpgradeScreen(
                 CryptoInvoiceHost(
                     subscriptionBalanceViewModel = subscriptionBalanceViewModel,
                     planViewModel = planViewModel,
-                    onPaid = { subscriptionBalanceViewModel.fetchSubscriptionBalance() },
+                    onPaid = paid,
                 )
             }
             error?.let {
