@@ -8,7 +8,10 @@ import com.welranex.sdk.CryptoPaymentCoinList;
 import com.welranex.sdk.CryptoPaymentTab;
 import com.welranex.sdk.CryptoPaymentTabList;
 import com.welranex.sdk.CryptoTerm;
+import com.welranex.sdk.EmojiTagValidation;
 import com.welranex.sdk.Id;
+import com.welranex.sdk.LicenseInfo;
+import com.welranex.sdk.LicenseInfoList;
 import com.welranex.sdk.Sdk;
 import com.welranex.sdk.StringList;
 import com.welranex.stubs.platform.CryptoPayments;
@@ -45,6 +48,75 @@ public class ShadowSdk {
         }
         return false;
     }
+
+    // ---- Area account: country colours, balance-code format, the SDK's licenses ----
+
+    /** A country's colour: a hue of its own, the same every time, at fixed saturation and value. */
+    @Implementation
+    protected static String getColorHex(String countryCode) {
+        float hue = Math.floorMod(countryCode.toLowerCase(Locale.ROOT).hashCode(), 360);
+        int rgb = android.graphics.Color.HSVToColor(new float[] {hue, 0.55f, 0.75f}) & 0xFFFFFF;
+        return String.format(Locale.ROOT, "%06x", rgb);
+    }
+
+    /** A normalized balance code: 8 to 32 of the letters A-Z and the digits 2-9 (no 0, 1 or 8). */
+    @Implementation
+    protected static boolean isBalanceCodeFormatValid(String normalizedCode) {
+        return normalizedCode.matches("[A-Z2-79]{8,32}");
+    }
+
+    private static final String BSD_3 = "Redistribution and use in source and binary forms, with or without modification, are"
+        + " permitted provided that the following conditions are met: redistributions of source code must retain the"
+        + " above copyright notice, this list of conditions and the following disclaimer; redistributions in binary form"
+        + " must reproduce the above copyright notice, this list of conditions and the following disclaimer in the"
+        + " documentation and/or other materials provided with the distribution; neither the name of the copyright"
+        + " holder nor the names of its contributors may be used to endorse or promote products derived from this"
+        + " software without specific prior written permission.";
+
+    /**
+     * The licenses of what the Go library is built from: the Go runtime, and for Android and iOS gomobile's
+     * bindings.
+     */
+    @Implementation
+    protected static LicenseInfoList getLicenses(String platform) {
+        LicenseInfoList list = GoRefs.wrap(LicenseInfoList.class);
+        GoRefs.values(list).add(license("Go", "1.24", "https://go.dev", "BSD-3-Clause", "Copyright 2009 The Go Authors"));
+        if ("android".equals(platform) || "ios".equals(platform)) {
+            GoRefs.values(list).add(license("gomobile", "0.0.0-2025", "https://pkg.go.dev/golang.org/x/mobile",
+                "BSD-3-Clause", "Copyright 2014 The Go Authors"));
+        }
+        return list;
+    }
+
+    private static LicenseInfo license(String name, String version, String url, String spdx, String copyright) {
+        LicenseInfo info = new LicenseInfo();
+        info.setName(name);
+        info.setVersion(version);
+        info.setKind("software");
+        info.setUrl(url);
+        info.setSpdx(spdx);
+        info.setCopyright(copyright);
+        info.setText(copyright + ". All rights reserved.\n\n" + BSD_3);
+        return info;
+    }
+
+    // ---- Area leaderboard: emoji tags and points text (rules in EmojiTags) ----
+
+    @Implementation
+    protected static EmojiTagValidation validateEmojiTag(String tag) {
+        return EmojiTags.validate(tag);
+    }
+
+    @Implementation
+    protected static String suggestEmojiTag(long seed) {
+        return EmojiTags.suggest(seed);
+    }
+
+    @Implementation
+    protected static String formatPoints(long points) {
+        return EmojiTags.formatPoints(points);
+    }
+
     // ---- Area: upgrade (crypto payments). The catalog rules of the Go SDK's payment helpers, over the
     // coin catalog of the platform stand-in (stubs/com/welranex/stubs/platform/CryptoPayments).
 
@@ -205,7 +277,6 @@ public class ShadowSdk {
     protected static boolean paymentMethodAllowsPlan(String method, String plan) {
         return "card".equals(method) || CryptoPayments.plans(method).contains(plan);
     }
-
     /** The kind of a subscription's store: a card or app store renews, crypto and gifts don't. */
     @Implementation
     protected static String classifySubscriptionStore(String store) {

@@ -1,4 +1,4 @@
 package com.welranex.network.ui.components
 
-/** Whether the app is signed in as a guest or with an account. */
-enum class LoginMode { Guest, Authenticated }
+/** Whether the account is signed in with a sign-in method or is a guest. */
+enum class LoginMode { Authenticated, Guest }
