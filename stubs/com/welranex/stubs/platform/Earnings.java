@@ -173,6 +173,53 @@ public final class Earnings {
         return wallet;
     }
 
+    private static final java.util.Set<String> bannedColdkeys = new java.util.HashSet<>();
+    private static final java.util.Set<String> chainAccounts = new java.util.HashSet<>();
+
+    /** The subnet bans a coldkey from receiving rewards. */
+    public static synchronized void ban(String coldkeySs58) {
+        bannedColdkeys.add(coldkeySs58);
+    }
+
+    /** The chain sees an account (it holds or has held funds). */
+    public static synchronized void seeOnChain(String coldkeySs58) {
+        chainAccounts.add(coldkeySs58);
+    }
+
+    public static synchronized boolean banned(String coldkeySs58) {
+        return bannedColdkeys.contains(coldkeySs58);
+    }
+
+    /** On chain: seen there, or already some network's settlement wallet. */
+    public static synchronized boolean onChain(String coldkeySs58) {
+        if (chainAccounts.contains(coldkeySs58)) {
+            return true;
+        }
+        for (Wallet w : walletByNetwork.values()) {
+            if (w.coldkeySs58.equals(coldkeySs58)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** An SS58 account id: base58 text of 35 bytes (a prefix byte, a 32-byte key and a checksum). */
+    public static boolean validSs58(String address) {
+        String alphabet = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
+        if (address.isEmpty() || address.charAt(0) == '1') {
+            return false;
+        }
+        java.math.BigInteger value = java.math.BigInteger.ZERO;
+        for (char c : address.toCharArray()) {
+            int digit = alphabet.indexOf(c);
+            if (digit < 0) {
+                return false;
+            }
+            value = value.multiply(java.math.BigInteger.valueOf(58)).add(java.math.BigInteger.valueOf(digit));
+        }
+        return (value.bitLength() + 7) / 8 == 35;
+    }
+
     /** The CTF round awards the client a slot. */
     public static synchronized void recordCtfWin(String clientId, String role, String country) {
         winsByClient.computeIfAbsent(clientId, k -> new ArrayList<>()).add(new CtfWin(role, country));

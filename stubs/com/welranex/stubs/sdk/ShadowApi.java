@@ -1,6 +1,8 @@
 package com.welranex.stubs.sdk;
 
 import com.welranex.sdk.Api;
+import com.welranex.sdk.SnValidateWalletResult;
+import com.welranex.sdk.SnValidateWalletCallback;
 import com.welranex.stubs.platform.Earnings;
 import com.welranex.stubs.platform.CryptoPayments;
 import com.welranex.stubs.platform.CardPayments;
@@ -684,6 +686,16 @@ public class ShadowApi {
                 result.setNextAtMillis(Earnings.relayClaim(clientId).nextAtMillis);
             }
         }
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void snValidateWallet(String wallet, SnValidateWalletCallback callback) {
+        SnValidateWalletResult result = new SnValidateWalletResult();
+        String address = wallet.trim();
+        result.setValidSyntax(Earnings.validSs58(address));
+        result.setBanned(Earnings.banned(address));
+        result.setExistsOnChain(Earnings.onChain(address));
         callback.result(result, null);
     }
 

@@ -5,6 +5,9 @@ import com.welranex.sdk.Api;
 import com.welranex.sdk.ClientSessionViewController;
 import com.welranex.sdk.CryptoInvoiceViewController;
 import com.welranex.sdk.DeviceLocal;
+import com.welranex.sdk.SnError;
+import com.welranex.sdk.SnConnectWalletResult;
+import com.welranex.sdk.SnConnectWalletCallback;
 import com.welranex.sdk.SnEpochSchedule;
 import com.welranex.sdk.SnEpochClaimList;
 import com.welranex.sdk.SnClaimsResult;
@@ -401,6 +404,25 @@ public class ShadowDeviceLocal {
     protected Sub addSnWalletChangeListener(SnWalletChangeListener listener) {
         snWalletListeners().add(listener);
         return () -> snWalletListeners().remove(listener);
+    }
+
+    /** Sets the network's settlement wallet: a valid SS58 coldkey that isn't banned. */
+    @Implementation
+    protected void connectSnWallet(String address, String signature, String message, SnConnectWalletCallback callback) {
+        SnConnectWalletResult result = new SnConnectWalletResult();
+        String coldkey = address.trim();
+        if (!Earnings.validSs58(coldkey) || Earnings.banned(coldkey)) {
+            SnError error = new SnError();
+            error.setCode(Earnings.banned(coldkey) ? "wallet_blocked" : "invalid_address");
+            error.setMessage("the wallet can't receive rewards");
+            result.setError(error);
+        } else {
+            result.setExistsOnChain(Earnings.onChain(coldkey));
+            Earnings.Wallet wallet = Earnings.setWallet(snNetworkId(), coldkey, snClientId());
+            GoRefs.set(realDevice, "SnWallet", wallet);
+            result.setWallet(snWallet(wallet));
+        }
+        callback.result(result, null);
     }
 
     @Implementation

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.navigation.compose.rememberNavController
 
 import com.welranex.network.R
+import com.welranex.network.ui.leaderboard.ProtocolLabel
 import com.welranex.network.ui.theme.topBarTitleTextStyle
 import com.welranex.network.utils.Ss58
 
@@ -87,9 +88,11 @@ internal val earningsScreenPreviewEmpty: @Composable () -> Unit = {
         miningWallet = null,
         payoutLine = SnPayoutLine.SetColdkey,
         accountEpochs = emptyList(),
+        top200Tile = Top200TileState.Hidden,
         onClaim = {},
         onClaimNow = {},
         onSelfClaim = {},
+        onOpenConnect = {},
         alphaFormat = { EarningsFormat.alpha(it) },
         shareFormat = { EarningsFormat.shareBps(it) },
         shortAddress = { Ss58.short(it) },
@@ -114,9 +117,11 @@ internal val earningsScreenPreviewWithWallet: @Composable () -> Unit = {
         accountEpochs = listOf(
             AccountEpoch(1218L, 0L, 0L, 2210.0, 71L),
         ),
+        top200Tile = Top200TileState.Projected(143L, 0.27, ProtocolLabel.ESTIMATE, false, false),
         onClaim = {},
         onClaimNow = {},
         onSelfClaim = {},
+        onOpenConnect = {},
         alphaFormat = { EarningsFormat.alpha(it) },
         shareFormat = { EarningsFormat.shareBps(it) },
         shortAddress = { Ss58.short(it) },

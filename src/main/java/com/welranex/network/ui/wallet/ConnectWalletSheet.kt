@@ -125,7 +125,7 @@ fun ConnectWalletSheet(
                 onClick = onContinue,
                 enabled = validation.canContinue
             ) {
-                Text(text = stringResource(R.string.continue_small))
+                Text(text = stringResource(R.string.continue_txt))
             }
             Spacer(modifier = Modifier.height(32.dp))
         }

@@ -24,11 +24,14 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.navigation.NavHostController
 import com.welranex.network.R
+import com.welranex.network.ui.Route
+import com.welranex.network.ui.components.URButton
 import com.welranex.network.ui.components.tabletReadableColumn
 import com.welranex.network.ui.theme.textMuted
 import java.time.ZoneId
@@ -58,8 +61,12 @@ fun EarningsScreen(
     val claimingNow by earningsViewModel.isClaimingNow.collectAsState()
     val claims by earningsViewModel.claims.collectAsState()
     val accountEpochs by earningsViewModel.accountEpochs.collectAsState()
+    val top200 by earningsViewModel.top200.collectAsState()
     val source = earningsViewModel.source
     var relayOpen by remember { mutableStateOf(false) }
+    var connectOpen by remember { mutableStateOf(false) }
+    var address by remember { mutableStateOf(TextFieldValue("")) }
+    val addressValidation by earningsViewModel.addressValidation.collectAsState()
 
     // Each return to the screen reads everything again.
     LifecycleResumeEffect(Unit) {
@@ -93,13 +100,31 @@ fun EarningsScreen(
         miningWallet = wallet,
         payoutLine = payoutLine,
         accountEpochs = accountEpochs,
+        top200Tile = top200,
         onClaim = ledgerFlow::open,
         onClaimNow = { relayOpen = true },
         onSelfClaim = ledgerFlow::open,
+        onOpenConnect = { connectOpen = true },
         alphaFormat = source::formatAlpha,
         shareFormat = source::formatShareBps,
         shortAddress = source::shortSs58,
     )
+
+    if (connectOpen) {
+        ConnectWalletSheet(
+            address = address,
+            onAddressChange = {
+                address = it
+                earningsViewModel.validateAddress(it.text)
+            },
+            validation = addressValidation,
+            onContinue = {
+                earningsViewModel.connectWallet(address.text)
+                connectOpen = false
+            },
+            onDismiss = { connectOpen = false },
+        )
+    }
 
     SnLedgerClaimDialog(
         state = dialog,
@@ -131,7 +156,7 @@ fun EarningsScreen(
 
 /** The screen's content from its state; the dialogs are the screen's own. */
 @Composable
-fun EarningsScreenContent(
+internal fun EarningsScreenContent(
     navController: NavHostController,
     tile: SnLedgerTile?,
     relay: SnClaimStatusState?,
@@ -140,9 +165,11 @@ fun EarningsScreenContent(
     miningWallet: SnWalletState?,
     payoutLine: SnPayoutLine?,
     accountEpochs: List<AccountEpoch>,
+    top200Tile: Top200TileState,
     onClaim: () -> Unit,
     onClaimNow: () -> Unit,
     onSelfClaim: () -> Unit,
+    onOpenConnect: () -> Unit,
     alphaFormat: (Long) -> String,
     shareFormat: (Long) -> String,
     shortAddress: (String) -> String,
@@ -166,6 +193,8 @@ fun EarningsScreenContent(
         ) {
             if (walletLoaded && miningWallet == null) {
                 Text(stringResource(R.string.connect_wallet_first), color = textMuted, style = MaterialTheme.typography.bodyMedium)
+                Spacer(Modifier.height(8.dp))
+                URButton(onClick = onOpenConnect, content = connectBittensorWalletButtonLabel)
                 Spacer(Modifier.height(16.dp))
             }
             tile?.let {
@@ -181,6 +210,20 @@ fun EarningsScreenContent(
                 )
                 Spacer(Modifier.height(16.dp))
             }
+            when (top200Tile) {
+                is Top200TileState.Projected -> Top200Tile(
+                    top200Tile,
+                    onSignFleetBinding = { navController.navigate(Route.Top200Sign) },
+                    onSeeBoard = { navController.navigate(Route.Leaderboard) },
+                )
+                is Top200TileState.Claimed -> Top200BoundRow(
+                    top200Tile,
+                    onSignFleetBinding = { navController.navigate(Route.Top200Sign) },
+                    onSeeBoard = { navController.navigate(Route.Leaderboard) },
+                )
+                Top200TileState.Hidden -> Unit
+            }
+            if (top200Tile != Top200TileState.Hidden) Spacer(Modifier.height(16.dp))
             payoutLine?.let {
                 Text(payoutLineText(it), color = textMuted, style = MaterialTheme.typography.bodySmall)
                 Spacer(Modifier.height(16.dp))

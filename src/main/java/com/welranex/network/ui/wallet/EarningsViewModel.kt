@@ -9,6 +9,7 @@ import com.welranex.sdk.DeviceLocal
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -73,6 +74,11 @@ class EarningsViewModel @Inject constructor(
     val isSeekerHolder: StateFlow<Boolean> = _isSeekerHolder.asStateFlow()
     private val _verifyingSeekerHolder = MutableStateFlow(false)
     val verifyingSeekerHolder: StateFlow<Boolean> = _verifyingSeekerHolder.asStateFlow()
+
+    private val _addressValidation = MutableStateFlow<AddressValidation>(AddressValidation.Empty)
+    /** The check of the address typed into the connect-wallet sheet. */
+    val addressValidation: StateFlow<AddressValidation> = _addressValidation.asStateFlow()
+    private var addressCheck: Job? = null
 
     private var removeWalletListener: () -> Unit = {}
     private val removeDeviceChangeListener = deviceManager.addDeviceChangeListener { device ->
@@ -167,6 +173,49 @@ class EarningsViewModel @Inject constructor(
         if (!from.available) return
         val answer = from.topMe().getOrNull()
         if (from === source) _top200.value = top200TileState(answer)
+    }
+
+    /** Checks [address]: its SS58 form here, then what the chain says of it. A newer address cancels the check. */
+    fun validateAddress(address: String) {
+        addressCheck?.cancel()
+        val trimmed = address.trim()
+        if (trimmed.isEmpty()) {
+            _addressValidation.value = AddressValidation.Empty
+            return
+        }
+        val from = source
+        if (!from.validateSs58(trimmed)) {
+            _addressValidation.value = AddressValidation.InvalidSyntax
+            return
+        }
+        _addressValidation.value = AddressValidation.Checking
+        addressCheck = viewModelScope.launch {
+            _addressValidation.value = from.validateWallet(trimmed).fold(
+                onSuccess = {
+                    when {
+                        !it.validSyntax -> AddressValidation.InvalidSyntax
+                        it.banned -> AddressValidation.Blocked(it.message)
+                        !it.existsOnChain -> AddressValidation.LooksNew(it.message)
+                        else -> AddressValidation.Valid
+                    }
+                },
+                onFailure = { AddressValidation.Unavailable(it.message) },
+            )
+        }
+    }
+
+    /** Sets [address] as the settlement wallet, then reads the settlements it receives. */
+    fun connectWallet(address: String) {
+        if (!_addressValidation.value.canContinue) return
+        val from = source
+        viewModelScope.launch {
+            from.connectWallet(address.trim(), "", "").onSuccess { wallet ->
+                if (from !== source) return@onSuccess
+                _wallet.value = wallet
+                _addressValidation.value = AddressValidation.Empty
+                refreshSettlements()
+            }
+        }
     }
 
     fun focusTop200() {

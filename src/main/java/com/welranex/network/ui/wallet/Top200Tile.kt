@@ -75,7 +75,7 @@ private fun Top200TilePreview() {
  * open.
  */
 @Composable
-fun Top200Tile(
+internal fun Top200Tile(
     state: Top200TileState.Projected,
     modifier: Modifier = Modifier,
     onSignFleetBinding: () -> Unit = {},
@@ -178,7 +178,7 @@ fun Top200Tile(
  * the line, and offers signing only while binding is open.
  */
 @Composable
-fun Top200BoundRow(
+internal fun Top200BoundRow(
     state: Top200TileState.Claimed,
     modifier: Modifier = Modifier,
     onSignFleetBinding: () -> Unit = {},
@@ -370,7 +370,7 @@ private fun SeeBoardLink(onClick: () -> Unit) {
         modifier = Modifier.heightIn(min = 48.dp),
     ) {
         Text(
-            text = "${stringResource(R.string.see_the_board)} \u2192",
+            text = "${stringResource(R.string.earnings_top200_see_board)} \u2192",
             color = ReferralGoldLight,
             style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold),
         )

@@ -1,14 +1,20 @@
 package com.welranex.network.ui.wallet
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.compose.rememberNavController
 import com.welranex.network.DeviceManager
 import com.welranex.stubs.platform.Earnings
+import com.welranex.stubs.platform.Platform
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -46,6 +52,29 @@ class EarningsScreenTest {
         compose.onNodeWithText("Claim now").performScrollTo().performClick()
         compose.onAllNodesWithText("Claim now")[1].performClick()
         waitFor("2.5000 ALPHA claimed to")
+    }
+
+    @Test
+    fun aBittensorWalletIsConnectedOnlyWithAnAddressThatCanReceive() {
+        compose.runOnUiThread { compose.activity.setContent { EarningsScreen(rememberNavController()) } }
+        waitFor("Connect Bittensor wallet")
+        compose.onNodeWithText("Connect Bittensor wallet").performClick()
+        val field = compose.onNode(hasSetTextAction())
+        field.performTextInput("5Grw-not-an-address")
+        waitFor("This is not a valid SS58 address.")
+        compose.onNodeWithText("Continue").assertIsNotEnabled()
+        // Well-formed SS58 addresses the chain has never seen.
+        val banned = Earnings.gasKeyMirrorSs58(Platform.newId())
+        Earnings.ban(banned)
+        field.performTextReplacement(banned)
+        waitFor("This wallet can't receive rewards.")
+        compose.onNodeWithText("Continue").assertIsNotEnabled()
+        val coldkey = Earnings.gasKeyMirrorSs58(Platform.newId())
+        field.performTextReplacement(coldkey)
+        waitFor("never been used on chain")
+        compose.onNodeWithText("Continue").assertIsEnabled().performClick()
+        compose.waitUntil(5_000) { Earnings.wallet(main.network.networkId)?.coldkeySs58 == coldkey }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Connect Bittensor wallet")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
