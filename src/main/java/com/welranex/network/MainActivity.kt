@@ -40,6 +40,12 @@ import com.welranex.network.ui.leaderboard.LeaderboardScreen
 import com.welranex.network.ui.stats.AppSplitRulesScreen
 import com.welranex.network.ui.stats.TransportSettingsKind
 import com.welranex.network.ui.stats.TransportSettingsScreen
+import com.welranex.network.ui.components.overlays.FeedbackSubmittedOverlay
+import com.welranex.network.ui.components.overlays.OnboardingOverlay
+import com.welranex.network.ui.components.overlays.WelcomeAnimatedMainOverlay
+import com.welranex.network.ui.shared.viewmodels.OverlayViewModel
+import com.welranex.network.ui.upgrade.UpgradeScreen
+import com.welranex.network.ui.wallet.EarningsScreen
 import com.welranex.network.ui.wallet.Top200SignLinks
 import com.welranex.network.ui.wallet.Top200SignScreen
 import com.welranex.network.ui.widgets.WidgetsScreen
@@ -124,6 +130,7 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
             LeaderboardScreen(navController)
         }
         // Area: wallet (earnings)
+        composable<Route.Earnings> { EarningsScreen(navController) }
         composable<Route.Top200Sign> { Top200SignScreen(navController) }
         // Area: widgets
         composable<Route.Widgets> { WidgetsScreen(navController) }
@@ -147,7 +154,17 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
             val licenses by hiltViewModel<LicensesViewModel>().licenses.collectAsState()
             licenses?.getOrNull(index)?.let { LicenseDetailScreen(it, embedded = false) { navController.popBackStack() } }
         }
+        // Area: upgrade
+        composable<Route.Upgrade> { UpgradeScreen(navController) }
     }
+    }
+    // Area: shared overlays (issue 11). The overlay a screen asks for, over the screens.
+    val overlayViewModel: OverlayViewModel = hiltViewModel()
+    when (overlayViewModel.overlay.collectAsState().value) {
+        OverlayViewModel.Overlay.PlanUpgraded -> WelcomeAnimatedMainOverlay(isVisible = true, close = overlayViewModel::dismiss)
+        OverlayViewModel.Overlay.FeedbackSubmitted -> FeedbackSubmittedOverlay(onDismiss = overlayViewModel::dismiss)
+        OverlayViewModel.Overlay.Onboarding -> OnboardingOverlay()
+        null -> Unit
     }
 }
 

@@ -1,0 +1,100 @@
+package com.welranex.network.ui.wallet
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performScrollTo
+import androidx.navigation.compose.rememberNavController
+import com.welranex.network.DeviceManager
+import com.welranex.stubs.platform.Earnings
+import com.welranex.stubs.platform.Platform
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class EarningsScreenTest {
+    private val main = SignedInMain()
+    @get:Rule val rules = main.rules
+    private val compose get() = main.compose
+
+    @After fun restartRelay() = Earnings.setRelayRunning(true)
+
+    /** A signed-in device whose network has a settlement wallet and 2.5 ALPHA claimable in pool 7. */
+    private fun earning(): Pair<DeviceManager, String> {
+        val devices = main.devices
+        val clientId = devices.device!!.clientId.idStr
+        Earnings.setWallet(main.network.networkId, "5GrwvaEF5zXb26Fz9rcQpDWS57CtERHpNehXCPcNoHGKutQY", clientId)
+        Earnings.credit(clientId, 7, 2_500_000_000)
+        compose.runOnUiThread { compose.activity.setContent { EarningsScreen(rememberNavController()) } }
+        return devices to clientId
+    }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theHubShowsTheLedgerAndTheRelayClaimsOnRequest() {
+        earning()
+        waitFor("SN ledger")
+        compose.onAllNodesWithText("2.5000 SN25α")[0].assertExists()
+        compose.onNodeWithText("The relay claims for you").assertExists()
+        compose.onNodeWithText("Payouts: epoch ends", substring = true).assertExists()
+        compose.onNodeWithText("Claim now").performScrollTo().performClick()
+        compose.onAllNodesWithText("Claim now")[1].performClick()
+        waitFor("2.5000 ALPHA claimed to")
+    }
+
+    @Test
+    fun aBittensorWalletIsConnectedOnlyWithAnAddressThatCanReceive() {
+        compose.runOnUiThread { compose.activity.setContent { EarningsScreen(rememberNavController()) } }
+        waitFor("Connect Bittensor wallet")
+        compose.onNodeWithText("Connect Bittensor wallet").performClick()
+        val field = compose.onNode(hasSetTextAction())
+        field.performTextInput("5Grw-not-an-address")
+        waitFor("This is not a valid SS58 address.")
+        compose.onNodeWithText("Continue").assertIsNotEnabled()
+        // Well-formed SS58 addresses the chain has never seen.
+        val banned = Earnings.gasKeyMirrorSs58(Platform.newId())
+        Earnings.ban(banned)
+        field.performTextReplacement(banned)
+        waitFor("This wallet can't receive rewards.")
+        compose.onNodeWithText("Continue").assertIsNotEnabled()
+        val coldkey = Earnings.gasKeyMirrorSs58(Platform.newId())
+        field.performTextReplacement(coldkey)
+        waitFor("never been used on chain")
+        compose.onNodeWithText("Continue").assertIsEnabled().performClick()
+        compose.waitUntil(5_000) { Earnings.wallet(main.network.networkId)?.coldkeySs58 == coldkey }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Connect Bittensor wallet")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun withoutTheRelayTheDeviceClaimsFromItsLedger() {
+        Earnings.setRelayRunning(false)
+        val (_, clientId) = earning()
+        Earnings.fundGas(clientId, 0.1)
+        waitFor("Claim it yourself")
+        compose.onNodeWithText("Claim it yourself").performScrollTo().performClick()
+        waitFor("Claim 2.5000 SN25α")
+        compose.onNodeWithText("Claim 2.5000 SN25α").performClick()
+        waitFor("Confirmed")
+    }
+
+    @Test
+    fun aClaimWithoutGasAsksForTao() {
+        Earnings.setRelayRunning(false)
+        earning()
+        waitFor("Claim it yourself")
+        compose.onNodeWithText("Claim it yourself").performScrollTo().performClick()
+        waitFor("Add TAO for gas to claim")
+    }
+}
