@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import com.welranex.network.ui.theme.URNetworkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -58,7 +59,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // A referral link that opened the login seeds the guest network's referral code.
         val referralCode = intent?.data?.getQueryParameter("referral_code")
         setContent {
-            MaterialTheme {
+            URNetworkTheme {
                 Surface(Modifier.fillMaxSize()) {
                     LoginNavHost(loginViewModel, referralCode)
                     if (welcomeOverlayVisible.value) WelcomeOverlay()
