@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.welranex.network.LoginActivity
 import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
+import com.welranex.network.R
 import com.welranex.stubs.platform.Accounts
 import com.welranex.stubs.platform.Platform
 import java.util.UUID
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The login jobs, from the signed-out start (LoginActivity) over the platform stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +110,21 @@ class LoginJobsTest {
         fields()[0].performTextReplacement("secret-$id")
         click("Sign in")
         assertEquals(network.networkId, assertEnteredApp().networkId)
+    }
+
+    @Test
+    fun clientLimitAtSignInKeepsTheFormWithTheLimitText() {
+        launch()
+        val network = existingNetwork()
+        repeat(Accounts.CLIENT_LIMIT) { Accounts.addClient(network) }
+        getStarted(network.userAuth)
+        waitForText("Enter your password")
+        fields()[0].performTextInput("secret-$id")
+        click("Sign in")
+        compose.waitForIdle()
+        assertEquals(app.getString(R.string.sessions_limit_reached_sign_in), ShadowToast.getTextOfLatestToast())
+        waitForText("Enter your password")
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     @Test
