@@ -78,4 +78,68 @@ public class ShadowDeviceLocal {
     protected void close() {
         GoRefs.set(realDevice, "Closed", true);
     }
+
+    // ---- Area connect: the device's connection (ConnectShadows) ----
+
+    @Implementation
+    protected com.welranex.sdk.ConnectViewController openConnectViewController() {
+        return ConnectShadows.openConnectViewController(realDevice);
+    }
+
+    @Implementation
+    protected void closeConnectViewController(com.welranex.sdk.ConnectViewController controller) {}
+
+    @Implementation
+    protected void closeViewController(com.welranex.sdk.ViewController controller) {}
+
+    @Implementation
+    protected com.welranex.sdk.LocationsViewController openLocationsViewController() {
+        return ConnectShadows.openLocationsViewController();
+    }
+
+    @Implementation
+    protected void closeLocationsViewController(com.welranex.sdk.LocationsViewController controller) {}
+
+    @Implementation
+    protected boolean getConnectEnabled() {
+        return ConnectShadows.ConnectState.of(realDevice).connectEnabled;
+    }
+
+    @Implementation
+    protected boolean getTunnelStarted() {
+        return ConnectShadows.ConnectState.of(realDevice).tunnelStarted;
+    }
+
+    @Implementation
+    protected com.welranex.sdk.ConnectLocation getConnectLocation() {
+        return ConnectShadows.ConnectState.of(realDevice).selected;
+    }
+
+    /** The platform stand-in sells nothing, so the contract status is plain. */
+    @Implementation
+    protected com.welranex.sdk.ContractStatus getContractStatus() {
+        Object status = GoRefs.get(realDevice, "ContractStatus");
+        return status != null ? (com.welranex.sdk.ContractStatus) status : new com.welranex.sdk.ContractStatus();
+    }
+
+    @Implementation
+    protected com.welranex.sdk.TransportDelay getTransportDelay() {
+        Object delay = GoRefs.get(realDevice, "TransportDelay");
+        return delay != null ? (com.welranex.sdk.TransportDelay) delay : new com.welranex.sdk.TransportDelay();
+    }
+
+    @Implementation
+    protected com.welranex.sdk.Sub addTunnelChangeListener(com.welranex.sdk.TunnelChangeListener listener) {
+        return ConnectShadows.add(ConnectShadows.ConnectState.of(realDevice).tunnelListeners, listener);
+    }
+
+    @Implementation
+    protected com.welranex.sdk.Sub addContractStatusChangeListener(com.welranex.sdk.ContractStatusChangeListener listener) {
+        return () -> {};
+    }
+
+    @Implementation
+    protected com.welranex.sdk.Sub addTransportDelayChangeListener(com.welranex.sdk.TransportDelayChangeListener listener) {
+        return () -> {};
+    }
 }

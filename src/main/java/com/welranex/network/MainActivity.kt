@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
@@ -20,6 +21,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.welranex.network.ui.MainNavViewModel
 import com.welranex.network.ui.Route
+import com.welranex.network.ui.connect.BrowseLocationsScreen
+import com.welranex.network.ui.connect.ConnectScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -62,8 +65,15 @@ private fun MainNavHost(onSignedOut: () -> Unit) {
     }
     val navController = rememberNavController()
     NavHost(navController = navController, startDestination = Route.ConnectContainer) {
+        // Area connect: the Connect screen and the locations to connect to; one ConnectViewModel for the activity.
         composable<Route.ConnectContainer> {
-            Text(stringResource(R.string.app_name))
+            ConnectScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity))
+        }
+        composable<Route.Connect> {
+            ConnectScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity))
+        }
+        composable<Route.BrowseLocations> {
+            BrowseLocationsScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity), hiltViewModel())
         }
     }
 }

@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -12,9 +16,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-
 import com.welranex.network.R
+import com.welranex.network.ui.shared.models.ConnectStatus
+import com.welranex.network.ui.shared.viewmodels.Plan
 import com.welranex.network.ui.theme.pink as Pink
+import com.welranex.network.ui.theme.textMuted
 
 /**
  * Each label is kept as a single lambda instance, so callers pass the same object on every
@@ -107,6 +113,160 @@ object ComposableSingletons {
             Text(
                 stringResource(id = R.string.change),
                 color = Pink
+            )
+        }
+    }
+
+
+    object ConnectStatusIndicatorKt {
+        /**
+         * Unnamed arguments bind by position, so reordering the parameters of
+         * ConnectStatusIndicator would silently shift these values.
+         */
+        val `lambda-1`: @Composable () -> Unit = {
+            ConnectStatusIndicator(
+                clientName = "my_network",
+                guestMode = false,
+                connectStatus = ConnectStatus.DISCONNECTED,
+                0,
+                animate = false,
+                null,
+                plan = Plan.Basic,
+                false
+            )
+        }
+        val `lambda-2`: @Composable () -> Unit = {
+            ConnectStatusIndicator(
+                clientName = "my_network",
+                guestMode = false,
+                connectStatus = ConnectStatus.CONNECTING,
+                12,
+                animate = false,
+                null,
+                plan = Plan.Basic,
+                false
+            )
+        }
+        val `lambda-3`: @Composable () -> Unit = {
+            ConnectStatusIndicator(
+                clientName = "my_network",
+                guestMode = false,
+                connectStatus = ConnectStatus.CONNECTED,
+                32,
+                animate = false,
+                null,
+                plan = Plan.Basic,
+                false
+            )
+        }
+        val `lambda-4`: @Composable () -> Unit = {
+            ConnectStatusIndicator(
+                clientName = "my_network",
+                guestMode = false,
+                connectStatus = ConnectStatus.CONNECT_FAILED,
+                0,
+                animate = false,
+                null,
+                plan = Plan.Basic,
+                false
+            )
+        }
+        /**
+         * The only case with guestMode true, paired with DISCONNECTED and a nonzero count.
+         */
+        val `lambda-5`: @Composable () -> Unit = {
+            ConnectStatusIndicator(
+                clientName = "guest1244567",
+                guestMode = true,
+                connectStatus = ConnectStatus.DISCONNECTED,
+                32,
+                animate = false,
+                null,
+                plan = Plan.Basic,
+                false
+            )
+        }
+        /**
+         * Differs from lambda-3 only in the client name and in animate being true.
+         */
+        val `lambda-6`: @Composable () -> Unit = {
+            ConnectStatusIndicator(
+                clientName = "guest1244567",
+                guestMode = false,
+                connectStatus = ConnectStatus.CONNECTED,
+                32,
+                animate = true,
+                null,
+                plan = Plan.Basic,
+                false
+            )
+        }
+        /**
+         * Same as lambda-6 except the final argument, so the pair isolates that flag alone.
+         */
+        val `lambda-7`: @Composable () -> Unit = {
+            ConnectStatusIndicator(
+                clientName = "guest1244567",
+                guestMode = false,
+                connectStatus = ConnectStatus.CONNECTED,
+                32,
+                animate = true,
+                null,
+                plan = Plan.Basic,
+                true
+            )
+        }
+    }
+
+    object FetchLocationsErrorKt {
+        /**
+         * The retry callback does nothing, so tapping retry here has no effect.
+         */
+        val `lambda-1`: @Composable () -> Unit = { FetchLocationsError(onRetry = {  }) }
+    }
+
+    object NoLocationsFoundKt {
+        val `lambda-1`: @Composable () -> Unit = { NoLocationsFound() }
+    }
+
+    object ProFeaturesNoticeKt {
+        /**
+         * The caller supplies the button text style. A single ellipsized line keeps a long
+         * translated label from growing the button's height.
+         */
+        val `lambda-1`: @Composable (TextStyle) -> Unit = @Composable { buttonTextStyle ->
+            Text(
+                text = stringResource(R.string.get_pro),
+                style = buttonTextStyle,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                modifier = Modifier.padding(horizontal = 4.dp)
+            )
+        }
+
+        /**
+         * Uses the same single-line, ellipsized layout as lambda-1, so both buttons stay the same
+         * height.
+         */
+        val `lambda-2`: @Composable (TextStyle) -> Unit = @Composable { buttonTextStyle ->
+            Text(
+                text = stringResource(R.string.manage_devices),
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = buttonTextStyle,
+                modifier = Modifier.padding(horizontal = 4.dp)
+            )
+        }
+
+        /**
+         * The content description gives screen readers a label for this icon-only control.
+         */
+        val `lambda-3`: @Composable () -> Unit = @Composable {
+            Icon(
+                imageVector = Icons.Filled.Close,
+                contentDescription = stringResource(R.string.close),
+                tint = textMuted,
+                modifier = Modifier.size(18.dp)
             )
         }
     }

@@ -12,14 +12,11 @@ import com.welranex.sdk.Sub
 class SdkConnectController(
     val controller: ConnectViewController,
 ) : ConnectController {
-    override val connectionStatus: String
-        get() = controller.getConnectionStatus()
+    override fun getConnectionStatus(): String = controller.getConnectionStatus()
 
-    override val grid: ConnectGrid
-        get() = controller.grid
+    override fun getGrid(): ConnectGrid = controller.grid
 
-    override val selectedLocation: ConnectLocation?
-        get() = controller.selectedLocation
+    override fun getSelectedLocation(): ConnectLocation? = controller.selectedLocation
 
     override fun addGridListener(listener: () -> Unit): Sub {
         return controller.addGridListener {

@@ -1,0 +1,85 @@
+package com.welranex.network.ui.connect
+
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import com.welranex.network.MainActivity
+import com.welranex.network.signInNewNetwork
+import com.welranex.stubs.platform.Providers
+import com.welranex.stubs.sdk.ConnectShadows
+import java.time.Duration
+import java.util.UUID
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The connect jobs, from the signed-in start (MainActivity) over the providers of the platform stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val id = UUID.randomUUID().toString().take(6)
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    @Before
+    fun start() {
+        signInNewNetwork()
+        Providers.add("Testland$id", "T$id", "North$id", "Alpha$id")
+        Providers.add("Testland$id", "T$id", "North$id", "Beta$id")
+        Providers.add("Otherland$id", "O$id", "South$id", "Gamma$id")
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    @After
+    fun close() = scenario.close()
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction()).performClick()
+
+    private fun connectionComesUp() {
+        waitForText("Connecting")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConnectShadows.CONNECT_MILLIS))
+        waitForText("Connected")
+    }
+
+    @Test
+    fun connectAndDisconnect() {
+        waitForText("Best available provider")
+        click("Connect")
+        connectionComesUp()
+        waitForText("${Providers.all().size} providers")
+        click("Disconnect")
+        waitForText("Disconnected")
+        compose.onNodeWithText("Connect").assertExists()
+    }
+
+    @Test
+    fun browseSearchAndPickALocation() {
+        click("Change")
+        waitForText("Testland$id")
+        compose.onNode(hasSetTextAction()).performTextInput("nowhere")
+        waitForText("No locations found")
+        compose.onNode(hasSetTextAction()).performTextReplacement("Otherland$id")
+        waitForText("South$id")
+        click("Gamma$id")
+        waitForText("Gamma$id")
+        connectionComesUp()
+        waitForText("1 provider")
+    }
+}
