@@ -19,6 +19,9 @@ public final class Accounts {
     /** How many clients a network may hold at once. */
     public static final int CLIENT_LIMIT = 4;
 
+    /** Whether the platform can be reached at all; while it can't, sign-in requests fail to connect. */
+    public static volatile boolean reachable = true;
+
     private static final SecureRandom random = new SecureRandom();
     private static final Set<String> unverified = new HashSet<>();
     private static final Map<String, String> codes = new HashMap<>();

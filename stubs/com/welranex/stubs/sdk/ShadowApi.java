@@ -94,6 +94,10 @@ public class ShadowApi {
     /** Which ways in a user has: password for a network with that user, none for a new user. */
     @Implementation
     protected void authLogin(AuthLoginArgs args, AuthLoginCallback callback) {
+        if (!Accounts.reachable) {
+            callback.result(null, new java.net.ConnectException("connect to api." + ShadowNetworkSpace.HOST_NAME + " failed: connection refused"));
+            return;
+        }
         AuthLoginResult result = new AuthLoginResult();
         String userAuth = args.getUserAuth().trim();
         if (!userAuth.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+|\\+?[0-9 ]{7,}")) {

@@ -55,4 +55,20 @@ public class ShadowNetworkSpace {
     protected String getPlatformUrl() {
         return "wss://connect." + HOST_NAME;
     }
+
+    // ---- Area connect: the region the user says they connect from; only a region the platform serves is kept ----
+
+    @Implementation
+    protected String getIngressCountryCode() {
+        return GoRefs.get(realSpace, "IngressCountryCode");
+    }
+
+    @Implementation
+    protected String setIngressCountryCode(String countryCode) {
+        String code = countryCode == null ? "" : countryCode;
+        if (code.isEmpty() || com.welranex.stubs.platform.Ingress.serves(code)) {
+            GoRefs.set(realSpace, "IngressCountryCode", code);
+        }
+        return getIngressCountryCode();
+    }
 }

@@ -35,4 +35,22 @@ public class ShadowSdk {
         }
         return false;
     }
+
+    // ---- Area connect: the ingress regions of the platform stand-in ----
+
+    @Implementation
+    protected static com.welranex.sdk.StringList ingressCountryCodes() {
+        return ShadowStringList.of(com.welranex.stubs.platform.Ingress.countryCodes());
+    }
+
+    @Implementation
+    protected static com.welranex.sdk.StringList ingressDohUrls(String countryCode) {
+        return ShadowStringList.of(com.welranex.stubs.platform.Ingress.dohUrls(countryCode));
+    }
+
+    @Implementation
+    protected static com.welranex.sdk.StringList ingressPlainDnsServers(String countryCode) {
+        return ShadowStringList.of(com.welranex.stubs.platform.Ingress.plainDnsServers(countryCode));
+    }
+
 }

@@ -10,7 +10,7 @@ import com.welranex.network.R
 /**
  * These lambdas capture no state, so each label reuses one shared instance across recompositions.
  */
-object `ComposableSingletons$ConnectionRegionUiKt` {
+object ComposableSingletonsConnectionRegionUiKt {
     internal val `lambda$-1088536055`: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.connection_region))
     }
