@@ -28,7 +28,23 @@ public final class Providers {
         }
     }
 
+    /** A location a network will not connect through. */
+    public static final class Blocked {
+        public final String locationId;
+        public final String name;
+        public final String type;
+        public final String countryCode;
+
+        Blocked(String locationId, String name, String type, String countryCode) {
+            this.locationId = locationId;
+            this.name = name;
+            this.type = type;
+            this.countryCode = countryCode;
+        }
+    }
+
     private static final List<Provider> providers = new ArrayList<>();
+    private static final java.util.Map<String, java.util.Map<String, Blocked>> blockedByNetwork = new java.util.HashMap<>();
 
     private Providers() {}
 
@@ -58,5 +74,32 @@ public final class Providers {
             }
         }
         return found;
+    }
+
+    /** Blocks a location of the providers for a network; false for a location no provider is in. */
+    public static synchronized boolean block(String networkId, String locationId) {
+        for (Provider p : providers) {
+            String[][] paths = {{p.countryCode}, {p.countryCode, p.region}, {p.countryCode, p.region, p.city}};
+            String[] names = {p.country, p.region, p.city};
+            String[] types = {"country", "region", "city"};
+            for (int i = 0; i < paths.length; i++) {
+                if (locationId(paths[i]).equals(locationId)) {
+                    blockedByNetwork.computeIfAbsent(networkId, k -> new java.util.LinkedHashMap<>())
+                        .put(locationId, new Blocked(locationId, names[i], types[i], p.countryCode));
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Unblocks a location; false when it was not blocked. */
+    public static synchronized boolean unblock(String networkId, String locationId) {
+        java.util.Map<String, Blocked> blocked = blockedByNetwork.get(networkId);
+        return blocked != null && blocked.remove(locationId) != null;
+    }
+
+    public static synchronized List<Blocked> blocked(String networkId) {
+        return new ArrayList<>(blockedByNetwork.getOrDefault(networkId, java.util.Map.of()).values());
     }
 }

@@ -347,4 +347,17 @@ public final class ConnectShadows {
             return list;
         }
     }
+
+    @Implements(com.welranex.sdk.BlockedLocationsList.class)
+    public static class ShadowBlockedLocationsList {
+        @RealObject private com.welranex.sdk.BlockedLocationsList real;
+
+        @Implementation protected long len() {
+            return GoRefs.<List<?>>get(real, "Values").size();
+        }
+
+        @Implementation protected com.welranex.sdk.BlockedLocation get(long index) {
+            return GoRefs.<List<com.welranex.sdk.BlockedLocation>>get(real, "Values").get((int) index);
+        }
+    }
 }

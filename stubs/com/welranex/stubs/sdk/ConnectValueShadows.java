@@ -13,6 +13,20 @@ import org.robolectric.annotation.RealObject;
 public final class ConnectValueShadows {
     private ConnectValueShadows() {}
 
+    @Implements(BlockedLocation.class)
+    public static class ShadowBlockedLocation {
+        @RealObject private BlockedLocation real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected Id getLocationId() { return GoRefs.get(real, "LocationId"); }
+        @Implementation protected void setLocationId(Id v) { GoRefs.set(real, "LocationId", v); }
+        @Implementation protected String getLocationName() { Object v = GoRefs.get(real, "LocationName"); return v == null ? "" : (String) v; }
+        @Implementation protected void setLocationName(String v) { GoRefs.set(real, "LocationName", v); }
+        @Implementation protected String getLocationType() { Object v = GoRefs.get(real, "LocationType"); return v == null ? "" : (String) v; }
+        @Implementation protected void setLocationType(String v) { GoRefs.set(real, "LocationType", v); }
+        @Implementation protected String getCountryCode() { Object v = GoRefs.get(real, "CountryCode"); return v == null ? "" : (String) v; }
+        @Implementation protected void setCountryCode(String v) { GoRefs.set(real, "CountryCode", v); }
+    }
+
     @Implements(ConnectLocation.class)
     public static class ShadowConnectLocation {
         @RealObject private ConnectLocation real;
@@ -105,6 +119,54 @@ public final class ConnectValueShadows {
         @Implementation protected void setDevices(ConnectLocationList v) { GoRefs.set(real, "Devices", v); }
         @Implementation protected RegionGroupList getRegionGroups() { return GoRefs.get(real, "RegionGroups"); }
         @Implementation protected void setRegionGroups(RegionGroupList v) { GoRefs.set(real, "RegionGroups", v); }
+    }
+
+    @Implements(NetworkBlockLocationArgs.class)
+    public static class ShadowNetworkBlockLocationArgs {
+        @RealObject private NetworkBlockLocationArgs real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected Id getLocationId() { return GoRefs.get(real, "LocationId"); }
+        @Implementation protected void setLocationId(Id v) { GoRefs.set(real, "LocationId", v); }
+    }
+
+    @Implements(NetworkBlockLocationError.class)
+    public static class ShadowNetworkBlockLocationError {
+        @RealObject private NetworkBlockLocationError real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getMessage() { Object v = GoRefs.get(real, "Message"); return v == null ? "" : (String) v; }
+        @Implementation protected void setMessage(String v) { GoRefs.set(real, "Message", v); }
+    }
+
+    @Implements(NetworkBlockLocationResult.class)
+    public static class ShadowNetworkBlockLocationResult {
+        @RealObject private NetworkBlockLocationResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected NetworkBlockLocationError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected void setError(NetworkBlockLocationError v) { GoRefs.set(real, "Error", v); }
+    }
+
+    @Implements(NetworkUnblockLocationArgs.class)
+    public static class ShadowNetworkUnblockLocationArgs {
+        @RealObject private NetworkUnblockLocationArgs real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected Id getLocationId() { return GoRefs.get(real, "LocationId"); }
+        @Implementation protected void setLocationId(Id v) { GoRefs.set(real, "LocationId", v); }
+    }
+
+    @Implements(NetworkUnblockLocationError.class)
+    public static class ShadowNetworkUnblockLocationError {
+        @RealObject private NetworkUnblockLocationError real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getMessage() { Object v = GoRefs.get(real, "Message"); return v == null ? "" : (String) v; }
+        @Implementation protected void setMessage(String v) { GoRefs.set(real, "Message", v); }
+    }
+
+    @Implements(NetworkUnblockLocationResult.class)
+    public static class ShadowNetworkUnblockLocationResult {
+        @RealObject private NetworkUnblockLocationResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected NetworkUnblockLocationError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected void setError(NetworkUnblockLocationError v) { GoRefs.set(real, "Error", v); }
     }
 
     @Implements(ProviderGridPoint.class)

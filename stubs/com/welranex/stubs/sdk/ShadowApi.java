@@ -232,4 +232,49 @@ public class ShadowApi {
         }
         callback.result(result, null);
     }
+
+    // ---- Area connect: the signed-in network's blocked locations (platform Providers) ----
+
+    @Implementation
+    protected void getNetworkBlockedLocations(com.welranex.sdk.GetNetworkBlockedLocationsCallback callback) {
+        Platform.Network network = signedInNetwork();
+        if (network == null) {
+            callback.result(null, new Exception("not signed in"));
+            return;
+        }
+        java.util.List<com.welranex.sdk.BlockedLocation> locations = new java.util.ArrayList<>();
+        for (com.welranex.stubs.platform.Providers.Blocked b : com.welranex.stubs.platform.Providers.blocked(network.networkId)) {
+            com.welranex.sdk.BlockedLocation location = new com.welranex.sdk.BlockedLocation();
+            location.setLocationId(ShadowId.of(b.locationId));
+            location.setLocationName(b.name);
+            location.setLocationType(b.type);
+            location.setCountryCode(b.countryCode);
+            locations.add(location);
+        }
+        callback.result(GoRefs.wrap(com.welranex.sdk.BlockedLocationsList.class, new HashMap<>(Map.of("Values", locations))), null);
+    }
+
+    @Implementation
+    protected void networkBlockLocation(com.welranex.sdk.NetworkBlockLocationArgs args, com.welranex.sdk.NetworkBlockLocationCallback callback) {
+        Platform.Network network = signedInNetwork();
+        com.welranex.sdk.NetworkBlockLocationResult result = new com.welranex.sdk.NetworkBlockLocationResult();
+        if (network == null || !com.welranex.stubs.platform.Providers.block(network.networkId, args.getLocationId().getIdStr())) {
+            com.welranex.sdk.NetworkBlockLocationError error = new com.welranex.sdk.NetworkBlockLocationError();
+            error.setMessage("Unknown location.");
+            result.setError(error);
+        }
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void networkUnblockLocation(com.welranex.sdk.NetworkUnblockLocationArgs args, com.welranex.sdk.NetworkUnblockLocationCallback callback) {
+        Platform.Network network = signedInNetwork();
+        com.welranex.sdk.NetworkUnblockLocationResult result = new com.welranex.sdk.NetworkUnblockLocationResult();
+        if (network == null || !com.welranex.stubs.platform.Providers.unblock(network.networkId, args.getLocationId().getIdStr())) {
+            com.welranex.sdk.NetworkUnblockLocationError error = new com.welranex.sdk.NetworkUnblockLocationError();
+            error.setMessage("The location is not blocked.");
+            result.setError(error);
+        }
+        callback.result(result, null);
+    }
 }

@@ -21,6 +21,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.welranex.network.ui.MainNavViewModel
 import com.welranex.network.ui.Route
+import com.welranex.network.ui.blocked_regions.BlockedRegionsScreen
 import com.welranex.network.ui.connect.BrowseLocationsScreen
 import com.welranex.network.ui.connect.ConnectScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -74,6 +75,9 @@ private fun MainNavHost(onSignedOut: () -> Unit) {
         }
         composable<Route.BrowseLocations> {
             BrowseLocationsScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity), hiltViewModel())
+        }
+        composable<Route.BlockedRegions> {
+            BlockedRegionsScreen(navController, hiltViewModel(), hiltViewModel(), hiltViewModel())
         }
     }
 }

@@ -1,0 +1,61 @@
+package com.welranex.network.ui.connect
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
+import com.welranex.network.MainActivity
+import com.welranex.network.signInNewNetwork
+import com.welranex.network.ui.blocked_regions.BlockedRegionsScreen
+import com.welranex.network.ui.theme.URNetworkTheme
+import com.welranex.stubs.platform.Providers
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Blocked regions in the signed-in MainActivity (nothing in the app navigates to the route yet, so the
+ * test shows its destination's screen there).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BlockedRegionsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun listAddRemove() {
+        val id = UUID.randomUUID().toString().take(6)
+        val network = signInNewNetwork()
+        Providers.add("Blockland$id", "B$id", "East$id", "Delta$id")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity {
+                it.setContent { URNetworkTheme { BlockedRegionsScreen(rememberNavController(), hiltViewModel(), hiltViewModel(), hiltViewModel()) } }
+            }
+            waitForText("No blocked locations. Connections may go through any location.")
+            compose.onNode(hasText("Add blocked location") and hasClickAction()).performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("Blockland$id")
+            waitForText("Blockland$id")
+            compose.onNode(hasText("Blockland$id") and hasClickAction() and !hasSetTextAction()).performClick()
+            waitForText("Blockland$id")
+            assertEquals(listOf("Blockland$id"), Providers.blocked(network.networkId).map { it.name })
+            compose.onNode(hasContentDescription("Remove")).performClick()
+            waitForText("No blocked locations. Connections may go through any location.")
+            assertEquals(emptyList<Any>(), Providers.blocked(network.networkId))
+        }
+    }
+}
