@@ -8,8 +8,8 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import com.welranex.network.ui.theme.URNetworkTheme
 import androidx.compose.material3.MaterialTheme
+import com.welranex.network.ui.theme.URNetworkTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable

@@ -24,6 +24,8 @@ import com.welranex.network.ui.Route
 import com.welranex.network.ui.blocked_regions.BlockedRegionsScreen
 import com.welranex.network.ui.connect.BrowseLocationsScreen
 import com.welranex.network.ui.connect.ConnectScreen
+import com.welranex.network.ui.wallet.Top200SignLinks
+import com.welranex.network.ui.wallet.Top200SignScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -65,6 +67,14 @@ private fun MainNavHost(onSignedOut: () -> Unit) {
         if (!signedIn) onSignedOut()
     }
     val navController = rememberNavController()
+    // Area: wallet. A delivered Top-200 sign link opens the signing screen.
+    val top200SignLink by Top200SignLinks.navigation.collectAsState()
+    LaunchedEffect(top200SignLink) {
+        if (top200SignLink) {
+            Top200SignLinks.consumeNavigation()
+            navController.navigate(Route.Top200Sign)
+        }
+    }
     NavHost(navController = navController, startDestination = Route.ConnectContainer) {
         // Area connect: the Connect screen and the locations to connect to; one ConnectViewModel for the activity.
         composable<Route.ConnectContainer> {
@@ -79,5 +89,7 @@ private fun MainNavHost(onSignedOut: () -> Unit) {
         composable<Route.BlockedRegions> {
             BlockedRegionsScreen(navController, hiltViewModel(), hiltViewModel(), hiltViewModel())
         }
+        // Area: wallet (earnings)
+        composable<Route.Top200Sign> { Top200SignScreen(navController) }
     }
 }
