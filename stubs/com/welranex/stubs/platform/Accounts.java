@@ -29,6 +29,8 @@ public final class Accounts {
     private static final Map<String, Integer> resetLinks = new HashMap<>();
     private static final Map<String, String> authCodes = new HashMap<>();
     private static final Map<String, Set<String>> clients = new HashMap<>();
+    private static final Map<String, String> signInCauses = new HashMap<>();
+    private static final Map<String, java.util.List<Runnable>> signInListeners = new HashMap<>();
     private static final Map<String, String> referralCodes = new HashMap<>();
 
     private Accounts() {}
@@ -142,13 +144,66 @@ public final class Accounts {
 
     /** A new client of a network, or null when the network holds its limit of clients. */
     public static synchronized String addClient(Platform.Network network) {
-        Set<String> held = clients.computeIfAbsent(network.networkId, k -> new HashSet<>());
+        Set<String> held = clients.computeIfAbsent(network.networkId, k -> new java.util.LinkedHashSet<>());
         if (held.size() >= CLIENT_LIMIT) {
             return null;
         }
         String clientId = Platform.newId();
         held.add(clientId);
         return clientId;
+    }
+
+    // Area connect: a device's client held back by the client limit, and the account's sign-in prompts.
+
+    /** A client's standing: "ok" once it is one of the network's clients, "held" while the others fill the limit. */
+    public static synchronized String clientStatus(Platform.Network network, String clientId) {
+        Set<String> held = clients.computeIfAbsent(network.networkId, k -> new java.util.LinkedHashSet<>());
+        if (held.contains(clientId)) {
+            return "ok";
+        }
+        if (held.size() >= CLIENT_LIMIT) {
+            return "held";
+        }
+        held.add(clientId);
+        return "ok";
+    }
+
+    public static synchronized java.util.List<String> clients(Platform.Network network) {
+        return new java.util.ArrayList<>(clients.getOrDefault(network.networkId, Set.of()));
+    }
+
+    public static synchronized boolean removeClient(Platform.Network network, String clientId) {
+        Set<String> held = clients.get(network.networkId);
+        return held != null && held.remove(clientId);
+    }
+
+    /** The account must sign in again, for [cause]; its clients are told. */
+    public static void requireSignIn(Platform.Network network, String cause) {
+        java.util.List<Runnable> listeners;
+        synchronized (Accounts.class) {
+            signInCauses.put(network.networkId, cause);
+            listeners = new java.util.ArrayList<>(signInListeners.getOrDefault(network.networkId, java.util.List.of()));
+        }
+        listeners.forEach(Runnable::run);
+    }
+
+    /** Why the account must sign in again, or null. */
+    public static synchronized String signInCause(Platform.Network network) {
+        return signInCauses.get(network.networkId);
+    }
+
+    public static synchronized void dismissSignIn(Platform.Network network) {
+        signInCauses.remove(network.networkId);
+    }
+
+    /** Calls [listener] whenever the account must sign in again; the result stops it. */
+    public static synchronized Runnable onSignInRequired(Platform.Network network, Runnable listener) {
+        signInListeners.computeIfAbsent(network.networkId, k -> new java.util.ArrayList<>()).add(listener);
+        return () -> {
+            synchronized (Accounts.class) {
+                signInListeners.get(network.networkId).remove(listener);
+            }
+        };
     }
 
     private static Refusal cooldown(String userAuth) {

@@ -27,6 +27,18 @@ public final class ConnectValueShadows {
         @Implementation protected void setCountryCode(String v) { GoRefs.set(real, "CountryCode", v); }
     }
 
+    @Implements(ClientLimitStatus.class)
+    public static class ShadowClientLimitStatus {
+        @RealObject private ClientLimitStatus real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getStatus() { Object v = GoRefs.get(real, "Status"); return v == null ? "" : (String) v; }
+        @Implementation protected void setStatus(String v) { GoRefs.set(real, "Status", v); }
+        @Implementation protected long getRetryTime() { Object v = GoRefs.get(real, "RetryTime"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setRetryTime(long v) { GoRefs.set(real, "RetryTime", v); }
+        @Implementation protected String getPrompt() { Object v = GoRefs.get(real, "Prompt"); return v == null ? "" : (String) v; }
+        @Implementation protected void setPrompt(String v) { GoRefs.set(real, "Prompt", v); }
+    }
+
     @Implements(ConnectLocation.class)
     public static class ShadowConnectLocation {
         @RealObject private ConnectLocation real;

@@ -673,4 +673,37 @@ public class ShadowApi {
         }
         callback.result(result, null);
     }
+
+    // ---- Area connect: the account's sign-in prompts (platform Accounts) ----
+
+    @Implementation
+    protected com.welranex.sdk.Sub addAccountSignInRequiredListener(com.welranex.sdk.AccountSignInRequiredListener listener) {
+        Platform.Network network = signedInNetwork();
+        if (network == null) {
+            return () -> {};
+        }
+        Runnable remove = Accounts.onSignInRequired(network, listener::accountSignInRequired);
+        return remove::run;
+    }
+
+    @Implementation
+    protected boolean hasAccountSignInNotice() {
+        Platform.Network network = signedInNetwork();
+        return network != null && Accounts.signInCause(network) != null;
+    }
+
+    @Implementation
+    protected String getAccountSignInRequiredCause() {
+        Platform.Network network = signedInNetwork();
+        String cause = network == null ? null : Accounts.signInCause(network);
+        return cause == null ? "" : cause;
+    }
+
+    @Implementation
+    protected void dismissAccountSignInNotice() {
+        Platform.Network network = signedInNetwork();
+        if (network != null) {
+            Accounts.dismissSignIn(network);
+        }
+    }
 }

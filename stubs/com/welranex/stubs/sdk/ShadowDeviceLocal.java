@@ -482,4 +482,38 @@ public class ShadowDeviceLocal {
     protected com.welranex.sdk.Sub addTransportDelayChangeListener(com.welranex.sdk.TransportDelayChangeListener listener) {
         return () -> {};
     }
+
+    // ---- Area connect: the client limit (platform Accounts) ----
+
+    private com.welranex.sdk.ClientLimitStatus clientLimitStatus() {
+        Platform.Network network = accountNetwork(realDevice);
+        com.welranex.sdk.ClientLimitStatus status = new com.welranex.sdk.ClientLimitStatus();
+        status.setStatus(network == null ? "ok" : com.welranex.stubs.platform.Accounts.clientStatus(network, getClientId().getIdStr()));
+        status.setPrompt("upgrade");
+        return status;
+    }
+
+    @Implementation
+    protected com.welranex.sdk.ClientLimitStatus getClientLimitStatus() {
+        return clientLimitStatus();
+    }
+
+    @SuppressWarnings("unchecked")
+    private java.util.List<com.welranex.sdk.ClientLimitStatusChangeListener> clientLimitListeners() {
+        return (java.util.List<com.welranex.sdk.ClientLimitStatusChangeListener>) GoRefs.fields(realDevice)
+            .computeIfAbsent("ClientLimitListeners", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    @Implementation
+    protected com.welranex.sdk.Sub addClientLimitStatusChangeListener(com.welranex.sdk.ClientLimitStatusChangeListener listener) {
+        return ConnectShadows.add(clientLimitListeners(), listener);
+    }
+
+    /** Asks the platform again; the listeners hear the new status. True when the client is no longer held. */
+    @Implementation
+    protected boolean retryClientLimit() {
+        com.welranex.sdk.ClientLimitStatus status = clientLimitStatus();
+        clientLimitListeners().forEach(l -> l.clientLimitStatusChanged(status));
+        return !"held".equals(status.getStatus());
+    }
 }

@@ -7,9 +7,17 @@ import android.os.Looper
 import android.util.Log
 import com.welranex.network.location.MockLocationController
 import com.welranex.network.location.MockLocationFeeder
+import com.welranex.network.ui.connect.AccountSignInNotices
+import com.welranex.network.ui.connect.ClientLimitHold
 import com.welranex.sdk.Api
+import com.welranex.sdk.ClientLimitStatus
+import com.welranex.sdk.DeviceLocal
+import com.welranex.sdk.Sub
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * The Hilt root. It owns the SDK's network space manager and the device, and the one login request in
@@ -45,6 +53,16 @@ class MainApplication : Hilt_MainApplication() {
     /** Hands login results over to the main thread. */
     private val mainDispatch: (() -> Unit) -> Unit = { block -> Handler(Looper.getMainLooper()).post(block) }
 
+    /** The Connect screen's notice that the account must sign in again (area connect). */
+    val accountSignInNotices = AccountSignInNotices()
+
+    private val _clientLimitHold = MutableStateFlow<ClientLimitHold?>(null)
+
+    /** Set while the network's client limit holds this device's client back (area connect). */
+    internal val clientLimitHold: StateFlow<ClientLimitHold?> = _clientLimitHold.asStateFlow()
+
+    private var deviceNoticeSubs = listOf<Sub>()
+
     override fun onCreate() {
         super.onCreate()
         networkSpaceManagerProvider.init(filesDir)
@@ -56,6 +74,7 @@ class MainApplication : Hilt_MainApplication() {
                 sdkLog = { tag, message -> Log.i(tag, message) },
             ),
         )
+        deviceManager.addDeviceChangeListener(::watchDeviceNotices)
         val init = deviceManager.initDevice()
         if (init is DeviceInitResult.Failed) {
             Log.e(TAG, "device init failed: ${init.failure}")
@@ -97,6 +116,35 @@ class MainApplication : Hilt_MainApplication() {
             LoginNetworkSessionAuthenticator(loginStartupTracker, request, mainDispatch),
             mainDispatch,
         ).authenticate(userAuth, password, request.attemptId, completion)
+    }
+
+    /** Follows the signed-in device's client-limit status and its account's sign-in prompts. */
+    private fun watchDeviceNotices(device: DeviceLocal?) {
+        deviceNoticeSubs.forEach { it.close() }
+        _clientLimitHold.value = null
+        accountSignInNotices.clear()
+        device ?: return
+        val deviceApi = device.api
+        val holdOf = { status: ClientLimitStatus? ->
+            _clientLimitHold.value = status?.takeIf { it.status == "held" }?.let { ClientLimitHold(it.prompt) }
+        }
+        val signInRequired = { accountSignInNotices.accountSignInRequired(deviceApi.accountSignInRequiredCause) }
+        deviceNoticeSubs = listOf(
+            device.addClientLimitStatusChangeListener { status -> mainDispatch { holdOf(status) } },
+            deviceApi.addAccountSignInRequiredListener { mainDispatch(signInRequired) },
+        )
+        holdOf(device.clientLimitStatus)
+        if (deviceApi.hasAccountSignInNotice()) signInRequired()
+    }
+
+    /** Asks the device to try its held client again. */
+    fun retryClientLimit() {
+        deviceManager.device?.retryClientLimit()
+    }
+
+    fun dismissAccountSignInNotice() {
+        api?.dismissAccountSignInNotice()
+        accountSignInNotices.clear()
     }
 
     private companion object {

@@ -16,7 +16,7 @@ class AccountSignInNotices {
    * Starts empty, so no notice shows until one is recorded.
    */
   private val shown = MutableStateFlow<AccountSignInRequired?>(null)
-  val notice: StateFlow<AccountSignInRequired?> = shown.asStateFlow()
+  internal val notice: StateFlow<AccountSignInRequired?> = shown.asStateFlow()
 
   /** Records the notice for the cause of an account-sign-in prompt. */
   fun accountSignInRequired(cause: String?) {

@@ -101,7 +101,7 @@ fun ClientLimitNotice(navController: NavController) {
                         .weight(1f)
                         .testTag("acceptance.client_limit_upgrade"),
                 ) {
-                    Text(stringResource(R.string.client_limit_upgrade_button))
+                    Text(stringResource(R.string.get_pro))
                 }
             }
 
@@ -114,7 +114,7 @@ fun ClientLimitNotice(navController: NavController) {
                     .weight(1f)
                     .testTag("acceptance.client_limit_manage_devices"),
             ) {
-                Text(stringResource(R.string.client_limit_manage_devices_button))
+                Text(stringResource(R.string.manage_devices))
             }
         }
 
@@ -129,7 +129,7 @@ fun ClientLimitNotice(navController: NavController) {
                 .fillMaxWidth()
                 .testTag("acceptance.client_limit_retry"),
         ) {
-            Text(stringResource(R.string.client_limit_retry_button))
+            Text(stringResource(R.string.retry))
         }
     }
 }

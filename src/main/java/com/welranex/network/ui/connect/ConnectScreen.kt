@@ -40,8 +40,9 @@ import com.welranex.network.ui.theme.yellow
 import com.welranex.sdk.ProviderGridPoint
 
 /**
- * The Connect screen: the status line, the provider grid of the connection, the connect or disconnect
- * action, and the location it connects to (Change browses the locations).
+ * The Connect screen: the status line, the notices (sign in again, client limit), the provider grid of
+ * the connection, the connect or disconnect action, and the location it connects to (Change browses the
+ * locations).
  */
 @Composable
 fun ConnectScreen(navController: NavController, connectViewModel: ConnectViewModel) {
@@ -78,6 +79,8 @@ fun ConnectScreen(navController: NavController, connectViewModel: ConnectViewMod
             plan = if (byJwt?.pro == true) Plan.Supporter else Plan.Basic,
             insufficientBalance = insufficientBalance,
         )
+        AccountSignInNotice()
+        ClientLimitNotice(navController)
         Spacer(Modifier.height(16.dp))
         ProviderGrid(gridPoints)
         Spacer(Modifier.height(16.dp))
