@@ -148,7 +148,7 @@ fun ConnectGraphicLayout(
             // clamping.
             val topSpacingRatio = (topSpacing + gap).toPx() / baseSizePx
             val graphicSize = connectGraphicSize(
-                width,
+                width.toFloat(),
                 if (constraints.hasBoundedHeight) {
                     (constraints.maxHeight - belowHeight) / (1f + topSpacingRatio)
                 } else {

@@ -81,42 +81,48 @@ fun ConnectScreen(navController: NavController, connectViewModel: ConnectViewMod
         )
         AccountSignInNotice()
         ClientLimitNotice(navController)
-        Spacer(Modifier.height(16.dp))
-        ProviderGrid(gridPoints)
-        Spacer(Modifier.height(16.dp))
-        val connectLabel = when {
-            insufficientBalance -> ComposableSingletons.ConnectActionsKt.insufficientBalanceLabel
-            connectStatus == ConnectStatus.CONNECT_FAILED -> ComposableSingletons.ConnectActionsKt.retryButtonLabel
-            else -> ComposableSingletons.ConnectActionsKt.connectButtonLabel
-        }
-        if (connectStatus == ConnectStatus.DISCONNECTED || connectStatus == ConnectStatus.CONNECT_FAILED) {
-            URButton(
-                onClick = { connectViewModel.connect(selectedLocation) },
-                enabled = !insufficientBalance,
-                modifier = Modifier.testTag("connect.connect"),
-                content = connectLabel,
-            )
-        }
-        if (connectStatus != ConnectStatus.DISCONNECTED) {
-            URButton(
-                onClick = connectViewModel::disconnect,
-                style = ButtonStyle.OUTLINE,
-                modifier = Modifier.padding(top = 8.dp).testTag("connect.disconnect"),
-                content = ComposableSingletons.ConnectActionsKt.disconnectButtonLabel,
-            )
-        }
-        Spacer(Modifier.height(16.dp))
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(
-                selectedLocation?.name ?: stringResource(R.string.best_available_provider),
-                style = MaterialTheme.typography.bodyLarge,
-                modifier = Modifier.weight(1f),
-            )
-            TextButton(
-                onClick = { navController.navigate(Route.BrowseLocations) },
-                content = ComposableSingletons.ConnectActionsKt.changeButtonLabel,
-            )
-        }
+        ConnectGraphicLayout(
+            minSize = 160.dp,
+            maxSize = 320.dp,
+            topSpacing = 16.dp,
+            gap = 16.dp,
+            graphic = { ProviderGrid(gridPoints) },
+            below = { Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                val connectLabel = when {
+                    insufficientBalance -> ComposableSingletons.ConnectActionsKt.insufficientBalanceLabel
+                    connectStatus == ConnectStatus.CONNECT_FAILED -> ComposableSingletons.ConnectActionsKt.retryButtonLabel
+                    else -> ComposableSingletons.ConnectActionsKt.connectButtonLabel
+                }
+                if (connectStatus == ConnectStatus.DISCONNECTED || connectStatus == ConnectStatus.CONNECT_FAILED) {
+                    URButton(
+                        onClick = { connectViewModel.connect(selectedLocation) },
+                        enabled = !insufficientBalance,
+                        modifier = Modifier.testTag("connect.connect"),
+                        content = connectLabel,
+                    )
+                }
+                if (connectStatus != ConnectStatus.DISCONNECTED) {
+                    URButton(
+                        onClick = connectViewModel::disconnect,
+                        style = ButtonStyle.OUTLINE,
+                        modifier = Modifier.padding(top = 8.dp).testTag("connect.disconnect"),
+                        content = ComposableSingletons.ConnectActionsKt.disconnectButtonLabel,
+                    )
+                }
+                Spacer(Modifier.height(16.dp))
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        selectedLocation?.name ?: stringResource(R.string.best_available_provider),
+                        style = MaterialTheme.typography.bodyLarge,
+                        modifier = Modifier.weight(1f),
+                    )
+                    TextButton(
+                        onClick = { navController.navigate(Route.BrowseLocations) },
+                        content = ComposableSingletons.ConnectActionsKt.changeButtonLabel,
+                    )
+                }
+            } },
+        )
     }
 }
 
