@@ -825,4 +825,102 @@ public class ShadowDeviceLocal {
         result.setColdkeySs58(wallet == null ? "" : wallet.coldkeySs58);
         callback.result(result, null);
     }
+
+    // ---- Area connect: the device's connection (ConnectShadows) ----
+
+    @Implementation
+    protected com.welranex.sdk.ConnectViewController openConnectViewController() {
+        return ConnectShadows.openConnectViewController(realDevice);
+    }
+
+    @Implementation
+    protected void closeConnectViewController(com.welranex.sdk.ConnectViewController controller) {}
+
+    @Implementation
+    protected void closeViewController(com.welranex.sdk.ViewController controller) {}
+
+    @Implementation
+    protected com.welranex.sdk.LocationsViewController openLocationsViewController() {
+        return ConnectShadows.openLocationsViewController();
+    }
+
+    @Implementation
+    protected void closeLocationsViewController(com.welranex.sdk.LocationsViewController controller) {}
+
+    @Implementation
+    protected boolean getConnectEnabled() {
+        return ConnectShadows.ConnectState.of(realDevice).connectEnabled;
+    }
+
+    @Implementation
+    protected boolean getTunnelStarted() {
+        return ConnectShadows.ConnectState.of(realDevice).tunnelStarted;
+    }
+
+    @Implementation
+    protected com.welranex.sdk.ConnectLocation getConnectLocation() {
+        return ConnectShadows.ConnectState.of(realDevice).selected;
+    }
+
+    /** The platform stand-in sells nothing, so the contract status is plain. */
+    @Implementation
+    protected com.welranex.sdk.ContractStatus getContractStatus() {
+        Object status = GoRefs.get(realDevice, "ContractStatus");
+        return status != null ? (com.welranex.sdk.ContractStatus) status : new com.welranex.sdk.ContractStatus();
+    }
+
+    @Implementation
+    protected com.welranex.sdk.TransportDelay getTransportDelay() {
+        Object delay = GoRefs.get(realDevice, "TransportDelay");
+        return delay != null ? (com.welranex.sdk.TransportDelay) delay : new com.welranex.sdk.TransportDelay();
+    }
+
+    @Implementation
+    protected com.welranex.sdk.Sub addTunnelChangeListener(com.welranex.sdk.TunnelChangeListener listener) {
+        return ConnectShadows.add(ConnectShadows.ConnectState.of(realDevice).tunnelListeners, listener);
+    }
+
+    @Implementation
+    protected com.welranex.sdk.Sub addContractStatusChangeListener(com.welranex.sdk.ContractStatusChangeListener listener) {
+        return () -> {};
+    }
+
+    @Implementation
+    protected com.welranex.sdk.Sub addTransportDelayChangeListener(com.welranex.sdk.TransportDelayChangeListener listener) {
+        return () -> {};
+    }
+
+    // ---- Area connect: the client limit (platform Accounts) ----
+
+    private com.welranex.sdk.ClientLimitStatus clientLimitStatus() {
+        Platform.Network network = accountNetwork(realDevice);
+        com.welranex.sdk.ClientLimitStatus status = new com.welranex.sdk.ClientLimitStatus();
+        status.setStatus(network == null ? "ok" : com.welranex.stubs.platform.Accounts.clientStatus(network, getClientId().getIdStr()));
+        status.setPrompt("upgrade");
+        return status;
+    }
+
+    @Implementation
+    protected com.welranex.sdk.ClientLimitStatus getClientLimitStatus() {
+        return clientLimitStatus();
+    }
+
+    @SuppressWarnings("unchecked")
+    private java.util.List<com.welranex.sdk.ClientLimitStatusChangeListener> clientLimitListeners() {
+        return (java.util.List<com.welranex.sdk.ClientLimitStatusChangeListener>) GoRefs.fields(realDevice)
+            .computeIfAbsent("ClientLimitListeners", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    @Implementation
+    protected com.welranex.sdk.Sub addClientLimitStatusChangeListener(com.welranex.sdk.ClientLimitStatusChangeListener listener) {
+        return ConnectShadows.add(clientLimitListeners(), listener);
+    }
+
+    /** Asks the platform again; the listeners hear the new status. True when the client is no longer held. */
+    @Implementation
+    protected boolean retryClientLimit() {
+        com.welranex.sdk.ClientLimitStatus status = clientLimitStatus();
+        clientLimitListeners().forEach(l -> l.clientLimitStatusChanged(status));
+        return !"held".equals(status.getStatus());
+    }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
@@ -46,6 +47,9 @@ import com.welranex.network.ui.components.overlays.WelcomeAnimatedMainOverlay
 import com.welranex.network.ui.shared.viewmodels.OverlayViewModel
 import com.welranex.network.ui.upgrade.UpgradeScreen
 import com.welranex.network.ui.wallet.EarningsScreen
+import com.welranex.network.ui.blocked_regions.BlockedRegionsScreen
+import com.welranex.network.ui.connect.BrowseLocationsScreen
+import com.welranex.network.ui.connect.ConnectScreen
 import com.welranex.network.ui.wallet.Top200SignLinks
 import com.welranex.network.ui.wallet.Top200SignScreen
 import com.welranex.network.ui.widgets.WidgetsScreen
@@ -114,8 +118,18 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
     }
     Scaffold(bottomBar = { MainNavigationBar(navController) }) { padding ->
     NavHost(navController = navController, startDestination = Route.ConnectContainer, modifier = Modifier.padding(padding)) {
+        // Area connect: the Connect screen and the locations to connect to; one ConnectViewModel for the activity.
         composable<Route.ConnectContainer> {
-            Text(stringResource(R.string.app_name))
+            ConnectScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity))
+        }
+        composable<Route.Connect> {
+            ConnectScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity))
+        }
+        composable<Route.BrowseLocations> {
+            BrowseLocationsScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity), hiltViewModel())
+        }
+        composable<Route.BlockedRegions> {
+            BlockedRegionsScreen(navController, hiltViewModel(), hiltViewModel(), hiltViewModel())
         }
         // Area stats (issue 8)
         composable<Route.AppSplitRules> {

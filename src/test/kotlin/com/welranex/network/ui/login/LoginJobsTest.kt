@@ -1,0 +1,180 @@
+package com.welranex.network.ui.login
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.SemanticsNodeInteractionCollection
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.welranex.network.LoginActivity
+import com.welranex.network.MainActivity
+import com.welranex.network.MainApplication
+import com.welranex.network.R
+import com.welranex.stubs.platform.Accounts
+import com.welranex.stubs.platform.Platform
+import java.util.UUID
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The login jobs, from the signed-out start (LoginActivity) over the platform stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+    private val id = UUID.randomUUID().toString().take(8)
+    private lateinit var scenario: ActivityScenario<LoginActivity>
+
+    private fun launch(intent: Intent = Intent(app, LoginActivity::class.java)) {
+        scenario = ActivityScenario.launch(intent)
+    }
+
+    @After
+    fun close() = scenario.close()
+
+    private fun fields(): SemanticsNodeInteractionCollection = compose.onAllNodes(hasSetTextAction())
+
+    private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction()).performClick()
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** A verified network with a password, as the platform holds it. */
+    private fun existingNetwork(): Platform.Network =
+        Platform.createNetwork("net$id", "user$id@example.com", "secret-$id", false)
+
+    private fun getStarted(userAuth: String) {
+        fields()[0].performTextInput(userAuth)
+        click("Get started")
+    }
+
+    /** The welcome, then the app: the device is made from the stored JWTs and MainActivity starts. */
+    private fun assertEnteredApp(): Platform.Network {
+        waitForText("Welcome")
+        var finishing = false
+        compose.waitUntil(10_000) { scenario.onActivity { finishing = it.isFinishing }; finishing }
+        assertEquals(ComponentName(app, MainActivity::class.java), shadowOf(app).nextStartedActivity.component)
+        val device = app.deviceManager.device
+        assertNotNull(device)
+        return Platform.network(app.deviceManager.jwtFlow.value!!.networkId.idStr)
+    }
+
+    @Test
+    fun createNetworkVerifyAndEnter() {
+        launch()
+        val email = "new$id@example.com"
+        Platform.createNetwork("taken$id", null, null, true)
+        getStarted(email)
+        waitForText("Network name")
+        fields()[0].performTextInput("taken$id")
+        waitForText("This network name is not available.")
+        fields()[0].performTextReplacement("mine$id")
+        fields()[1].performTextInput("secret-$id")
+        click("Create account")
+        waitForText("Check your email")
+        val code = Accounts.lastCode(email)
+        fields()[0].performTextReplacement(if (code == "000000") "111111" else "000000")
+        waitForText("Invalid code.")
+        click("Resend code")
+        waitForText("Too many codes sent. Try again in 1 minute.")
+        fields()[0].performTextReplacement(code)
+        assertEquals("mine$id", assertEnteredApp().name)
+    }
+
+    @Test
+    fun passwordSignIn() {
+        launch()
+        val network = existingNetwork()
+        getStarted(network.userAuth)
+        waitForText("Enter your password")
+        fields()[0].performTextInput("wrong")
+        click("Sign in")
+        waitForText("Invalid user or password.")
+        fields()[0].performTextReplacement("secret-$id")
+        click("Sign in")
+        assertEquals(network.networkId, assertEnteredApp().networkId)
+    }
+
+    @Test
+    fun clientLimitAtSignInKeepsTheFormWithTheLimitText() {
+        launch()
+        val network = existingNetwork()
+        repeat(Accounts.CLIENT_LIMIT) { Accounts.addClient(network) }
+        getStarted(network.userAuth)
+        waitForText("Enter your password")
+        fields()[0].performTextInput("secret-$id")
+        click("Sign in")
+        compose.waitForIdle()
+        assertEquals(app.getString(R.string.sessions_limit_reached_sign_in), ShadowToast.getTextOfLatestToast())
+        waitForText("Enter your password")
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun unverifiedUserGoesOnToVerify() {
+        launch()
+        Accounts.createNetwork("net$id", "user$id@example.com", "secret-$id", false, null)
+        getStarted("user$id@example.com")
+        waitForText("Enter your password")
+        fields()[0].performTextInput("secret-$id")
+        click("Sign in")
+        waitForText("Check your email")
+    }
+
+    @Test
+    fun passwordReset() {
+        launch()
+        val network = existingNetwork()
+        getStarted(network.userAuth)
+        waitForText("Forgot password?")
+        click("Forgot password?")
+        click("Send reset link")
+        waitForText("We sent a password reset link to ${network.userAuth}.")
+        click("Resend reset link")
+        waitForText("Too many requests. Try again in 1 minute.")
+        assertEquals(1, Accounts.resetLinksSent(network.userAuth))
+    }
+
+    @Test
+    fun guestNetworkWithSeededReferralCode() {
+        launch(Intent(app, LoginActivity::class.java).setData(Uri.parse("https://welranex.network/join?referral_code=REF$id")))
+        click("Try guest mode")
+        waitForText("REF$id")
+        click("Create account")
+        val network = assertEnteredApp()
+        assertEquals(true, network.guest)
+        assertEquals("REF$id", Accounts.referralCode(network))
+    }
+
+    @Test
+    fun authCodeSignIn() {
+        launch()
+        val network = existingNetwork()
+        val code = Accounts.createAuthCode(network)
+        click("Sign in with an auth code")
+        waitForText("Auth code")
+        fields()[1].performTextInput("00000000")
+        compose.onAllNodes(hasText("Sign in") and hasClickAction())[0].performClick()
+        waitForText("That auth code is not valid.")
+        fields()[1].performTextReplacement(code)
+        compose.onAllNodes(hasText("Sign in") and hasClickAction())[0].performClick()
+        assertEquals(network.networkId, assertEnteredApp().networkId)
+    }
+}
