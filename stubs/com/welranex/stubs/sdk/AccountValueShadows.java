@@ -25,9 +25,13 @@ import com.welranex.sdk.Id;
 import com.welranex.sdk.LicenseInfo;
 import com.welranex.sdk.LicenseInfoList;
 import com.welranex.sdk.ListApiKeysResult;
+import com.welranex.sdk.ManageDevicesSnapshot;
+import com.welranex.sdk.ManagedDevice;
+import com.welranex.sdk.ManagedDeviceList;
 import com.welranex.sdk.NetworkDeleteResult;
 import com.welranex.sdk.NetworkSessionInfo;
 import com.welranex.sdk.NetworkSessionInfoList;
+import com.welranex.sdk.ProFeaturesStatus;
 import com.welranex.sdk.PublicAccountApiKey;
 import com.welranex.sdk.PublicAccountApiKeyList;
 import com.welranex.sdk.RedeemBalanceCodeArgs;
@@ -357,6 +361,56 @@ public final class AccountValueShadows {
         @Implementation protected void setError(ApiError v) { GoRefs.set(real, "Error", v); }
     }
 
+    @Implements(ManageDevicesSnapshot.class)
+    public static class ShadowManageDevicesSnapshot {
+        @RealObject private ManageDevicesSnapshot real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected ManagedDeviceList getDevices() { return GoRefs.get(real, "Devices"); }
+        @Implementation protected void setDevices(ManagedDeviceList v) { GoRefs.set(real, "Devices", v); }
+        @Implementation protected boolean getLoaded() { Object v = GoRefs.get(real, "Loaded"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setLoaded(boolean v) { GoRefs.set(real, "Loaded", v); }
+        @Implementation protected boolean getLoading() { Object v = GoRefs.get(real, "Loading"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setLoading(boolean v) { GoRefs.set(real, "Loading", v); }
+        @Implementation protected Id getRemovingClientId() { return GoRefs.get(real, "RemovingClientId"); }
+        @Implementation protected void setRemovingClientId(Id v) { GoRefs.set(real, "RemovingClientId", v); }
+        @Implementation protected String getErrorId() { Object v = GoRefs.get(real, "ErrorId"); return v == null ? "" : (String) v; }
+        @Implementation protected void setErrorId(String v) { GoRefs.set(real, "ErrorId", v); }
+        @Implementation protected long getAddRetryCount() { Object v = GoRefs.get(real, "AddRetryCount"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setAddRetryCount(long v) { GoRefs.set(real, "AddRetryCount", v); }
+        @Implementation protected ProFeaturesStatus getProFeatures() { return GoRefs.get(real, "ProFeatures"); }
+        @Implementation protected void setProFeatures(ProFeaturesStatus v) { GoRefs.set(real, "ProFeatures", v); }
+    }
+
+    @Implements(ManagedDevice.class)
+    public static class ShadowManagedDevice {
+        @RealObject private ManagedDevice real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected Id getClientId() { return GoRefs.get(real, "ClientId"); }
+        @Implementation protected void setClientId(Id v) { GoRefs.set(real, "ClientId", v); }
+        @Implementation protected String getKind() { Object v = GoRefs.get(real, "Kind"); return v == null ? "" : (String) v; }
+        @Implementation protected void setKind(String v) { GoRefs.set(real, "Kind", v); }
+        @Implementation protected String getName() { Object v = GoRefs.get(real, "Name"); return v == null ? "" : (String) v; }
+        @Implementation protected void setName(String v) { GoRefs.set(real, "Name", v); }
+        @Implementation protected String getSpec() { Object v = GoRefs.get(real, "Spec"); return v == null ? "" : (String) v; }
+        @Implementation protected void setSpec(String v) { GoRefs.set(real, "Spec", v); }
+        @Implementation protected boolean getThisDevice() { Object v = GoRefs.get(real, "ThisDevice"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setThisDevice(boolean v) { GoRefs.set(real, "ThisDevice", v); }
+        @Implementation protected boolean getConnected() { Object v = GoRefs.get(real, "Connected"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setConnected(boolean v) { GoRefs.set(real, "Connected", v); }
+        @Implementation protected long getLastSeenTime() { Object v = GoRefs.get(real, "LastSeenTime"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setLastSeenTime(long v) { GoRefs.set(real, "LastSeenTime", v); }
+    }
+
+    @Implements(ManagedDeviceList.class)
+    public static class ShadowManagedDeviceList {
+        @RealObject private ManagedDeviceList real;
+        @Implementation protected static int __NewManagedDeviceList() { return GoRefs.newRef(); }
+        @Implementation protected void add(ManagedDevice device) { GoRefs.values(real).add(device); }
+        @Implementation protected boolean contains(ManagedDevice device) { return GoRefs.values(real).contains(device); }
+        @Implementation protected ManagedDevice get(long i) { return (ManagedDevice) GoRefs.values(real).get((int) i); }
+        @Implementation protected long len() { return GoRefs.values(real).size(); }
+    }
+
     @Implements(NetworkDeleteResult.class)
     public static class ShadowNetworkDeleteResult {
         @RealObject private NetworkDeleteResult real;
@@ -401,6 +455,24 @@ public final class AccountValueShadows {
         @Implementation protected boolean contains(NetworkSessionInfo item) { return GoRefs.values(real).contains(item); }
         @Implementation protected NetworkSessionInfo get(long i) { return (NetworkSessionInfo) GoRefs.values(real).get((int) i); }
         @Implementation protected long len() { return GoRefs.values(real).size(); }
+    }
+
+    @Implements(ProFeaturesStatus.class)
+    public static class ShadowProFeaturesStatus {
+        @RealObject private ProFeaturesStatus real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getPrompt() { Object v = GoRefs.get(real, "Prompt"); return v == null ? "" : (String) v; }
+        @Implementation protected void setPrompt(String v) { GoRefs.set(real, "Prompt", v); }
+        @Implementation protected long getSocksProxyCount() { Object v = GoRefs.get(real, "SocksProxyCount"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setSocksProxyCount(long v) { GoRefs.set(real, "SocksProxyCount", v); }
+        @Implementation protected long getWireguardProxyCount() { Object v = GoRefs.get(real, "WireguardProxyCount"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setWireguardProxyCount(long v) { GoRefs.set(real, "WireguardProxyCount", v); }
+        @Implementation protected boolean getPlanKnown() { Object v = GoRefs.get(real, "PlanKnown"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setPlanKnown(boolean v) { GoRefs.set(real, "PlanKnown", v); }
+        @Implementation protected boolean getPro() { Object v = GoRefs.get(real, "Pro"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setPro(boolean v) { GoRefs.set(real, "Pro", v); }
+        @Implementation protected boolean getProFeaturesEnforced() { Object v = GoRefs.get(real, "ProFeaturesEnforced"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setProFeaturesEnforced(boolean v) { GoRefs.set(real, "ProFeaturesEnforced", v); }
     }
 
     @Implements(PublicAccountApiKey.class)

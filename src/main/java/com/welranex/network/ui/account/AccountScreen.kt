@@ -85,11 +85,11 @@ fun AccountScreen(
             }
             HorizontalDivider()
         }
-        if (navController.graph.findNode(Route.BalanceCodes) != null) {
-            TextButton(onClick = { navController.navigate(Route.BalanceCodes) }) {
-                Text(stringResource(R.string.balance_codes_link))
+        listOf(R.string.balance_codes_link to Route.BalanceCodes, R.string.manage_devices to Route.ManageDevices)
+            .filter { navController.graph.findNode(it.second) != null }
+            .forEach { (label, route) ->
+                TextButton(onClick = { navController.navigate(route) }) { Text(stringResource(label)) }
             }
-        }
         Spacer(Modifier.height(24.dp))
         URButton(onClick = viewModel::signOut, style = ButtonStyle.WARNING, loading = signingOut) { style ->
             Text(stringResource(R.string.sign_out), style = style)

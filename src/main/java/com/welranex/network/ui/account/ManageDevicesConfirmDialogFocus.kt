@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Effect body that focuses cancel; the passed coroutine scope goes unused.
  */
-private class ManageDevicesConfirmDialogFocus(
+internal class ManageDevicesConfirmDialogFocus(
     private val cancelFocus: FocusRequester,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,6 @@
 package com.welranex.network.ui.account
 
-private class ManageDevicesListContentTypeAt(
+internal class ManageDevicesListContentTypeAt(
     private val contentType: (ManagedDeviceUi) -> Any?,
     private val items: List<ManagedDeviceUi>,
 ) : (Int) -> Any? {

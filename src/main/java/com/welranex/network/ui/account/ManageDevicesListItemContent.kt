@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 @Composable
-private fun ManageDevicesListItemContent(
+internal fun ManageDevicesListItemContent(
     scope: LazyItemScope,
     index: Int,
     items: List<ManagedDeviceUi>,

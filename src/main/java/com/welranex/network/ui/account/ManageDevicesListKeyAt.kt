@@ -1,6 +1,6 @@
 package com.welranex.network.ui.account
 
-private class ManageDevicesListKeyAt(
+internal class ManageDevicesListKeyAt(
     private val key: (Any) -> Any,
     private val items: List<ManagedDeviceUi>,
 ) : (Int) -> Any {

@@ -3,6 +3,6 @@ package com.welranex.network.ui.account
 /**
  * Returns null for every item, so all rows share one content type.
  */
-private object ManageDevicesListNoContentType : (Any?) -> Any? {
+internal object ManageDevicesListNoContentType : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = null
 }

@@ -3,6 +3,6 @@ package com.welranex.network.ui.account
 /**
  * Refresh callback bound to one store; same behavior as ManageDevicesListRefreshSecond.
  */
-private class ManageDevicesListRefreshFirst(private val store: ManageDevicesStore) : () -> Unit {
+internal class ManageDevicesListRefreshFirst(private val store: ManageDevicesStore) : () -> Unit {
     override fun invoke() { store.refresh() }
 }

@@ -3,6 +3,6 @@ package com.welranex.network.ui.account
 /**
  * Same as ManageDevicesListRefreshFirst: each call triggers one store refresh.
  */
-private class ManageDevicesListRefreshSecond(private val store: ManageDevicesStore) : () -> Unit {
+internal class ManageDevicesListRefreshSecond(private val store: ManageDevicesStore) : () -> Unit {
     override fun invoke() { store.refresh() }
 }

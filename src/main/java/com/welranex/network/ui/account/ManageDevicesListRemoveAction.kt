@@ -3,7 +3,7 @@ package com.welranex.network.ui.account
 /**
  * Captures one device so that row's remove tap targets only it.
  */
-private class ManageDevicesListRemoveAction(
+internal class ManageDevicesListRemoveAction(
     private val store: ManageDevicesStore,
     private val device: ManagedDeviceUi,
 ) : () -> Unit {

@@ -2,13 +2,19 @@ package com.welranex.network.ui.account
 
 import android.content.ComponentName
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +23,7 @@ import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
 import com.welranex.stubs.platform.AccountPlatform
+import com.welranex.stubs.platform.Accounts
 import com.welranex.stubs.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,7 +50,7 @@ class AccountJobsTest {
 
     private fun openAccount(item: String? = null) {
         compose.onNodeWithText("Account").performClick()
-        item?.let { compose.onNodeWithText(it).performClick() }
+        item?.let { compose.onNodeWithText(it).performScrollTo().performClick() }
     }
 
     @Test
@@ -70,6 +77,36 @@ class AccountJobsTest {
     }
 
     @Test
+    fun sessionsAreGroupedAndTheOthersSignedOut() {
+        val other = "3f7c2a60-1111-4c5e-9a7b-000000000001"
+        AccountPlatform.addSession(network, AccountPlatform.Session(other, "google", null, 1_000L, 100L, "Berlin", "Germany", "de", "ios"))
+        AccountPlatform.addSession(network, AccountPlatform.Session(Platform.newId(), "api_key_client", "api_clients", 2_000L, 0L, "", "", "", "cli"))
+        openAccount("Sessions")
+        compose.onNodeWithText("iPhone or iPad", useUnmergedTree = true).assertExists()
+        compose.onNodeWithText("API clients · 1").performScrollTo().performClick()
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasContentDescription("API key client", substring = true))
+        compose.onNodeWithText("Sign out all others").performScrollTo().performClick()
+        compose.onNodeWithText("Sign out all others?").assertExists()
+        compose.onAllNodes(hasText("Sign out") and hasClickAction()).onLast().performClick()
+        compose.onNodeWithText("iPhone or iPad", useUnmergedTree = true).assertDoesNotExist()
+        compose.onNodeWithText("This session", useUnmergedTree = true).assertExists()
+        assertEquals(1, AccountPlatform.sessions(network, null).size)
+    }
+
+    @Test
+    fun anotherDeviceIsRemovedAfterTheConfirmButNotThisOne() {
+        val other = Accounts.addClient(network)!!
+        AccountPlatform.setDeviceName(network, other, "old laptop")
+        openAccount("Manage devices")
+        compose.onNodeWithText("This device", useUnmergedTree = true).assertExists()
+        compose.onAllNodesWithContentDescription("Remove").assertCountEquals(1)
+        compose.onNodeWithContentDescription("Remove").performClick()
+        compose.onAllNodes(hasText("Remove") and hasClickAction()).onLast().performClick()
+        compose.onNodeWithText("old laptop", useUnmergedTree = true).assertDoesNotExist()
+        assertEquals(false, other in Accounts.clients(network))
+    }
+
+    @Test
     fun balanceCodeIsRedeemedOnceAndListed() {
         val code = AccountPlatform.issueBalanceCode("transfer", 5_000_000_000)
         openAccount("Balance codes")
@@ -89,7 +126,7 @@ class AccountJobsTest {
     @Test
     fun signOutGoesBackToTheLoginSide() {
         openAccount()
-        compose.onNodeWithText("Sign out").performClick()
+        compose.onNodeWithText("Sign out").performScrollTo().performClick()
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
         signedOut(app)
         compose.waitForIdle()

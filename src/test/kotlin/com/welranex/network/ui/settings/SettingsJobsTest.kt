@@ -19,6 +19,7 @@ import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
 import com.welranex.network.ui.account.signedOut
 import com.welranex.stubs.platform.AccountPlatform
+import com.welranex.stubs.platform.Accounts
 import com.welranex.stubs.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -72,6 +73,16 @@ class SettingsJobsTest {
         compose.waitForIdle()
         assertEquals(referrer.networkId, AccountPlatform.referralNetwork(network)?.networkId)
         compose.onNodeWithText(referrer.name).assertExists()
+    }
+
+    @Test
+    fun authCodeIsCreatedAndSignsInToThisNetwork() {
+        open("Create an auth code")
+        compose.onNodeWithText("Auth code created").assertExists()
+        val code = Regex("[0-9]{8}").find(compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes()
+            .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() } }
+            .joinToString(" ") { it.text })!!.value
+        assertEquals(network.networkId, Accounts.useAuthCode(code)?.networkId)
     }
 
     @Test
