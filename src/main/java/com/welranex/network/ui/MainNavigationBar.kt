@@ -3,7 +3,6 @@ package com.welranex.network.ui
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.painterResource
@@ -15,7 +14,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import com.welranex.network.R
 import com.welranex.network.ui.theme.black
 
-/** The main tabs: Connect and Account. A tab reopens where it was left. */
+/** The main tabs, icons only: Connect and Account. A tab reopens where it was left. */
 @Composable
 fun MainNavigationBar(navController: NavController) {
     val entry by navController.currentBackStackEntryAsState()
@@ -33,14 +32,22 @@ fun MainNavigationBar(navController: NavController) {
         NavigationBarItem(
             selected = onConnect,
             onClick = { open(Route.ConnectContainer) },
-            icon = { Icon(painterResource(if (onConnect) R.drawable.main_nav_globe_filled else R.drawable.main_nav_globe), null) },
-            label = { Text(stringResource(R.string.connect)) },
+            icon = {
+                Icon(
+                    painterResource(if (onConnect) R.drawable.main_nav_globe_filled else R.drawable.main_nav_globe),
+                    contentDescription = stringResource(R.string.connect),
+                )
+            },
         )
         NavigationBarItem(
             selected = onAccount,
             onClick = { open(Route.AccountContainer) },
-            icon = { Icon(painterResource(if (onAccount) R.drawable.main_nav_user_filled else R.drawable.main_nav_user), null) },
-            label = { Text(stringResource(R.string.account)) },
+            icon = {
+                Icon(
+                    painterResource(if (onAccount) R.drawable.main_nav_user_filled else R.drawable.main_nav_user),
+                    contentDescription = stringResource(R.string.account),
+                )
+            },
         )
     }
 }

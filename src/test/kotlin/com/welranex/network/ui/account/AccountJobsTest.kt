@@ -49,7 +49,7 @@ class AccountJobsTest {
     private fun settle() = compose.waitForIdle()
 
     private fun openAccount(item: String? = null) {
-        compose.onNodeWithText("Account").performClick()
+        compose.onNodeWithContentDescription("Account").performClick()
         item?.let { compose.onNodeWithText(it).performScrollTo().performClick() }
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -45,7 +46,7 @@ class SettingsJobsTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     private fun open(vararg items: String) {
-        compose.onNodeWithText("Account").performClick()
+        compose.onNodeWithContentDescription("Account").performClick()
         compose.onNodeWithText("Settings").performScrollTo().performClick()
         items.forEach { compose.onNodeWithText(it).performScrollTo().performClick() }
     }
