@@ -51,6 +51,8 @@ import com.welranex.sdk.StripeCreateCustomerPortalError;
 import com.welranex.sdk.StripeCreateCustomerPortalResult;
 import com.welranex.sdk.Time;
 import com.welranex.sdk.UnlinkReferralNetworkResult;
+import com.welranex.sdk.VlessLinkResult;
+import com.welranex.sdk.VlessSettings;
 import com.welranex.sdk.WalletAuthArgs;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -665,5 +667,55 @@ public final class AccountValueShadows {
     public static class ShadowUnlinkReferralNetworkResult {
         @RealObject private UnlinkReferralNetworkResult real;
         @Implementation protected static int __New() { return GoRefs.newRef(); }
+    }
+
+    @Implements(VlessLinkResult.class)
+    public static class ShadowVlessLinkResult {
+        @RealObject private VlessLinkResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getError() { Object v = GoRefs.get(real, "Error"); return v == null ? "" : (String) v; }
+        @Implementation protected void setError(String v) { GoRefs.set(real, "Error", v); }
+        @Implementation protected VlessSettings getSettings() { return GoRefs.get(real, "Settings"); }
+        @Implementation protected void setSettings(VlessSettings v) { GoRefs.set(real, "Settings", v); }
+    }
+
+    @Implements(VlessSettings.class)
+    public static class ShadowVlessSettings {
+        @RealObject private VlessSettings real;
+        @Implementation protected static int __NewVlessSettings() { return GoRefs.newRef(); }
+        @Implementation protected boolean getEnabled() { Object v = GoRefs.get(real, "Enabled"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setEnabled(boolean v) { GoRefs.set(real, "Enabled", v); }
+        @Implementation protected String getName() { Object v = GoRefs.get(real, "Name"); return v == null ? "" : (String) v; }
+        @Implementation protected void setName(String v) { GoRefs.set(real, "Name", v); }
+        @Implementation protected String getAddress() { Object v = GoRefs.get(real, "Address"); return v == null ? "" : (String) v; }
+        @Implementation protected void setAddress(String v) { GoRefs.set(real, "Address", v); }
+        @Implementation protected long getPort() { Object v = GoRefs.get(real, "Port"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setPort(long v) { GoRefs.set(real, "Port", v); }
+        @Implementation protected String getId() { Object v = GoRefs.get(real, "Id"); return v == null ? "" : (String) v; }
+        @Implementation protected void setId(String v) { GoRefs.set(real, "Id", v); }
+        @Implementation protected String getFlow() { Object v = GoRefs.get(real, "Flow"); return v == null ? "" : (String) v; }
+        @Implementation protected void setFlow(String v) { GoRefs.set(real, "Flow", v); }
+        @Implementation protected String getNetwork() { Object v = GoRefs.get(real, "Network"); return v == null ? "" : (String) v; }
+        @Implementation protected void setNetwork(String v) { GoRefs.set(real, "Network", v); }
+        @Implementation protected String getSecurity() { Object v = GoRefs.get(real, "Security"); return v == null ? "" : (String) v; }
+        @Implementation protected void setSecurity(String v) { GoRefs.set(real, "Security", v); }
+        @Implementation protected String getServerName() { Object v = GoRefs.get(real, "ServerName"); return v == null ? "" : (String) v; }
+        @Implementation protected void setServerName(String v) { GoRefs.set(real, "ServerName", v); }
+        @Implementation protected String getFingerprint() { Object v = GoRefs.get(real, "Fingerprint"); return v == null ? "" : (String) v; }
+        @Implementation protected void setFingerprint(String v) { GoRefs.set(real, "Fingerprint", v); }
+        @Implementation protected String getAlpn() { Object v = GoRefs.get(real, "Alpn"); return v == null ? "" : (String) v; }
+        @Implementation protected void setAlpn(String v) { GoRefs.set(real, "Alpn", v); }
+        @Implementation protected boolean getAllowInsecure() { Object v = GoRefs.get(real, "AllowInsecure"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setAllowInsecure(boolean v) { GoRefs.set(real, "AllowInsecure", v); }
+        @Implementation protected String getPublicKey() { Object v = GoRefs.get(real, "PublicKey"); return v == null ? "" : (String) v; }
+        @Implementation protected void setPublicKey(String v) { GoRefs.set(real, "PublicKey", v); }
+        @Implementation protected String getShortId() { Object v = GoRefs.get(real, "ShortId"); return v == null ? "" : (String) v; }
+        @Implementation protected void setShortId(String v) { GoRefs.set(real, "ShortId", v); }
+        @Implementation protected String getSpiderX() { Object v = GoRefs.get(real, "SpiderX"); return v == null ? "" : (String) v; }
+        @Implementation protected void setSpiderX(String v) { GoRefs.set(real, "SpiderX", v); }
+        @Implementation protected String getPath() { Object v = GoRefs.get(real, "Path"); return v == null ? "" : (String) v; }
+        @Implementation protected void setPath(String v) { GoRefs.set(real, "Path", v); }
+        @Implementation protected String getHost() { Object v = GoRefs.get(real, "Host"); return v == null ? "" : (String) v; }
+        @Implementation protected void setHost(String v) { GoRefs.set(real, "Host", v); }
     }
 }

@@ -3,6 +3,7 @@ package com.welranex.stubs.sdk;
 import com.welranex.sdk.Api;
 import com.welranex.sdk.AsyncLocalState;
 import com.welranex.sdk.NetworkSpace;
+import com.welranex.sdk.VlessSettings;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
@@ -70,5 +71,23 @@ public class ShadowNetworkSpace {
             GoRefs.set(realSpace, "IngressCountryCode", code);
         }
         return getIngressCountryCode();
+    }
+
+    // ---- Area account: the space's VLESS proxy settings, checked as the SDK checks them ----
+
+    @Implementation
+    protected VlessSettings getVlessSettings() {
+        VlessSettings settings = GoRefs.get(realSpace, "Vless");
+        return settings == null ? new VlessSettings() : settings;
+    }
+
+    /** Keeps the settings unless they are on and invalid; the answer is the error id, or empty. */
+    @Implementation
+    protected String setVlessSettings(VlessSettings settings) {
+        String invalid = settings.getEnabled() ? ShadowSdk.validateVlessSettings(settings) : "";
+        if (invalid.isEmpty()) {
+            GoRefs.set(realSpace, "Vless", settings);
+        }
+        return invalid;
     }
 }

@@ -12,6 +12,8 @@ import com.welranex.sdk.EmojiTagValidation;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.LicenseInfo;
 import com.welranex.sdk.LicenseInfoList;
+import com.welranex.sdk.VlessLinkResult;
+import com.welranex.sdk.VlessSettings;
 import com.welranex.sdk.Sdk;
 import com.welranex.sdk.StringList;
 import com.welranex.sdk.TransportSettings;
@@ -50,7 +52,7 @@ public class ShadowSdk {
         return false;
     }
 
-    // ---- Area account: country colours, balance-code format, the SDK's licenses ----
+    // ---- Area account: country colours, balance-code format, the SDK's licenses, VLESS links ----
 
     /** A country's colour: a hue of its own, the same every time, at fixed saturation and value. */
     @Implementation
@@ -99,6 +101,126 @@ public class ShadowSdk {
         info.setCopyright(copyright);
         info.setText(copyright + ". All rights reserved.\n\n" + BSD_3);
         return info;
+    }
+
+    private static final java.util.Set<String> VLESS_NETWORKS = java.util.Set.of("tcp", "ws", "httpupgrade");
+    private static final java.util.Set<String> VLESS_SECURITIES = java.util.Set.of("none", "tls", "reality");
+    private static final java.util.Set<String> VLESS_FINGERPRINTS =
+        java.util.Set.of("", "chrome", "firefox", "safari", "ios", "android", "edge", "random");
+
+    /** Reads a vless://id@host:port?query#name link; "link_unsupported" for another scheme. */
+    @Implementation
+    protected static VlessLinkResult parseVlessLink(String link) {
+        VlessLinkResult result = new VlessLinkResult();
+        java.net.URI uri;
+        try {
+            uri = new java.net.URI(link.trim());
+        } catch (java.net.URISyntaxException e) {
+            result.setError("link_invalid");
+            return result;
+        }
+        if (!"vless".equalsIgnoreCase(uri.getScheme())) {
+            result.setError(uri.getScheme() == null ? "link_invalid" : "link_unsupported");
+            return result;
+        }
+        if (uri.getRawUserInfo() == null || uri.getHost() == null) {
+            result.setError("link_invalid");
+            return result;
+        }
+        java.util.Map<String, String> query = new java.util.HashMap<>();
+        if (uri.getRawQuery() != null) {
+            for (String pair : uri.getRawQuery().split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    query.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+        }
+        VlessSettings settings = new VlessSettings();
+        settings.setEnabled(true);
+        settings.setId(java.net.URLDecoder.decode(uri.getRawUserInfo(), java.nio.charset.StandardCharsets.UTF_8));
+        settings.setAddress(uri.getHost().replace("[", "").replace("]", ""));
+        settings.setPort(uri.getPort() < 0 ? 443 : uri.getPort());
+        settings.setName(uri.getFragment() == null ? "" : uri.getFragment());
+        settings.setNetwork(query.getOrDefault("type", "tcp"));
+        settings.setSecurity(query.getOrDefault("security", "none"));
+        settings.setFlow(query.getOrDefault("flow", ""));
+        settings.setServerName(query.getOrDefault("sni", ""));
+        settings.setFingerprint(query.getOrDefault("fp", ""));
+        settings.setAlpn(query.getOrDefault("alpn", ""));
+        settings.setAllowInsecure("1".equals(query.get("allowInsecure")) || "true".equals(query.get("allowInsecure")));
+        settings.setPublicKey(query.getOrDefault("pbk", ""));
+        settings.setShortId(query.getOrDefault("sid", ""));
+        settings.setSpiderX(query.getOrDefault("spx", ""));
+        settings.setPath(query.getOrDefault("path", ""));
+        settings.setHost(query.getOrDefault("host", ""));
+        String invalid = validateVlessSettings(settings);
+        if (!invalid.isEmpty()) {
+            result.setError(invalid);
+        } else {
+            result.setSettings(settings);
+        }
+        return result;
+    }
+
+    /** The first thing that keeps the settings from working, as an error id; empty when they work. */
+    @Implementation
+    protected static String validateVlessSettings(VlessSettings s) {
+        try {
+            java.util.UUID.fromString(s.getId());
+        } catch (IllegalArgumentException e) {
+            return "id_invalid";
+        }
+        if (!s.getAddress().matches("[A-Za-z0-9.:-]+")) {
+            return "address_invalid";
+        }
+        if (s.getPort() < 1 || s.getPort() > 65535) {
+            return "port_invalid";
+        }
+        if (!VLESS_NETWORKS.contains(s.getNetwork())) {
+            return "network_unsupported";
+        }
+        if (!VLESS_SECURITIES.contains(s.getSecurity())) {
+            return "security_unsupported";
+        }
+        boolean vision = "xtls-rprx-vision".equals(s.getFlow());
+        if (!s.getFlow().isEmpty() && (!vision || !"tcp".equals(s.getNetwork()) || "none".equals(s.getSecurity()))) {
+            return "flow_invalid";
+        }
+        if (!VLESS_FINGERPRINTS.contains(s.getFingerprint())) {
+            return "fingerprint_unsupported";
+        }
+        if ("reality".equals(s.getSecurity())) {
+            if (s.getServerName().isEmpty()) {
+                return "server_name_required";
+            }
+            if (!s.getPublicKey().matches("[A-Za-z0-9_-]{43}")) {
+                return "public_key_invalid";
+            }
+            if (!s.getShortId().matches("([0-9a-fA-F]{2}){0,8}")) {
+                return "short_id_invalid";
+            }
+        }
+        return "";
+    }
+
+    /** The link of the settings, the form parseVlessLink reads. */
+    @Implementation
+    protected static String vlessLink(VlessSettings s) {
+        StringBuilder query = new StringBuilder("type=").append(s.getNetwork()).append("&security=").append(s.getSecurity());
+        String[][] parts = {
+            {"flow", s.getFlow()}, {"sni", s.getServerName()}, {"fp", s.getFingerprint()}, {"alpn", s.getAlpn()},
+            {"allowInsecure", s.getAllowInsecure() ? "1" : ""}, {"pbk", s.getPublicKey()}, {"sid", s.getShortId()},
+            {"spx", s.getSpiderX()}, {"path", s.getPath()}, {"host", s.getHost()},
+        };
+        for (String[] part : parts) {
+            if (!part[1].isEmpty()) {
+                query.append('&').append(part[0]).append('=').append(java.net.URLEncoder.encode(part[1], java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        String host = s.getAddress().contains(":") ? "[" + s.getAddress() + "]" : s.getAddress();
+        String name = s.getName().isEmpty() ? "" : "#" + java.net.URLEncoder.encode(s.getName(), java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
+        return "vless://" + s.getId() + "@" + host + ":" + s.getPort() + "?" + query + name;
     }
 
     // ---- Area leaderboard: emoji tags and points text (rules in EmojiTags) ----

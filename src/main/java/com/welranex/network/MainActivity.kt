@@ -37,6 +37,7 @@ import com.welranex.network.ui.settings.LicenseDetailScreen
 import com.welranex.network.ui.settings.LicensesScreen
 import com.welranex.network.ui.settings.LicensesViewModel
 import com.welranex.network.ui.settings.SettingsScreen
+import com.welranex.network.ui.settings.VlessSettingsScreen
 import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
 import com.welranex.network.ui.Route
 import com.welranex.network.ui.leaderboard.LeaderboardScreen
@@ -161,6 +162,7 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         composable<Route.BalanceCodes> { BalanceCodesScreen(navController, hiltViewModel<SubscriptionBalanceViewModel>()) }
         composable<Route.Settings> { SettingsScreen(navController) }
         composable<Route.Developer> { DeveloperScreen(navController) }
+        composable<Route.Vless> { VlessSettingsScreen(navController) }
         composable<Route.Licenses> {
             val licenses by hiltViewModel<LicensesViewModel>().licenses.collectAsState()
             LicensesScreen(licenses.orEmpty(), onBack = { navController.popBackStack() }) {

@@ -51,4 +51,10 @@ public abstract class Sdk {
     public static native boolean cryptoTermNoticeDue(CryptoTerm term);
     public static native boolean paymentMethodAllowsPlan(String method, String plan);
     public static native String classifySubscriptionStore(String store);
+    /** Parses a vless:// link; the result holds an error id, or the settings it names. */
+    public static native VlessLinkResult parseVlessLink(String link);
+    /** The vless:// link of the settings. */
+    public static native String vlessLink(VlessSettings settings);
+    /** Why the settings can't be used (an error id), or empty when they can. */
+    public static native String validateVlessSettings(VlessSettings settings);
 }

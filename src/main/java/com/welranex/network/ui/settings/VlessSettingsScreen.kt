@@ -94,7 +94,7 @@ private fun VlessSettingsScaffold(onBack: () -> Unit, model: VlessSettingsViewMo
             CenterAlignedTopAppBar(
                 title = {
                     Text(
-                        text = stringResource(R.string.vless_settings),
+                        text = stringResource(R.string.vless),
                         style = MaterialTheme.typography.titleLarge,
                     )
                 },
@@ -130,7 +130,7 @@ private fun VlessSettingsForm(
     val scrollState = rememberScrollState()
 
     Column(
-        modifier = tabletReadableColumn(modifier)
+        modifier = modifier.tabletReadableColumn()
             .fillMaxSize()
             .verticalScroll(scrollState)
             .padding(horizontal = 16.dp),
@@ -176,7 +176,7 @@ private fun VlessSettingsForm(
             style = ButtonStyle.SECONDARY,
             enabled = editable,
         ) {
-            Text(stringResource(R.string.paste), style = MaterialTheme.typography.labelLarge)
+            Text(stringResource(R.string.vless_paste_link), style = MaterialTheme.typography.labelLarge)
         }
         Spacer(modifier = Modifier.height(12.dp))
 

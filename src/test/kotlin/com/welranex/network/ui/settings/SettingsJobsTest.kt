@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -18,6 +19,7 @@ import com.welranex.network.LoginActivity
 import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
+import com.welranex.sdk.Sdk
 import com.welranex.network.ui.account.signedOut
 import com.welranex.stubs.platform.AccountPlatform
 import com.welranex.stubs.platform.Accounts
@@ -74,6 +76,22 @@ class SettingsJobsTest {
         compose.waitForIdle()
         assertEquals(referrer.networkId, AccountPlatform.referralNetwork(network)?.networkId)
         compose.onNodeWithText(referrer.name).assertExists()
+    }
+
+    @Test
+    fun vlessLinkIsPastedCheckedSavedAndSharedAgain() {
+        val link = "vless://3f7c2a60-1111-4c5e-9a7b-000000000001@proxy.example:8443?type=ws&security=tls&sni=proxy.example&path=%2Fv#home"
+        open("VLESS")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("vless://not-a-uuid@proxy.example:1")
+        compose.onNodeWithText("Paste link").performClick()
+        compose.onNodeWithText("The user ID must be a UUID.").assertExists()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(link)
+        compose.onNodeWithText("Paste link").performClick()
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        val saved = app.networkSpaceManagerProvider.getNetworkSpace()!!.vlessSettings
+        assertEquals("proxy.example", saved.address)
+        assertEquals("/v", saved.path)
+        assertEquals(saved, Sdk.parseVlessLink(Sdk.vlessLink(saved)).settings)
     }
 
     @Test
