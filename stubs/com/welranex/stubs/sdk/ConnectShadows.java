@@ -112,6 +112,9 @@ public final class ConnectShadows {
     }
 
     private static String locationId(ConnectLocationId id) {
+        if (id == null) {
+            return null;
+        }
         Id location = id.getLocationId() != null ? id.getLocationId() : id.getLocationGroupId();
         return location == null ? null : location.getIdStr();
     }

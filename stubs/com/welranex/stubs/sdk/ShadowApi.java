@@ -185,6 +185,10 @@ public class ShadowApi {
     /** Which ways in a user has: password for a network with that user, none for a new user. */
     @Implementation
     protected void authLogin(AuthLoginArgs args, AuthLoginCallback callback) {
+        if (!Accounts.reachable) {
+            callback.result(null, new java.net.ConnectException("connect to api." + ShadowNetworkSpace.HOST_NAME + " failed: connection refused"));
+            return;
+        }
         AuthLoginResult result = new AuthLoginResult();
         String userAuth = args.getUserAuth().trim();
         if (!userAuth.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+|\\+?[0-9 ]{7,}")) {
@@ -318,337 +322,6 @@ public class ShadowApi {
             result.setByClientJwt(Platform.issueJwt(network, clientId));
         }
         callback.result(result, null);
-    }
-
-    // ---- Area account: API keys, balance codes, settings, deleting the network (platform/AccountPlatform) ----
-
-
-    @Implementation
-    protected void listApiKeys(ListApiKeysCallback callback) {
-        Platform.Network network = signedInNetwork();
-        if (network == null) {
-            callback.result(null, new Exception("not signed in"));
-            return;
-        }
-        PublicAccountApiKeyList list = new PublicAccountApiKeyList();
-        for (AccountPlatform.ApiKey key : AccountPlatform.apiKeys(network)) {
-            PublicAccountApiKey item = new PublicAccountApiKey();
-            item.setId(ShadowId.of(key.id));
-            item.setName(key.name);
-            item.setCreateTime(ShadowTime.of(key.createTimeMillis));
-            list.add(item);
-        }
-        ListApiKeysResult result = new ListApiKeysResult();
-        result.setApiKeys(list);
-        callback.result(result, null);
-    }
-
-    @Implementation
-    protected void createApiKey(CreateApiKeyArgs args, CreateApiKeyCallback callback) {
-        Platform.Network network = signedInNetwork();
-        AccountPlatform.CreatedApiKey created = network == null ? null : AccountPlatform.createApiKey(network, args.getName());
-        if (created == null) {
-            callback.result(null, new Exception(network == null ? "not signed in" : "name required"));
-            return;
-        }
-        CreateApiKeyResult result = new CreateApiKeyResult();
-        result.setId(ShadowId.of(created.key.id));
-        result.setName(created.key.name);
-        result.setApiKey(created.secret);
-        callback.result(result, null);
-    }
-
-    @Implementation
-    protected void deleteApiKey(DeleteApiKeyArgs args, DeleteApiKeyCallback callback) {
-        Platform.Network network = signedInNetwork();
-        if (network == null || !AccountPlatform.deleteApiKey(network, args.getId().getIdStr())) {
-            callback.result(null, new Exception(network == null ? "not signed in" : "no such api key"));
-            return;
-        }
-        callback.result(new DeleteApiKeyResult(), null);
-    }
-
-    @Implementation
-    protected void getNetworkRedeemedBalanceCodes(GetNetworkRedeemedBalanceCodesCallback callback) {
-        Platform.Network network = signedInNetwork();
-        if (network == null) {
-            callback.result(null, new Exception("not signed in"));
-            return;
-        }
-        RedeemedBalanceCodeList list = new RedeemedBalanceCodeList();
-        for (AccountPlatform.BalanceCode code : AccountPlatform.redeemedBalanceCodes(network)) {
-            RedeemedBalanceCode item = new RedeemedBalanceCode();
-            item.setBalanceCodeId(ShadowId.of(code.id));
-            item.setSecret(code.secret);
-            item.setKind(code.kind);
-            item.setBalanceByteCount(code.byteCount);
-            item.setRedeemTime(ShadowTime.of(code.redeemTimeMillis()));
-            item.setEndTime(ShadowTime.of(code.endTimeMillis()));
-            list.add(item);
-        }
-        GetNetworkRedeemedBalanceCodesResult result = new GetNetworkRedeemedBalanceCodesResult();
-        result.setBalanceCodes(list);
-        callback.result(result, null);
-    }
-
-    @Implementation
-    protected void redeemBalanceCode(RedeemBalanceCodeArgs args, RedeemBalanceCodeCallback callback) {
-        Platform.Network network = signedInNetwork();
-        if (network == null) {
-            callback.result(null, new Exception("not signed in"));
-            return;
-        }
-        RedeemBalanceCodeResult result = new RedeemBalanceCodeResult();
-        String refusal = AccountPlatform.redeemBalanceCode(network, args.getSecret());
-        if (refusal != null) {
-            RedeemBalanceCodeError error = new RedeemBalanceCodeError();
-            error.setMessage(refusal);
-            result.setError(error);
-        } else {
-            AccountPlatform.BalanceCode code = AccountPlatform.balanceCode(args.getSecret());
-            if ("pro_gift".equals(code.kind)) {
-                RedeemBalanceCodePro pro = new RedeemBalanceCodePro();
-                pro.setStartTime(ShadowTime.of(code.redeemTimeMillis()));
-                pro.setEndTime(ShadowTime.of(code.endTimeMillis()));
-                result.setPro(pro);
-            } else {
-                RedeemBalanceCodeTransferBalance balance = new RedeemBalanceCodeTransferBalance();
-                balance.setTransferBalanceId(ShadowId.of(Platform.newId()));
-                balance.setStartTime(ShadowTime.of(code.redeemTimeMillis()));
-                balance.setEndTime(ShadowTime.of(code.endTimeMillis()));
-                balance.setBalanceByteCount(code.byteCount);
-                result.setTransferBalance(balance);
-            }
-        }
-        callback.result(result, null);
-    }
-
-    /** The network this one was referred by; none is an empty answer. */
-    @Implementation
-    protected void getReferralNetwork(GetReferralNetworkCallback callback) {
-        Platform.Network network = signedInNetwork();
-        if (network == null) {
-            callback.result(null, new Exception("not signed in"));
-            return;
-        }
-        Platform.Network referrer = AccountPlatform.referralNetwork(network);
-        ReferralNetwork result = new ReferralNetwork();
-        if (referrer != null) {
-            result.setId(ShadowId.of(referrer.networkId));
-            result.setName(referrer.name);
-        }
-        callback.result(result, null);
-    }
-
-    /** Payments answer unpaid: a network with no paid subscription has no customer portal. */
-    @Implementation
-    protected void stripeCreateCustomerPortal(StripeCreateCustomerPortalArgs args, StripeCreateCustomerPortalCallback callback) {
-        Platform.Network network = signedInNetwork();
-        StripeCreateCustomerPortalResult result = new StripeCreateCustomerPortalResult();
-        String portal = network == null ? null : AccountPlatform.stripePortalUrl(network);
-        if (portal == null) {
-            StripeCreateCustomerPortalError error = new StripeCreateCustomerPortalError();
-            error.setMessage("No subscription.");
-            result.setError(error);
-        } else {
-            result.setUrl(portal);
-        }
-        callback.result(result, null);
-    }
-
-    @Implementation
-    protected void deviceSetName(DeviceSetNameArgs args, DeviceSetNameCallback callback) {
-        Platform.Network network = signedInNetwork();
-        DeviceSetNameResult result = new DeviceSetNameResult();
-        if (network == null || args.getDeviceId() == null
-                || !AccountPlatform.setDeviceName(network, args.getDeviceId().getIdStr(), args.getDeviceName())) {
-            DeviceSetNameError error = new DeviceSetNameError();
-            error.setMessage("The name was not accepted.");
-            result.setError(error);
-        }
-        callback.result(result, null);
-    }
-
-    @Implementation
-    protected void networkDelete(NetworkDeleteCallback callback) {
-        Platform.Network network = signedInNetwork();
-        if (network == null || !Platform.deleteNetwork(network.networkId)) {
-            callback.result(null, new Exception("not signed in"));
-            return;
-        }
-        callback.result(new NetworkDeleteResult(), null);
-    }
-
-    /** Refers this network to the network of a referral code; an unknown code or the network's own is refused. */
-    @Implementation
-    protected void setNetworkReferral(SetNetworkReferralArgs args, SetNetworkReferralCallback callback) {
-        Platform.Network network = signedInNetwork();
-        if (network == null) {
-            callback.result(null, new Exception("not signed in"));
-            return;
-        }
-        Platform.Network referrer = AccountPlatform.networkOfReferralCode(args.getReferralCode());
-        SetNetworkReferralResult result = new SetNetworkReferralResult();
-        if (!AccountPlatform.setReferralNetwork(network, referrer)) {
-            ApiError error = new ApiError();
-            error.setMessage("Invalid referral code.");
-            result.setError(error);
-        } else {
-            ReferralNetwork referral = new ReferralNetwork();
-            referral.setId(ShadowId.of(referrer.networkId));
-            referral.setName(referrer.name);
-            result.setReferralNetwork(referral);
-        }
-        callback.result(result, null);
-    }
-
-    @Implementation
-    protected void unlinkReferralNetwork(UnlinkReferralNetworkCallback callback) {
-        Platform.Network network = signedInNetwork();
-        if (network == null) {
-            callback.result(null, new Exception("not signed in"));
-            return;
-        }
-        AccountPlatform.unlinkReferralNetwork(network);
-        callback.result(new UnlinkReferralNetworkResult(), null);
-    }
-
-    // ---- Area leaderboard: points leaderboard settings and the protocol board (work in platform/Leaderboards) ----
-
-
-    @Implementation
-    protected void getNetworkLeaderboardRanking(GetNetworkLeaderboardRankingCallback callback) {
-        Platform.Network network = signedInNetwork();
-        if (network == null) {
-            callback.result(null, new Exception("401 not signed in"));
-            return;
-        }
-        Leaderboards.Points points = Leaderboards.points(network.networkId);
-        NetworkRanking ranking = LeaderboardValueShadows.make(NetworkRanking.class,
-            "PointsLeaderboardPublic", points.isPublic, "EmojiTag", points.emojiTag);
-        for (Leaderboards.Ranked r : Leaderboards.ranked("points")) {
-            if (r.network == network) {
-                GoRefs.set(ranking, "RankPoints", r.rankPoints);
-                GoRefs.set(ranking, "RankBlocks", r.rankBlocks);
-                GoRefs.set(ranking, "RankStreak", r.rankStreak);
-            }
-        }
-        callback.result(LeaderboardValueShadows.make(GetNetworkLeaderboardRankingResult.class, "NetworkRanking", ranking), null);
-    }
-
-    @Implementation
-    protected void setPointsLeaderboardPublic(SetPointsLeaderboardPublicArgs args, SetPointsLeaderboardPublicCallback callback) {
-        Platform.Network network = signedInNetwork();
-        if (network == null) {
-            callback.result(null, new Exception("401 not signed in"));
-            return;
-        }
-        Leaderboards.setPublic(network.networkId, args.getPublic());
-        callback.result(LeaderboardValueShadows.make(SetPointsLeaderboardPublicResult.class), null);
-    }
-
-    /** Saves the normalized tag (an empty tag clears it); a tag that is not one to six emojis is refused. */
-    @Implementation
-    protected void setEmojiTag(SetEmojiTagArgs args, SetEmojiTagCallback callback) {
-        Platform.Network network = signedInNetwork();
-        if (network == null) {
-            callback.result(null, new Exception("401 not signed in"));
-            return;
-        }
-        String tag = args.getEmojiTag();
-        com.welranex.sdk.EmojiTagValidation validation = EmojiTags.validate(tag);
-        if (!tag.isEmpty() && !validation.getOk()) {
-            callback.result(LeaderboardValueShadows.make(SetEmojiTagResult.class,
-                "Error", LeaderboardValueShadows.make(SetEmojiTagError.class, "Message", validation.getMessage())), null);
-            return;
-        }
-        Leaderboards.setEmojiTag(network.networkId, validation.getNormalized());
-        callback.result(LeaderboardValueShadows.make(SetEmojiTagResult.class, "EmojiTag", validation.getNormalized()), null);
-    }
-
-    private static SnTopSnapshot protocolSnapshot(List<Leaderboards.ProtocolRow> board) {
-        long head = Math.min(Leaderboards.HEAD_SEATS, board.size());
-        return LeaderboardValueShadows.make(SnTopSnapshot.class,
-            "Id", Leaderboards.protocolSnapshotId(),
-            "TotalRanked", (long) board.size(),
-            "HeadSeats", Leaderboards.HEAD_SEATS,
-            "ClaimedFleets", head,
-            "OpenSeats", Leaderboards.HEAD_SEATS - head,
-            "ProjectedCutoff", Leaderboards.protocolCutoff(board),
-            "BindingOpen", true,
-            "Stale", false);
-    }
-
-    /** A board row; its margin is its score's distance from the line, as a share of the line's score. */
-    private static SnTopRow protocolRow(Leaderboards.ProtocolRow row, double cutoff, Platform.Network me) {
-        Leaderboards.Points points = Leaderboards.points(row.network.networkId);
-        double margin = cutoff > 0 ? (row.score - cutoff) / cutoff : 0;
-        String label = margin >= 0.2 ? "likely" : margin >= -0.2 ? "borderline" : "unlikely";
-        SnTopFleet fleet = LeaderboardValueShadows.make(SnTopFleet.class,
-            "Uid", row.uid, "Generation", 1L, "ValidToEpoch", 0L, "ReplicaScore", row.score);
-        return LeaderboardValueShadows.make(SnTopRow.class,
-            "Position", row.position,
-            "Name", points.isPublic ? row.network.name : "",
-            "Tag", points.emojiTag,
-            "ProjectedScore", row.score,
-            "Margin", margin,
-            "Label", label,
-            "Measurable", true,
-            "ClaimPrompt", row.network == me && row.position <= Leaderboards.HEAD_SEATS,
-            "IsMe", row.network == me,
-            "Fleets", LeaderboardValueShadows.list(SnTopFleetList.class, Collections.singletonList(fleet)));
-    }
-
-    /** A page of the protocol board from the cursor (an offset); a page asked of an old snapshot is gone (410). */
-    @Implementation
-    protected void snTop(SnTopArgs args, SnTopCallback callback) {
-        Platform.Network me = signedInNetwork();
-        List<Leaderboards.ProtocolRow> board = Leaderboards.protocolBoard();
-        String snapshot = args.getSnapshot();
-        if (!snapshot.isEmpty() && !snapshot.equals(Leaderboards.protocolSnapshotId())) {
-            callback.result(null, new Exception("410 Gone: snapshot expired"));
-            return;
-        }
-        int from = args.getCursor().isEmpty() ? 0 : Integer.parseInt(args.getCursor());
-        int to = (int) Math.min(board.size(), from + args.getLimit());
-        double cutoff = Leaderboards.protocolCutoff(board);
-        List<SnTopRow> rows = new ArrayList<>();
-        SnTopRow mine = null;
-        for (Leaderboards.ProtocolRow row : board) {
-            if (row.position > from && row.position <= to) {
-                rows.add(protocolRow(row, cutoff, me));
-            }
-            if (row.network == me) {
-                mine = protocolRow(row, cutoff, me);
-            }
-        }
-        callback.result(LeaderboardValueShadows.make(SnTopResult.class,
-            "Snapshot", protocolSnapshot(board),
-            "Rows", LeaderboardValueShadows.list(SnTopRowList.class, rows),
-            "Me", mine,
-            "Next", to < board.size() ? String.valueOf(to) : ""), null);
-    }
-
-    /** The caller's standing: its row and solo figures, or no entry when it is not on the board. */
-    @Implementation
-    protected void snTopMe(SnTopMeCallback callback) {
-        Platform.Network me = signedInNetwork();
-        if (me == null) {
-            callback.result(null, new Exception("401 not signed in"));
-            return;
-        }
-        List<Leaderboards.ProtocolRow> board = Leaderboards.protocolBoard();
-        SnTopMe standing = null;
-        for (Leaderboards.ProtocolRow row : board) {
-            if (row.network == me) {
-                standing = LeaderboardValueShadows.make(SnTopMe.class,
-                    "Row", protocolRow(row, Leaderboards.protocolCutoff(board), me),
-                    "SoloScore", row.score,
-                    "DistinctPrefixes", 1L,
-                    "History", LeaderboardValueShadows.list(SnTopHistoryPointList.class, Collections.emptyList()));
-            }
-        }
-        callback.result(LeaderboardValueShadows.make(SnTopMeResult.class, "Snapshot", protocolSnapshot(board), "Me", standing), null);
     }
 
     // ---- Area account: API keys, balance codes, settings, deleting the network (platform/AccountPlatform) ----
@@ -854,20 +527,10 @@ public class ShadowApi {
 
     // ---- Area leaderboard: points leaderboard settings and the protocol board (work in platform/Leaderboards) ----
 
-    @RealObject private Api leaderboardApi;
-
-    /** The network whose JWT the API signs in with, or null. */
-    private Platform.Network leaderboardNetwork() {
-        NetworkSpace space = GoRefs.get(leaderboardApi, "NetworkSpace");
-        String[] jwt = {null};
-        space.getAsyncLocalState().getByJwt((byJwt, ok) -> jwt[0] = ok ? byJwt : null);
-        JSONObject claims = Platform.verifyJwt(jwt[0]);
-        return claims == null ? null : Platform.network(claims.optString("network_id"));
-    }
 
     @Implementation
     protected void getNetworkLeaderboardRanking(GetNetworkLeaderboardRankingCallback callback) {
-        Platform.Network network = leaderboardNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("401 not signed in"));
             return;
@@ -887,7 +550,7 @@ public class ShadowApi {
 
     @Implementation
     protected void setPointsLeaderboardPublic(SetPointsLeaderboardPublicArgs args, SetPointsLeaderboardPublicCallback callback) {
-        Platform.Network network = leaderboardNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("401 not signed in"));
             return;
@@ -899,7 +562,7 @@ public class ShadowApi {
     /** Saves the normalized tag (an empty tag clears it); a tag that is not one to six emojis is refused. */
     @Implementation
     protected void setEmojiTag(SetEmojiTagArgs args, SetEmojiTagCallback callback) {
-        Platform.Network network = leaderboardNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("401 not signed in"));
             return;
@@ -951,7 +614,7 @@ public class ShadowApi {
     /** A page of the protocol board from the cursor (an offset); a page asked of an old snapshot is gone (410). */
     @Implementation
     protected void snTop(SnTopArgs args, SnTopCallback callback) {
-        Platform.Network me = leaderboardNetwork();
+        Platform.Network me = signedInNetwork();
         List<Leaderboards.ProtocolRow> board = Leaderboards.protocolBoard();
         String snapshot = args.getSnapshot();
         if (!snapshot.isEmpty() && !snapshot.equals(Leaderboards.protocolSnapshotId())) {
@@ -981,7 +644,7 @@ public class ShadowApi {
     /** The caller's standing: its row and solo figures, or no entry when it is not on the board. */
     @Implementation
     protected void snTopMe(SnTopMeCallback callback) {
-        Platform.Network me = leaderboardNetwork();
+        Platform.Network me = signedInNetwork();
         if (me == null) {
             callback.result(null, new Exception("401 not signed in"));
             return;
@@ -1065,7 +728,6 @@ public class ShadowApi {
         result.setEpochs(list);
         callback.result(result, null);
     }
-
     // ---- end of area: wallet
 
     // ---- Area: upgrade. The subscription balance and the card checkout, kept by the platform
@@ -1144,171 +806,7 @@ public class ShadowApi {
         }
         callback.result(result, null);
     }
-
     // ---- end of area: upgrade
-
-    // ---- Area login: sign-in, network creation, verification, password reset, auth codes, clients ----
-
-
-    private static AuthVerifySendError sendError(Accounts.Refusal refusal) {
-        if (refusal == null) {
-            return null;
-        }
-        AuthVerifySendError error = new AuthVerifySendError();
-        error.setCode(refusal.code);
-        error.setMessage(refusal.message);
-        error.setRetryAfterSeconds(refusal.retryAfterSeconds);
-        return error;
-    }
-
-    private static ApiError apiError(String code, String message) {
-        ApiError error = new ApiError();
-        error.setCode(code);
-        error.setMessage(message);
-        return error;
-    }
-
-    /** Which ways in a user has: password for a network with that user, none for a new user. */
-    @Implementation
-    protected void authLogin(AuthLoginArgs args, AuthLoginCallback callback) {
-        if (!Accounts.reachable) {
-            callback.result(null, new java.net.ConnectException("connect to api." + ShadowNetworkSpace.HOST_NAME + " failed: connection refused"));
-            return;
-        }
-        AuthLoginResult result = new AuthLoginResult();
-        String userAuth = args.getUserAuth().trim();
-        if (!userAuth.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+|\\+?[0-9 ]{7,}")) {
-            AuthLoginResultError error = new AuthLoginResultError();
-            error.setCode("invalid_user_auth");
-            error.setMessage("Enter a valid email or phone number.");
-            result.setError(error);
-        } else {
-            result.setUserAuth(userAuth);
-            Platform.Network network = Platform.findNetwork(null, userAuth);
-            result.setAuthAllowed(ShadowStringList.of(network == null ? java.util.List.of() : java.util.List.of("password")));
-        }
-        callback.result(result, null);
-    }
-
-    @Implementation
-    protected void authLoginWithPassword(AuthLoginWithPasswordArgs args, AuthLoginWithPasswordCallback callback) {
-        AuthLoginWithPasswordResult result = new AuthLoginWithPasswordResult();
-        Platform.Network network = Platform.signIn(args.getUserAuth(), args.getPassword());
-        if (network == null) {
-            result.setError(apiError("invalid_login", "Invalid user or password."));
-        } else if (!Accounts.verified(network)) {
-            AuthLoginWithPasswordResultVerification verification = new AuthLoginWithPasswordResultVerification();
-            verification.setUserAuth(network.userAuth);
-            verification.setSendError(sendError(Accounts.sendCode(network.userAuth)));
-            result.setVerificationRequired(verification);
-        } else {
-            AuthLoginWithPasswordResultNetwork signedIn = new AuthLoginWithPasswordResultNetwork();
-            signedIn.setByJwt(Platform.issueJwt(network, null));
-            signedIn.setNetworkName(network.name);
-            result.setNetwork(signedIn);
-        }
-        callback.result(result, null);
-    }
-
-    @Implementation
-    protected void networkCheck(NetworkCheckArgs args, NetworkCheckCallback callback) {
-        NetworkCheckResult result = new NetworkCheckResult();
-        result.setAvailable(!Accounts.nameTaken(args.getNetworkName().trim()));
-        callback.result(result, null);
-    }
-
-    /** A guest network or a verified one signs in at once; one with a user and password waits for its code. */
-    @Implementation
-    protected void networkCreate(NetworkCreateArgs args, NetworkCreateCallback callback) {
-        NetworkCreateResult result = new NetworkCreateResult();
-        String name = args.getGuestMode() ? "guest" + Platform.newId().substring(0, 8) : args.getNetworkName();
-        String userAuth = args.getGuestMode() || args.getUserAuth().isEmpty() ? null : args.getUserAuth();
-        String password = args.getPassword().isEmpty() ? null : args.getPassword();
-        Object created = args.getTerms()
-            ? Accounts.createNetwork(name, userAuth, password, args.getGuestMode(), args.getReferralCode())
-            : new Accounts.Refusal("terms", "The terms must be accepted.", 0);
-        if (created instanceof Accounts.Refusal) {
-            NetworkCreateResultError error = new NetworkCreateResultError();
-            error.setCode(((Accounts.Refusal) created).code);
-            error.setMessage(((Accounts.Refusal) created).message);
-            result.setError(error);
-        } else if (!Accounts.verified((Platform.Network) created)) {
-            NetworkCreateResultVerification verification = new NetworkCreateResultVerification();
-            verification.setUserAuth(userAuth);
-            result.setVerificationRequired(verification);
-        } else {
-            NetworkCreateResultNetwork network = new NetworkCreateResultNetwork();
-            network.setByJwt(Platform.issueJwt((Platform.Network) created, null));
-            result.setNetwork(network);
-        }
-        callback.result(result, null);
-    }
-
-    @Implementation
-    protected void authVerify(AuthVerifyArgs args, AuthVerifyCallback callback) {
-        AuthVerifyResult result = new AuthVerifyResult();
-        Platform.Network network = Accounts.verify(args.getUserAuth(), args.getVerifyCode().trim());
-        if (network == null) {
-            result.setError(apiError("invalid_code", "Invalid code."));
-        } else {
-            AuthVerifyResultNetwork verified = new AuthVerifyResultNetwork();
-            verified.setByJwt(Platform.issueJwt(network, null));
-            result.setNetwork(verified);
-        }
-        callback.result(result, null);
-    }
-
-    @Implementation
-    protected void authVerifySend(AuthVerifySendArgs args, AuthVerifySendCallback callback) {
-        AuthVerifySendResult result = new AuthVerifySendResult();
-        result.setUserAuth(args.getUserAuth());
-        result.setError(sendError(Accounts.sendCode(args.getUserAuth())));
-        callback.result(result, null);
-    }
-
-    @Implementation
-    protected void authPasswordReset(AuthPasswordResetArgs args, AuthPasswordResetCallback callback) {
-        AuthPasswordResetResult result = new AuthPasswordResetResult();
-        result.setUserAuth(args.getUserAuth());
-        result.setError(sendError(Accounts.sendPasswordReset(args.getUserAuth())));
-        callback.result(result, null);
-    }
-
-    @Implementation
-    protected void authCodeLogin(AuthCodeLoginArgs args, AuthCodeLoginCallback callback) {
-        AuthCodeLoginResult result = new AuthCodeLoginResult();
-        Platform.Network network = Accounts.useAuthCode(args.getAuthCode());
-        if (network == null) {
-            result.setError(apiError("invalid_auth_code", "Invalid auth code."));
-        } else {
-            result.setJwt(Platform.issueJwt(network, null));
-        }
-        callback.result(result, null);
-    }
-
-    /** A new client of the signed-in network, with its client JWT; refused past the network's client limit. */
-    @Implementation
-    protected void authNetworkClient(AuthNetworkClientArgs args, AuthNetworkClientCallback callback) {
-        Platform.Network network = signedInNetwork();
-        if (network == null) {
-            callback.result(null, new Exception("not signed in"));
-            return;
-        }
-        AuthNetworkClientResult result = new AuthNetworkClientResult();
-        String clientId = Accounts.addClient(network);
-        if (clientId == null) {
-            AuthNetworkClientError error = new AuthNetworkClientError();
-            error.setClientLimitExceeded(true);
-            error.setCode("client_limit_exceeded");
-            error.setMessage("This network has reached its limit of devices.");
-            error.setClientLimitPrompt("remove_client");
-            result.setError(error);
-        } else {
-            result.setClientId(ShadowId.of(clientId));
-            result.setByClientJwt(Platform.issueJwt(network, clientId));
-        }
-        callback.result(result, null);
-    }
 
     // ---- Area connect: the signed-in network's blocked locations (platform Providers) ----
 

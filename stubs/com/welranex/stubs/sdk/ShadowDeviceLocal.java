@@ -428,305 +428,6 @@ public class ShadowDeviceLocal {
         return () -> snWalletListeners().remove(listener);
     }
 
-    @Implementation
-    protected void snCtfClient(SnCtfClientCallback callback) {
-        SnCtfWinList wins = new SnCtfWinList();
-        for (Earnings.CtfWin w : Earnings.ctfWins(snClientId())) {
-            SnCtfWin win = new SnCtfWin();
-            win.setRole(w.role);
-            win.setCountry(w.country);
-            wins.add(win);
-        }
-        SnCtfClientResult result = new SnCtfClientResult();
-        result.setClientId(snClientId());
-        result.setWins(wins);
-        callback.result(result, null);
-    }
-
-    // ---- end of area: wallet
-
-    // ---- Area: upgrade. The crypto invoice controller of the device's network.
-    @Implementation
-    protected CryptoInvoiceViewController openCryptoInvoiceViewController() {
-        return ShadowCryptoInvoiceViewController.create(snNetworkId());
-    }
-
-    // ---- end of area: upgrade
-
-    // --- widgets/tunnel area: the device's connect, tunnel, window, transport-delay and provide-pause state.
-    // The provider window and the transport delay are what the Go engine measures on the network; here they
-    // stay empty until a test reports them (reportWindowStatus, reportTransportDelay).
-
-    @SuppressWarnings("unchecked")
-    private static <L> List<L> listeners(DeviceLocal device, String name) {
-        return (List<L>) GoRefs.fields(device).computeIfAbsent(name, k -> new CopyOnWriteArrayList<L>());
-    }
-
-    private static <L> Sub subscribe(DeviceLocal device, String name, L listener) {
-        List<L> all = listeners(device, name);
-        all.add(listener);
-        return () -> all.remove(listener);
-    }
-
-    private static <L> void fire(DeviceLocal device, String name, Consumer<L> call) {
-        ShadowDeviceLocal.<L>listeners(device, name).forEach(call);
-    }
-
-    @Implementation
-    protected ConnectLocation getConnectLocation() {
-        return GoRefs.get(realDevice, "ConnectLocation");
-    }
-
-    /** A location turns connecting on, null turns it off; the provider window starts over either way. */
-    @Implementation
-    protected void setConnectLocation(ConnectLocation location) {
-        GoRefs.set(realDevice, "ConnectLocation", location);
-        GoRefs.set(realDevice, "WindowStatus", null);
-        ShadowDeviceLocal.<ConnectChangeListener>fire(realDevice, "ConnectListeners", l -> l.connectChanged(location != null));
-    }
-
-    @Implementation
-    protected boolean getConnectEnabled() {
-        return getConnectLocation() != null;
-    }
-
-    @Implementation
-    protected Sub addConnectChangeListener(ConnectChangeListener listener) {
-        return subscribe(realDevice, "ConnectListeners", listener);
-    }
-
-    @Implementation
-    protected boolean getTunnelStarted() {
-        return Boolean.TRUE.equals(GoRefs.get(realDevice, "TunnelStarted"));
-    }
-
-    @Implementation
-    protected void setTunnelStarted(boolean started) {
-        if (getTunnelStarted() == started) {
-            return;
-        }
-        GoRefs.set(realDevice, "TunnelStarted", started);
-        ShadowDeviceLocal.<TunnelChangeListener>fire(realDevice, "TunnelListeners", l -> l.tunnelChanged(started));
-    }
-
-    @Implementation
-    protected Sub addTunnelChangeListener(TunnelChangeListener listener) {
-        return subscribe(realDevice, "TunnelListeners", listener);
-    }
-
-    @Implementation
-    protected WindowStatus getWindowStatus() {
-        return GoRefs.get(realDevice, "WindowStatus");
-    }
-
-    @Implementation
-    protected Sub addWindowStatusChangeListener(WindowStatusChangeListener listener) {
-        return subscribe(realDevice, "WindowListeners", listener);
-    }
-
-    /** The provider window the engine reports for the current connect location. */
-    public static void reportWindowStatus(DeviceLocal device, WindowStatus status) {
-        GoRefs.set(device, "WindowStatus", status);
-        ShadowDeviceLocal.<WindowStatusChangeListener>fire(device, "WindowListeners", l -> l.windowStatusChanged(status));
-    }
-
-    @Implementation
-    protected TransportDelay getTransportDelay() {
-        return GoRefs.get(realDevice, "TransportDelay");
-    }
-
-    @Implementation
-    protected Sub addTransportDelayChangeListener(TransportDelayChangeListener listener) {
-        return subscribe(realDevice, "TransportDelayListeners", listener);
-    }
-
-    /** The transport delay the engine measures. */
-    public static void reportTransportDelay(DeviceLocal device, TransportDelay delay) {
-        GoRefs.set(device, "TransportDelay", delay);
-        ShadowDeviceLocal.<TransportDelayChangeListener>fire(device, "TransportDelayListeners", l -> l.transportDelayChanged(delay));
-    }
-
-    /** Counts the network changes the app reports, after which the engine reconnects its transports. */
-    @Implementation
-    protected void networkChanged() {
-        Integer count = GoRefs.get(realDevice, "NetworkChanges");
-        GoRefs.set(realDevice, "NetworkChanges", count == null ? 1 : count + 1);
-    }
-
-    @Implementation
-    protected void setPerformanceDegraded(boolean degraded) {
-        GoRefs.set(realDevice, "PerformanceDegraded", degraded);
-    }
-
-    // --- end of the widgets/tunnel area
-
-    // ---- Area stats: block action overrides, block actions, transport settings (state in StatsDevice) ----
-
-    @Implementation protected BlockActionOverrideList getBlockActionOverrides() { return StatsDevice.overrides(realDevice); }
-    @Implementation protected void setBlockActionOverrides(BlockActionOverrideList list) { StatsDevice.setOverrides(realDevice, list); }
-    @Implementation protected void addBlockActionOverride(BlockActionOverride o) { StatsDevice.addOverride(realDevice, o); }
-    @Implementation protected void removeBlockActionOverride(Id id) { StatsDevice.removeOverride(realDevice, id); }
-    @Implementation protected OverrideLocalAppIds getLocalOverrideAppIds() { return StatsDevice.localAppIds(realDevice); }
-    @Implementation protected BlockActionWindow getBlockActions() { return StatsDevice.blockActions(realDevice); }
-    @Implementation protected Sub addBlockActionOverridesChangeListener(BlockActionOverridesChangeListener l) { return StatsDevice.listen(realDevice, "Overrides", l); }
-    @Implementation protected Sub addBlockActionWindowChangeListener(BlockActionWindowChangeListener l) { return StatsDevice.listen(realDevice, "BlockActions", l); }
-    @Implementation protected TransportSettings getTransportSettings() { return StatsDevice.transportSettings(realDevice, false); }
-    @Implementation protected void setTransportSettings(TransportSettings t) { StatsDevice.setTransportSettings(realDevice, false, t); }
-    @Implementation protected TransportSettings getProviderTransportSettings() { return StatsDevice.transportSettings(realDevice, true); }
-    @Implementation protected void setProviderTransportSettings(TransportSettings t) { StatsDevice.setTransportSettings(realDevice, true, t); }
-    @Implementation protected TransportStatus getTransportStatus() { return StatsDevice.transportStatus(realDevice, false); }
-    @Implementation protected TransportStatus getProviderTransportStatus() { return StatsDevice.transportStatus(realDevice, true); }
-    @Implementation protected Sub addTransportSettingsChangeListener(TransportSettingsChangeListener l) { return StatsDevice.listen(realDevice, "TransportSettings", l); }
-    @Implementation protected Sub addProviderTransportSettingsChangeListener(ProviderTransportSettingsChangeListener l) { return StatsDevice.listen(realDevice, "ProviderTransportSettings", l); }
-    @Implementation protected Sub addTransportStatusChangeListener(TransportStatusChangeListener l) { return StatsDevice.listen(realDevice, "TransportStatus", l); }
-    @Implementation protected Sub addProviderTransportStatusChangeListener(ProviderTransportStatusChangeListener l) { return StatsDevice.listen(realDevice, "ProviderTransportStatus", l); }
-
-    // ---- Area: wallet (earnings). The SN ledger, gas key, settlement wallet, CTF wins and claim relay
-    // of the device's client, kept by the platform stand-in (stubs/com/welranex/stubs/platform/Earnings).
-
-    private String snClientId() {
-        return getClientId().getIdStr();
-    }
-
-    private String snNetworkId() {
-        return Platform.verifyJwt(getClientJwt()).optString("network_id");
-    }
-
-    /** The device's fleet key: an Ed25519 key pair made with the device. */
-    private java.security.KeyPair snKeyPair() {
-        java.security.KeyPair pair = GoRefs.get(realDevice, "SnKeyPair");
-        if (pair == null) {
-            try {
-                pair = java.security.KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
-            } catch (java.security.GeneralSecurityException e) {
-                throw new IllegalStateException(e);
-            }
-            GoRefs.set(realDevice, "SnKeyPair", pair);
-        }
-        return pair;
-    }
-
-    @Implementation
-    protected String getSnClientKey() {
-        byte[] encoded = snKeyPair().getPublic().getEncoded();
-        return "0x" + hex(java.util.Arrays.copyOfRange(encoded, encoded.length - 32, encoded.length));
-    }
-
-    @Implementation
-    protected String signSnFleetBinding(String bindingJson) throws Exception {
-        java.security.Signature signer = java.security.Signature.getInstance("Ed25519");
-        signer.initSign(snKeyPair().getPrivate());
-        signer.update(bindingJson.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        return "0x" + hex(signer.sign());
-    }
-
-    private static String hex(byte[] bytes) {
-        StringBuilder b = new StringBuilder();
-        for (byte x : bytes) {
-            b.append(String.format("%02x", x));
-        }
-        return b.toString();
-    }
-
-    @Implementation
-    protected void snLedgerAccounts(SnLedgerAccountsCallback callback) {
-        SnLedgerAccountList list = new SnLedgerAccountList();
-        for (Earnings.Account a : Earnings.accounts(snClientId())) {
-            SnLedgerAccount account = new SnLedgerAccount();
-            account.setNoId(a.noId);
-            account.setIndex(a.index);
-            account.setKind((1L << 32) <= a.noId ? "ctf" : "pool");
-            account.setFinalizedRao(a.finalizedRao);
-            account.setClaimableRao(a.claimableRao);
-            account.setPaidRao(a.paidRao);
-            account.setPending(a.pending);
-            account.setPendingRao(a.pendingRao);
-            list.add(account);
-        }
-        SnLedgerAccountsResult result = new SnLedgerAccountsResult();
-        result.setAccounts(list);
-        result.setUnavailablePools(new SnLedgerUnavailablePoolList());
-        Earnings.Wallet wallet = Earnings.wallet(snNetworkId());
-        result.setColdkeySs58(wallet == null ? "" : wallet.coldkeySs58);
-        callback.result(result, null);
-    }
-
-    @Implementation
-    protected void snLedgerClaim(SnLedgerClaimCallback callback) {
-        Earnings.claim(snClientId(), new Earnings.ClaimListener() {
-            @Override public void sent(long noId, long index, String txHash) { callback.sent(noId, index, txHash); }
-            @Override public void confirmed(long noId, long index, String txHash, long amountRao) {
-                callback.confirmed(noId, index, txHash, amountRao);
-            }
-            @Override public void failed(long noId, long index, String message) { callback.failed(noId, index, message); }
-            @Override public void done() { callback.done(); }
-        });
-    }
-
-    @Implementation
-    protected SnGasKey getSnGasKey() {
-        SnGasKey key = new SnGasKey();
-        key.setAddress(Earnings.gasKeyAddress(snClientId()));
-        key.setMirrorSs58(Earnings.gasKeyMirrorSs58(snClientId()));
-        return key;
-    }
-
-    @Implementation
-    protected void snGasBalance(SnGasBalanceCallback callback) {
-        SnGasBalanceResult result = new SnGasBalanceResult();
-        result.setAddress(Earnings.gasKeyAddress(snClientId()));
-        result.setTao(Earnings.gasTao(snClientId()));
-        result.setWei(Earnings.gasWei(snClientId()));
-        callback.result(result, null);
-    }
-
-    private SnWallet snWallet(Earnings.Wallet wallet) {
-        if (wallet == null) {
-            return null;
-        }
-        SnWallet w = new SnWallet();
-        w.setColdkeySs58(wallet.coldkeySs58);
-        w.setClientId(wallet.clientId == null ? "" : wallet.clientId);
-        w.setSetAtMillis(wallet.setAtMillis);
-        return w;
-    }
-
-    /** The wallet this device last synced; null before the first sync finds one. */
-    @Implementation
-    protected SnWallet getSnWallet() {
-        return snWallet(GoRefs.get(realDevice, "SnWallet"));
-    }
-
-    @Implementation
-    protected void syncSnWallet(SnGetWalletCallback callback) {
-        Earnings.Wallet wallet = Earnings.wallet(snNetworkId());
-        Earnings.Wallet before = GoRefs.get(realDevice, "SnWallet");
-        GoRefs.set(realDevice, "SnWallet", wallet);
-        SnGetWalletResult result = new SnGetWalletResult();
-        result.setWallet(snWallet(wallet));
-        if (wallet != null && wallet != before) {
-            for (SnWalletChangeListener l : snWalletListeners()) {
-                l.snWalletChanged(snWallet(wallet));
-            }
-        }
-        callback.result(result, null);
-    }
-
-    private java.util.List<SnWalletChangeListener> snWalletListeners() {
-        java.util.List<SnWalletChangeListener> listeners = GoRefs.get(realDevice, "SnWalletListeners");
-        if (listeners == null) {
-            listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-            GoRefs.set(realDevice, "SnWalletListeners", listeners);
-        }
-        return listeners;
-    }
-
-    @Implementation
-    protected Sub addSnWalletChangeListener(SnWalletChangeListener listener) {
-        snWalletListeners().add(listener);
-        return () -> snWalletListeners().remove(listener);
-    }
-
     /** Sets the network's settlement wallet: a valid SS58 coldkey that isn't banned. */
     @Implementation
     protected void connectSnWallet(String address, String signature, String message, SnConnectWalletCallback callback) {
@@ -825,6 +526,117 @@ public class ShadowDeviceLocal {
         result.setColdkeySs58(wallet == null ? "" : wallet.coldkeySs58);
         callback.result(result, null);
     }
+    // ---- end of area: wallet
+
+    // ---- Area: upgrade. The crypto invoice controller of the device's network.
+    @Implementation
+    protected CryptoInvoiceViewController openCryptoInvoiceViewController() {
+        return ShadowCryptoInvoiceViewController.create(snNetworkId());
+    }
+    // ---- end of area: upgrade
+
+    // --- widgets/tunnel area: the device's connect, tunnel, window, transport-delay and provide-pause state.
+    // The provider window and the transport delay are what the Go engine measures on the network; here they
+    // stay empty until a test reports them (reportWindowStatus, reportTransportDelay).
+
+    @SuppressWarnings("unchecked")
+    private static <L> List<L> listeners(DeviceLocal device, String name) {
+        return (List<L>) GoRefs.fields(device).computeIfAbsent(name, k -> new CopyOnWriteArrayList<L>());
+    }
+
+    private static <L> Sub subscribe(DeviceLocal device, String name, L listener) {
+        List<L> all = listeners(device, name);
+        all.add(listener);
+        return () -> all.remove(listener);
+    }
+
+    private static <L> void fire(DeviceLocal device, String name, Consumer<L> call) {
+        ShadowDeviceLocal.<L>listeners(device, name).forEach(call);
+    }
+
+    /** A location turns connecting on, null turns it off; the provider window starts over either way. */
+    @Implementation
+    protected void setConnectLocation(ConnectLocation location) {
+        ConnectShadows.ConnectState state = ConnectShadows.ConnectState.of(realDevice);
+        if (location != null) {
+            state.connect(location);
+        } else {
+            state.disconnect();
+        }
+        GoRefs.set(realDevice, "WindowStatus", null);
+        ShadowDeviceLocal.<ConnectChangeListener>fire(realDevice, "ConnectListeners", l -> l.connectChanged(location != null));
+    }
+
+    @Implementation
+    protected Sub addConnectChangeListener(ConnectChangeListener listener) {
+        return subscribe(realDevice, "ConnectListeners", listener);
+    }
+
+    @Implementation
+    protected void setTunnelStarted(boolean started) {
+        ConnectShadows.ConnectState state = ConnectShadows.ConnectState.of(realDevice);
+        if (state.tunnelStarted == started) {
+            return;
+        }
+        state.tunnelStarted = started;
+        state.tunnelListeners.forEach(l -> l.tunnelChanged(started));
+    }
+
+    @Implementation
+    protected WindowStatus getWindowStatus() {
+        return GoRefs.get(realDevice, "WindowStatus");
+    }
+
+    @Implementation
+    protected Sub addWindowStatusChangeListener(WindowStatusChangeListener listener) {
+        return subscribe(realDevice, "WindowListeners", listener);
+    }
+
+    /** The provider window the engine reports for the current connect location. */
+    public static void reportWindowStatus(DeviceLocal device, WindowStatus status) {
+        GoRefs.set(device, "WindowStatus", status);
+        ShadowDeviceLocal.<WindowStatusChangeListener>fire(device, "WindowListeners", l -> l.windowStatusChanged(status));
+    }
+
+    /** The transport delay the engine measures. */
+    public static void reportTransportDelay(DeviceLocal device, TransportDelay delay) {
+        GoRefs.set(device, "TransportDelay", delay);
+        ShadowDeviceLocal.<TransportDelayChangeListener>fire(device, "TransportDelayListeners", l -> l.transportDelayChanged(delay));
+    }
+
+    /** Counts the network changes the app reports, after which the engine reconnects its transports. */
+    @Implementation
+    protected void networkChanged() {
+        Integer count = GoRefs.get(realDevice, "NetworkChanges");
+        GoRefs.set(realDevice, "NetworkChanges", count == null ? 1 : count + 1);
+    }
+
+    @Implementation
+    protected void setPerformanceDegraded(boolean degraded) {
+        GoRefs.set(realDevice, "PerformanceDegraded", degraded);
+    }
+    // --- end of the widgets/tunnel area
+
+    // ---- Area stats: block action overrides, block actions, transport settings (state in StatsDevice) ----
+
+    @Implementation protected BlockActionOverrideList getBlockActionOverrides() { return StatsDevice.overrides(realDevice); }
+    @Implementation protected void setBlockActionOverrides(BlockActionOverrideList list) { StatsDevice.setOverrides(realDevice, list); }
+    @Implementation protected void addBlockActionOverride(BlockActionOverride o) { StatsDevice.addOverride(realDevice, o); }
+    @Implementation protected void removeBlockActionOverride(Id id) { StatsDevice.removeOverride(realDevice, id); }
+    @Implementation protected OverrideLocalAppIds getLocalOverrideAppIds() { return StatsDevice.localAppIds(realDevice); }
+    @Implementation protected BlockActionWindow getBlockActions() { return StatsDevice.blockActions(realDevice); }
+    @Implementation protected Sub addBlockActionOverridesChangeListener(BlockActionOverridesChangeListener l) { return StatsDevice.listen(realDevice, "Overrides", l); }
+    @Implementation protected Sub addBlockActionWindowChangeListener(BlockActionWindowChangeListener l) { return StatsDevice.listen(realDevice, "BlockActions", l); }
+    @Implementation protected TransportSettings getTransportSettings() { return StatsDevice.transportSettings(realDevice, false); }
+    @Implementation protected void setTransportSettings(TransportSettings t) { StatsDevice.setTransportSettings(realDevice, false, t); }
+    @Implementation protected TransportSettings getProviderTransportSettings() { return StatsDevice.transportSettings(realDevice, true); }
+    @Implementation protected void setProviderTransportSettings(TransportSettings t) { StatsDevice.setTransportSettings(realDevice, true, t); }
+    @Implementation protected TransportStatus getTransportStatus() { return StatsDevice.transportStatus(realDevice, false); }
+    @Implementation protected TransportStatus getProviderTransportStatus() { return StatsDevice.transportStatus(realDevice, true); }
+    @Implementation protected Sub addTransportSettingsChangeListener(TransportSettingsChangeListener l) { return StatsDevice.listen(realDevice, "TransportSettings", l); }
+    @Implementation protected Sub addProviderTransportSettingsChangeListener(ProviderTransportSettingsChangeListener l) { return StatsDevice.listen(realDevice, "ProviderTransportSettings", l); }
+    @Implementation protected Sub addTransportStatusChangeListener(TransportStatusChangeListener l) { return StatsDevice.listen(realDevice, "TransportStatus", l); }
+    @Implementation protected Sub addProviderTransportStatusChangeListener(ProviderTransportStatusChangeListener l) { return StatsDevice.listen(realDevice, "ProviderTransportStatus", l); }
 
     // ---- Area connect: the device's connection (ConnectShadows) ----
 
@@ -887,7 +699,7 @@ public class ShadowDeviceLocal {
 
     @Implementation
     protected com.welranex.sdk.Sub addTransportDelayChangeListener(com.welranex.sdk.TransportDelayChangeListener listener) {
-        return () -> {};
+        return subscribe(realDevice, "TransportDelayListeners", listener);
     }
 
     // ---- Area connect: the client limit (platform Accounts) ----

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -50,7 +51,7 @@ class ConnectJobsTest {
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction()).performClick()
+    private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction() and !isSelectable()).performClick()
 
     private fun connectionComesUp() {
         waitForText("Connecting")
@@ -66,7 +67,7 @@ class ConnectJobsTest {
         waitForText("${Providers.all().size} providers")
         click("Disconnect")
         waitForText("Disconnected")
-        compose.onNodeWithText("Connect").assertExists()
+        compose.onNode(hasText("Connect") and hasClickAction() and !isSelectable()).assertExists()
     }
 
     @Test
