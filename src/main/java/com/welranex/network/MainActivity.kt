@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -28,6 +29,7 @@ import com.welranex.network.ui.upgrade.UpgradeScreen
 import com.welranex.network.ui.wallet.EarningsScreen
 import com.welranex.network.ui.wallet.Top200SignLinks
 import com.welranex.network.ui.wallet.Top200SignScreen
+import com.welranex.network.ui.widgets.WidgetsScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -40,8 +42,12 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var jwtManager: JwtManager
 
+    /** The route that [QuickConnectActivity] handed on (its "route" extra), until the NavHost opens it. */
+    private val openRoute = mutableStateOf<String?>(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        openRoute.value = intent.getStringExtra(QuickConnectActivity.EXTRA_ROUTE)
         if (jwtManager.byJwt.value == null) {
             toLogin()
             return
@@ -49,10 +55,15 @@ class MainActivity : Hilt_MainActivity() {
         setContent {
             URNetworkTheme {
                 Surface(Modifier.fillMaxSize()) {
-                    MainNavHost(onSignedOut = ::toLogin)
+                    MainNavHost(onSignedOut = ::toLogin, openRoute = openRoute.value, onRouteOpened = { openRoute.value = null })
                 }
             }
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openRoute.value = intent.getStringExtra(QuickConnectActivity.EXTRA_ROUTE)
     }
 
     private fun toLogin() {
@@ -62,7 +73,7 @@ class MainActivity : Hilt_MainActivity() {
 }
 
 @Composable
-private fun MainNavHost(onSignedOut: () -> Unit) {
+private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpened: () -> Unit) {
     val mainNavViewModel: MainNavViewModel = hiltViewModel()
     val signedIn by mainNavViewModel.signedIn.collectAsState()
     LaunchedEffect(signedIn) {
@@ -77,6 +88,11 @@ private fun MainNavHost(onSignedOut: () -> Unit) {
             navController.navigate(Route.Top200Sign)
         }
     }
+    // widgets area: the route a notification opened through QuickConnectActivity
+    LaunchedEffect(openRoute) {
+        routeOfExtra(openRoute)?.let(navController::navigate)
+        if (openRoute != null) onRouteOpened()
+    }
     NavHost(navController = navController, startDestination = Route.ConnectContainer) {
         composable<Route.ConnectContainer> {
             Text(stringResource(R.string.app_name))
@@ -86,6 +102,8 @@ private fun MainNavHost(onSignedOut: () -> Unit) {
         composable<Route.Top200Sign> { Top200SignScreen(navController) }
         // Area: upgrade
         composable<Route.Upgrade> { UpgradeScreen(navController) }
+        // Area: widgets
+        composable<Route.Widgets> { WidgetsScreen(navController) }
     }
     // Area: shared overlays (issue 11). The overlay a screen asks for, over the screens.
     val overlayViewModel: OverlayViewModel = hiltViewModel()
@@ -95,4 +113,10 @@ private fun MainNavHost(onSignedOut: () -> Unit) {
         OverlayViewModel.Overlay.Onboarding -> OnboardingOverlay()
         null -> Unit
     }
+}
+
+/** The destination a "route" extra names ("earnings_key": the Earnings screen, where the key is backed up). */
+internal fun routeOfExtra(route: String?): Route? = when (route) {
+    "earnings_key" -> Route.Earnings
+    else -> null
 }
