@@ -290,4 +290,9 @@ public final class AccountPlatform {
         }
         return null;
     }
+
+    /** How many networks name this one as their referrer. */
+    public static synchronized long referredCount(Platform.Network network) {
+        return referrals.values().stream().filter(network.networkId::equals).count();
+    }
 }

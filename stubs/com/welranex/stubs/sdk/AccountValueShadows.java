@@ -21,6 +21,7 @@ import com.welranex.sdk.DeviceSetNameArgs;
 import com.welranex.sdk.DeviceSetNameError;
 import com.welranex.sdk.DeviceSetNameResult;
 import com.welranex.sdk.GetNetworkRedeemedBalanceCodesResult;
+import com.welranex.sdk.GetNetworkReferralCodeResult;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.LicenseInfo;
 import com.welranex.sdk.LicenseInfoList;
@@ -321,6 +322,16 @@ public final class AccountValueShadows {
         @Implementation protected void setBalanceCodes(RedeemedBalanceCodeList v) { GoRefs.set(real, "BalanceCodes", v); }
         @Implementation protected ApiError getError() { return GoRefs.get(real, "Error"); }
         @Implementation protected void setError(ApiError v) { GoRefs.set(real, "Error", v); }
+    }
+
+    @Implements(GetNetworkReferralCodeResult.class)
+    public static class ShadowGetNetworkReferralCodeResult {
+        @RealObject private GetNetworkReferralCodeResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getReferralCode() { Object v = GoRefs.get(real, "ReferralCode"); return v == null ? "" : (String) v; }
+        @Implementation protected void setReferralCode(String v) { GoRefs.set(real, "ReferralCode", v); }
+        @Implementation protected long getTotalReferrals() { Object v = GoRefs.get(real, "TotalReferrals"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setTotalReferrals(long v) { GoRefs.set(real, "TotalReferrals", v); }
     }
 
     @Implements(LicenseInfo.class)

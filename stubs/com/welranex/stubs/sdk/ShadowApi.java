@@ -124,6 +124,8 @@ import com.welranex.sdk.VerifyStripeCheckoutCallback;
 import com.welranex.sdk.AuthCodeCreateArgs;
 import com.welranex.sdk.AuthCodeCreateCallback;
 import com.welranex.sdk.AuthCodeCreateResult;
+import com.welranex.sdk.GetNetworkReferralCodeCallback;
+import com.welranex.sdk.GetNetworkReferralCodeResult;
 import com.welranex.stubs.platform.AccountPlatform;
 import com.welranex.stubs.platform.Accounts;
 import com.welranex.stubs.platform.CardPayments;
@@ -526,6 +528,20 @@ public class ShadowApi {
         }
         AccountPlatform.unlinkReferralNetwork(network);
         callback.result(new UnlinkReferralNetworkResult(), null);
+    }
+
+    /** The network's own referral code, and how many networks name it as their referrer. */
+    @Implementation
+    protected void getNetworkReferralCode(GetNetworkReferralCodeCallback callback) {
+        Platform.Network network = accountNetwork();
+        if (network == null) {
+            callback.result(null, new Exception("not signed in"));
+            return;
+        }
+        GetNetworkReferralCodeResult result = new GetNetworkReferralCodeResult();
+        result.setReferralCode(AccountPlatform.referralCode(network));
+        result.setTotalReferrals(AccountPlatform.referredCount(network));
+        callback.result(result, null);
     }
 
     /** A one-time auth code that signs in to this network (the login side's Accounts keeps the codes). */

@@ -32,6 +32,7 @@ import com.welranex.network.ui.account.ApiKeysScreen
 import com.welranex.network.ui.account.ManageDevicesScreen
 import com.welranex.network.ui.account.SessionsScreen
 import com.welranex.network.ui.balance_codes.BalanceCodesScreen
+import com.welranex.network.ui.referrals.ReferralsScreen
 import com.welranex.network.ui.settings.DeveloperScreen
 import com.welranex.network.ui.settings.LicenseDetailScreen
 import com.welranex.network.ui.settings.LicensesScreen
@@ -161,6 +162,7 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         composable<Route.ManageDevices> { ManageDevicesScreen(navController) }
         composable<Route.BalanceCodes> { BalanceCodesScreen(navController, hiltViewModel<SubscriptionBalanceViewModel>()) }
         composable<Route.Settings> { SettingsScreen(navController) }
+        composable<Route.Referrals> { ReferralsScreen(navController) }
         composable<Route.Developer> { DeveloperScreen(navController) }
         composable<Route.Vless> { VlessSettingsScreen(navController) }
         composable<Route.Licenses> {

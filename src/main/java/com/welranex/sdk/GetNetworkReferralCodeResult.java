@@ -36,21 +36,29 @@ public final class GetNetworkReferralCodeResult implements Seq.Proxy, DeviceRpcD
 
     private static native int __New();
 
+    public final native String getReferralCode();
+    public final native void setReferralCode(String v);
+
+    public final native long getTotalReferrals();
+    public final native void setTotalReferrals(long v);
+
     @Override public boolean equals(Object o) {
         if (o == null || !(o instanceof GetNetworkReferralCodeResult)) {
             return false;
         }
         GetNetworkReferralCodeResult other = (GetNetworkReferralCodeResult)o;
-        return true;
+        return java.util.Objects.equals(this.getReferralCode(), other.getReferralCode()) && this.getTotalReferrals() == other.getTotalReferrals();
     }
 
     @Override public int hashCode() {
-        return Arrays.hashCode(new Object[] {});
+        return Arrays.hashCode(new Object[] {getReferralCode(), getTotalReferrals()});
     }
 
     @Override public String toString() {
         StringBuilder b = new StringBuilder();
         b.append("GetNetworkReferralCodeResult").append("{");
+        b.append("ReferralCode:").append(getReferralCode()).append(",");
+        b.append("TotalReferrals:").append(getTotalReferrals()).append(",");
         return b.append("}").toString();
     }
 }

@@ -124,6 +124,18 @@ class AccountJobsTest {
     }
 
     @Test
+    fun referAndEarnShowsTheCodeAndAddsTheReferrer() {
+        val referrer = Platform.createNetwork("referrer" + Platform.newId().take(6), null, null, false)!!
+        openAccount("Refer and earn")
+        compose.onNodeWithText(AccountPlatform.referralCode(network)).assertExists()
+        compose.onNodeWithText("Add referral code").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput(AccountPlatform.referralCode(referrer))
+        compose.onNode(hasText("Update") and hasClickAction()).performClick()
+        compose.onNodeWithText(referrer.name).assertExists()
+        assertEquals(1L, AccountPlatform.referredCount(referrer))
+    }
+
+    @Test
     fun signOutGoesBackToTheLoginSide() {
         openAccount()
         compose.onNodeWithText("Sign out").performScrollTo().performClick()
