@@ -24,6 +24,7 @@ import com.welranex.network.ui.MainNavViewModel
 import com.welranex.network.ui.Route
 import com.welranex.network.ui.leaderboard.LeaderboardScreen
 import com.welranex.network.ui.stats.AppSplitRulesScreen
+import com.welranex.network.ui.stats.SplitRulesScreen
 import com.welranex.network.ui.stats.TransportSettingsKind
 import com.welranex.network.ui.stats.TransportSettingsScreen
 import com.welranex.network.ui.wallet.Top200SignLinks
@@ -99,6 +100,9 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         // Area stats (issue 8)
         composable<Route.AppSplitRules> {
             AppSplitRulesScreen(navController)
+        }
+        composable<Route.SplitRules> {
+            SplitRulesScreen(navController)
         }
         composable<Route.TransportSettings> { entry ->
             val provider = entry.toRoute<Route.TransportSettings>().provider

@@ -3,7 +3,7 @@ package com.welranex.network.ui.stats
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AtTopCollector(
+internal class AtTopCollector(
     private val atTop: MutableState<Boolean>,
 ) : FlowCollector<Triple<Int, Int, Boolean>> {
     override suspend fun emit(value: Triple<Int, Int, Boolean>) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-private class HostItemContent(
+internal class HostItemContent(
     private val items: List<String>,
     private val selected: MutableState<Set<String>>,
 ) {

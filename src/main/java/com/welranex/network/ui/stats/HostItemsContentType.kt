@@ -1,6 +1,6 @@
 package com.welranex.network.ui.stats
 
-private class HostItemsContentType(
+internal class HostItemsContentType(
     private val items: List<String>,
 ) : (Int) -> Any? {
     override fun invoke(i: Int): Any? {

@@ -1,6 +1,6 @@
 package com.welranex.network.ui.stats
 
-private class HostItemsKey(
+internal class HostItemsKey(
     private val key: (Int, String) -> Any,
     private val items: List<String>,
 ) : (Int) -> Any {

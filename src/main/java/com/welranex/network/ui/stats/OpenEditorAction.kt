@@ -1,6 +1,6 @@
 package com.welranex.network.ui.stats
 
-private class OpenEditorAction(
+internal class OpenEditorAction(
     private val openEditor: (BlockActionUi) -> Unit,
     private val action: BlockActionUi,
 ) : () -> Unit {

@@ -1,6 +1,6 @@
 package com.welranex.network.ui.stats
 
-private class RemoveRuleAction(
+internal class RemoveRuleAction(
     private val model: BlockActionsViewModel,
     private val rule: SplitRuleUi,
 ) : () -> Unit {

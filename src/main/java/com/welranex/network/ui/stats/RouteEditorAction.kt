@@ -2,7 +2,7 @@ package com.welranex.network.ui.stats
 
 import androidx.compose.runtime.MutableState
 
-private class RouteEditorAction(
+internal class RouteEditorAction(
     private val action: BlockActionUi,
     private val editorTarget: MutableState<RuleEditorTarget?>,
 ) : () -> Unit {

@@ -1,6 +1,6 @@
 package com.welranex.network.ui.stats
 
-private class RuleItemsKey(
+internal class RuleItemsKey(
     private val key: (Int, Any) -> Any,
     private val items: List<Any>,
 ) : (Int) -> Any {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
-private class RuleRowContent(
+internal class RuleRowContent(
     private val rule: SplitRuleUi,
     private val editorTarget: MutableState<RuleEditorTarget?>,
 ) {

@@ -20,6 +20,7 @@ import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
 import com.welranex.network.ui.theme.URNetworkTheme
+import com.welranex.stubs.sdk.StatsDevice
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -100,6 +101,24 @@ class StatsJobsTest {
             compose.onNodeWithText("Save").performClick()
             compose.waitForIdle()
             assertEquals("h1", app.deviceManager.device!!.transportSettings.mode)
+        }
+    }
+
+    @Test
+    fun splitRulesRouteABlockedHostLocallyThenRemoveTheRule() {
+        open { SplitRulesScreen(it) }.use {
+            val device = app.deviceManager.device!!
+            StatsDevice.recordBlockAction(device, "ads.example.com", "security: malware", 1_000)
+            compose.waitUntil(2_000) { compose.onAllNodesWithText("Safety rule").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Route locally").performClick()
+            compose.onNodeWithText("New split rule").assertExists()
+            compose.onNodeWithText("Save").performClick()
+            compose.waitForIdle()
+            assertEquals("ads.example.com", device.blockActionOverrides.get(0).hosts.get(0))
+            compose.onNodeWithText("1 host").performClick()
+            compose.onNodeWithText("Remove rule").performClick()
+            compose.waitForIdle()
+            assertEquals(0L, device.blockActionOverrides.len())
         }
     }
 }
