@@ -2,6 +2,7 @@ package com.welranex.network.ui.components
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -42,8 +43,8 @@ fun SkeletonText(text: String, style: TextStyle) {
     )
 }
 
-/** Dims a group of placeholder rows. */
+/** Dims a group of placeholder rows, stacked one under the other. */
 @Composable
 fun SkeletonGroup(content: @Composable () -> Unit) {
-    Box(Modifier.alpha(0.6f)) { content() }
+    Column(Modifier.alpha(0.6f)) { content() }
 }

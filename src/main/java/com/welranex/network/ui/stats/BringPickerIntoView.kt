@@ -1,7 +1,6 @@
 package com.welranex.network.ui.stats
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
-import androidx.compose.foundation.relocation.bringIntoView
 
 private suspend fun bringPickerIntoView(pickerBringIntoView: BringIntoViewRequester) {
     // Suspends until the scroll finishes. Unlike openCustomBringIntoView, it does not wait for a

@@ -88,7 +88,7 @@ fun ConnectStatsSections(
         )
         Spacer(Modifier.height(12.dp))
         TransportDistributionBar(
-            clients = throughputViewModel.clientTransportDistribution,
+            distribution = throughputViewModel.clientTransportDistribution,
             onClick = { navController.navigate(Route.TransportSettings(false)) },
         )
         Spacer(Modifier.height(12.dp))
@@ -107,8 +107,8 @@ fun ConnectStatsSections(
                 throughputViewModel.clientPoints,
                 ThroughputRoute.BLOCK,
                 stringResource(R.string.blocked),
-                lineColor = red,
-                fillColor = mutedCoral,
+                byteColor = red,
+                packetColor = mutedCoral,
                 windowSeconds = throughputViewModel.windowSeconds,
             )
         }
@@ -174,21 +174,11 @@ fun ConnectStatsSections(
                 Spacer(Modifier.height(8.dp))
                 DnsStatusRow(
                     stringResource(FastDnsOnConnectToggle.labelRes),
-                    settings.fastDnsOnConnectEnabled,
+                    settings.enableFallback,
                 )
             }
             !dnsSettingsViewModel.reported -> {
-                SkeletonGroup {
-                    Column {
-                        // The skeleton has three rows, while the loaded state also shows the
-                        // fast-DNS row.
-                        DnsStatusRow(stringResource(R.string.dns_over_https), enabled = false, placeholder = true)
-                        Spacer(Modifier.height(8.dp))
-                        DnsStatusRow(stringResource(R.string.unencrypted_dns), enabled = false, placeholder = true)
-                        Spacer(Modifier.height(8.dp))
-                        DnsStatusRow(stringResource(R.string.local_dns), enabled = false, placeholder = true)
-                    }
-                }
+                SkeletonGroup(`ComposableSingletons$ConnectStatsSectionsKt`.`lambda$_1187306005`)
             }
             // Reported but without settings: show an unavailable note instead of the skeleton.
             else -> {
@@ -431,7 +421,7 @@ private fun countryColor(countryCode: String): Color = try {
 }
 
 @Composable
-private fun DnsStatusRow(label: String, enabled: Boolean, placeholder: Boolean = false) {
+internal fun DnsStatusRow(label: String, enabled: Boolean, placeholder: Boolean = false) {
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,

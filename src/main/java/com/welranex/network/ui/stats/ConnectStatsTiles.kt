@@ -59,7 +59,7 @@ fun ConnectStatsTiles(
         ) {
             // Remembered per navController so the tile gets the same lambda across recompositions.
             StatsTile(
-                onClick = remember(navController) { { navController.navigate(route = Route.ContractStats(launchedFromHome = false)) } },
+                onClick = remember(navController) { { navController.navigate(route = Route.ContractStats(false)) } },
                 modifier = Modifier.weight(1f),
             ) {
                 // All three charts read the same clientPoints and pick their series by route, so
@@ -67,14 +67,14 @@ fun ConnectStatsTiles(
                 TransferChart(
                     points = throughputViewModel.clientPoints,
                     route = ThroughputRoute.REMOTE,
-                    label = stringResource(R.string.remote),
+                    title = stringResource(R.string.remote),
                     windowSeconds = throughputViewModel.windowSeconds,
-                    chartHeight = TileChartHeight,
+                    height = TileChartHeight,
                 )
                 Spacer(Modifier.height(8.dp))
                 TransportDistributionBar(
                     distribution = throughputViewModel.clientTransportDistribution,
-                    onClick = remember(navController) { { navController.navigate(route = Route.TransportSettings(launchedFromHome = false)) } },
+                    onClick = remember(navController) { { navController.navigate(route = Route.TransportSettings(false)) } },
                 )
             }
             StatsTile(
@@ -86,11 +86,11 @@ fun ConnectStatsTiles(
                 TransferChart(
                     points = throughputViewModel.clientPoints,
                     route = ThroughputRoute.BLOCK,
-                    label = stringResource(R.string.blocked),
+                    title = stringResource(R.string.blocked),
                     windowSeconds = throughputViewModel.windowSeconds,
                     red,
                     mutedCoral,
-                    chartHeight = TileChartHeight,
+                    height = TileChartHeight,
                 )
             }
         }
@@ -106,9 +106,9 @@ fun ConnectStatsTiles(
                 TransferChart(
                     points = throughputViewModel.clientPoints,
                     route = ThroughputRoute.LOCAL,
-                    label = stringResource(R.string.local),
+                    title = stringResource(R.string.local),
                     windowSeconds = throughputViewModel.windowSeconds,
-                    chartHeight = TileChartHeight,
+                    height = TileChartHeight,
                 )
                 Spacer(Modifier.height(8.dp))
                 // The count is passed twice, once to choose the plural form and once as the format

@@ -1,6 +1,12 @@
 package com.welranex.network.ui.stats
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.welranex.sdk.Sub
+import kotlinx.coroutines.launch
 import com.welranex.network.DeviceManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -31,7 +37,28 @@ fun extenderPanelUi(status: ExtenderStatus?): ExtenderPanelUi =
         )
     }
 
+/** The device's extender status as a panel, kept current from the device's listener. */
 @HiltViewModel
 class ExtenderStatusViewModel @Inject constructor(
     private val deviceManager: DeviceManager,
-) : ViewModel()
+) : ViewModel() {
+    private var sub: Sub? = null
+    private val removeDeviceChangeListener: () -> Unit
+
+    var panel by mutableStateOf(ExtenderPanelUi())
+        private set
+
+    init {
+        removeDeviceChangeListener = deviceManager.addDeviceChangeListener { device ->
+            sub?.close()
+            sub = device?.addExtenderStatusChangeListener { status -> viewModelScope.launch { panel = extenderPanelUi(status) } }
+            panel = extenderPanelUi(device?.extenderStatus)
+        }
+    }
+
+    override fun onCleared() {
+        removeDeviceChangeListener()
+        sub?.close()
+        super.onCleared()
+    }
+}

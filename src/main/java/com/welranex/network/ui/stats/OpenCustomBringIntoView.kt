@@ -1,7 +1,6 @@
 package com.welranex.network.ui.stats
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
-import androidx.compose.foundation.relocation.bringIntoView
 import androidx.compose.runtime.withFrameNanos
 
 private suspend fun openCustomBringIntoView(customBringIntoView: BringIntoViewRequester) {

@@ -6,7 +6,7 @@ import com.welranex.network.ProvidePauseReason
 import com.welranex.network.ui.shared.models.ProvideControlMode
 import com.welranex.network.ui.shared.models.ProvideNetworkMode
 
-fun providerIdleReason(
+internal fun providerIdleReason(
     controlMode: ProvideControlMode?,
     liveProvideMode: Long,
     providePaused: Boolean,

@@ -111,7 +111,7 @@ fun ProviderStatsSection(
             TransferChart(
                 points = throughputViewModel.providerPoints,
                 route = ThroughputRoute.LOCAL,
-                label = stringResource(R.string.local),
+                title = stringResource(R.string.local),
                 windowSeconds = throughputViewModel.windowSeconds
             )
             Spacer(modifier = Modifier.height(12.dp))
@@ -128,10 +128,10 @@ fun ProviderStatsSection(
             TransferChart(
                 points = throughputViewModel.providerPoints,
                 route = ThroughputRoute.BLOCK,
-                label = stringResource(R.string.blocked),
+                title = stringResource(R.string.blocked),
                 windowSeconds = throughputViewModel.windowSeconds,
-                accentColor = red,
-                accentTrackColor = mutedCoral
+                byteColor = red,
+                packetColor = mutedCoral
             )
 
             Spacer(modifier = Modifier.height(12.dp))

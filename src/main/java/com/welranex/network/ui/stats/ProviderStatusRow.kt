@@ -8,5 +8,5 @@ data class ProviderStatusRow(
     val value: ProviderStatusValue,
     val helpResourceId: Int,
     val passes: Boolean,
-    val reasons: List<ProviderStatusReason> = emptyList(),
+    val reasons: List<ProviderStatusReasonLineUi> = emptyList(),
 )
