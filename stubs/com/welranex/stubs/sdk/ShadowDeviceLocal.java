@@ -53,6 +53,10 @@ import com.welranex.sdk.BlockActionOverrideList;
 import com.welranex.sdk.BlockActionOverridesChangeListener;
 import com.welranex.sdk.BlockActionWindow;
 import com.welranex.sdk.BlockActionWindowChangeListener;
+import com.welranex.sdk.BlockerEnabledChangeListener;
+import com.welranex.sdk.ContractViewController;
+import com.welranex.sdk.DnsResolverSettings;
+import com.welranex.sdk.DnsResolverSettingsChangeListener;
 import com.welranex.sdk.OverrideLocalAppIds;
 import com.welranex.sdk.ProviderTransportSettingsChangeListener;
 import com.welranex.sdk.ProviderTransportStatusChangeListener;
@@ -570,4 +574,12 @@ public class ShadowDeviceLocal {
     @Implementation protected Sub addProviderTransportSettingsChangeListener(ProviderTransportSettingsChangeListener l) { return StatsDevice.listen(realDevice, "ProviderTransportSettings", l); }
     @Implementation protected Sub addTransportStatusChangeListener(TransportStatusChangeListener l) { return StatsDevice.listen(realDevice, "TransportStatus", l); }
     @Implementation protected Sub addProviderTransportStatusChangeListener(ProviderTransportStatusChangeListener l) { return StatsDevice.listen(realDevice, "ProviderTransportStatus", l); }
+    @Implementation protected ContractViewController openContractViewController() { return StatsDevice.openContractViewController(realDevice); }
+    @Implementation protected void closeContractViewController(ContractViewController c) {}
+    @Implementation protected boolean getBlockerEnabled() { return StatsDevice.blockerEnabled(realDevice); }
+    @Implementation protected void setBlockerEnabled(boolean enabled) { StatsDevice.setBlockerEnabled(realDevice, enabled); }
+    @Implementation protected Sub addBlockerEnabledChangeListener(BlockerEnabledChangeListener l) { return StatsDevice.listen(realDevice, "Blocker", l); }
+    @Implementation protected DnsResolverSettings getDnsResolverSettings() { return StatsDevice.dnsResolverSettings(realDevice); }
+    @Implementation protected void setDnsResolverSettings(DnsResolverSettings settings) { StatsDevice.setDnsResolverSettings(realDevice, settings); }
+    @Implementation protected Sub addDnsResolverSettingsChangeListener(DnsResolverSettingsChangeListener l) { return StatsDevice.listen(realDevice, "DnsResolverSettings", l); }
 }

@@ -7,6 +7,17 @@ import com.welranex.sdk.BlockActionOverrideList;
 import com.welranex.sdk.BlockActionOverridesChangeListener;
 import com.welranex.sdk.BlockActionWindow;
 import com.welranex.sdk.BlockActionWindowChangeListener;
+import com.welranex.sdk.BlockerEnabledChangeListener;
+import com.welranex.sdk.ContractViewController;
+import com.welranex.sdk.DnsResolverSettings;
+import com.welranex.sdk.DnsResolverSettingsChangeListener;
+import com.welranex.sdk.ThroughputListener;
+import com.welranex.sdk.ThroughputPoint;
+import com.welranex.sdk.ThroughputPointList;
+import com.welranex.sdk.ThroughputSample;
+import com.welranex.sdk.TransportDistribution;
+import com.welranex.sdk.TransportShare;
+import com.welranex.sdk.TransportShareList;
 import com.welranex.sdk.DeviceLocal;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.OverrideLocalAppIds;
@@ -172,5 +183,84 @@ public final class StatsDevice {
         TransportStatus status = new TransportStatus();
         status.setAutoEligibleModes(transportSettings(device, provider).autoModes());
         return status;
+    }
+    // ---- traffic window ----
+
+    static ContractViewController openContractViewController(DeviceLocal device) {
+        return LeaderboardValueShadows.make(ContractViewController.class, "Device", device);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> pointItems(DeviceLocal device, boolean provider) {
+        return (List<Object>) GoRefs.fields(device).computeIfAbsent(provider ? "ProviderPoints" : "Points", k -> new ArrayList<Object>());
+    }
+
+    static ThroughputPointList throughputPoints(DeviceLocal device, boolean provider) {
+        return LeaderboardValueShadows.list(ThroughputPointList.class, pointItems(device, provider));
+    }
+
+    private static ThroughputSample sample(long egress, long ingress) {
+        return LeaderboardValueShadows.make(ThroughputSample.class, "EgressByteCount", egress, "IngressByteCount", ingress);
+    }
+
+    /** What the tunnel reports each second: the bytes sent remotely, kept local and blocked, over a transport. */
+    public static void recordThroughput(DeviceLocal device, String transport, long remoteBytes, long localBytes, long blockedBytes) {
+        pointItems(device, false).add(LeaderboardValueShadows.make(ThroughputPoint.class,
+            "Time", System.currentTimeMillis(),
+            "Remote", sample(remoteBytes, remoteBytes / 2),
+            "Local", sample(localBytes, localBytes / 2),
+            "Block", sample(blockedBytes, 0L)));
+        GoRefs.fields(device).merge("TransportBytes:" + transport, remoteBytes, (a, b) -> (Long) a + (Long) b);
+        StatsDevice.<ThroughputListener>tell(device, "Throughput", ThroughputListener::throughputChanged);
+    }
+
+    /** The enabled transports, each with its share of the remote bytes recorded through it; boundaries add up. */
+    static TransportDistribution transportDistribution(DeviceLocal device, boolean provider) {
+        List<String> modes = values(transportSettings(device, provider).enabledTransportTypes());
+        long total = 0;
+        for (String mode : modes) {
+            total += provider ? 0L : ((Number) GoRefs.fields(device).getOrDefault("TransportBytes:" + mode, 0L)).longValue();
+        }
+        List<Object> shares = new ArrayList<>();
+        double boundary = 0;
+        for (String mode : modes) {
+            long bytes = provider ? 0L : ((Number) GoRefs.fields(device).getOrDefault("TransportBytes:" + mode, 0L)).longValue();
+            double share = total > 0 ? (double) bytes / total : 0;
+            boundary += share;
+            shares.add(LeaderboardValueShadows.make(TransportShare.class,
+                "TransportType", mode, "EgressByteCount", bytes, "Share", share, "Boundary", boundary,
+                "Percent", Math.round(share * 100), "Used", bytes > 0, "Enabled", true));
+        }
+        return LeaderboardValueShadows.make(TransportDistribution.class,
+            "Shares", LeaderboardValueShadows.list(TransportShareList.class, shares), "ByteCount", total, "Active", total > 0);
+    }
+
+    // ---- DNS blocker and resolver settings ----
+
+    static boolean blockerEnabled(DeviceLocal device) {
+        return Boolean.TRUE.equals(GoRefs.get(device, "BlockerEnabled"));
+    }
+
+    static void setBlockerEnabled(DeviceLocal device, boolean enabled) {
+        GoRefs.set(device, "BlockerEnabled", enabled);
+        StatsDevice.<BlockerEnabledChangeListener>tell(device, "Blocker", l -> l.blockerEnabledChanged(enabled));
+    }
+
+    /** The device's resolvers: the default preset over DNS-over-HTTPS, with fast DNS on connect, until set. */
+    static DnsResolverSettings dnsResolverSettings(DeviceLocal device) {
+        DnsResolverSettings stored = GoRefs.get(device, "DnsResolverSettings");
+        if (stored == null) {
+            stored = new DnsResolverSettings();
+            stored.setPresetId("default");
+            stored.setEnableRemoteDoh(true);
+            stored.setEnableFallback(true);
+            GoRefs.set(device, "DnsResolverSettings", stored);
+        }
+        return stored;
+    }
+
+    static void setDnsResolverSettings(DeviceLocal device, DnsResolverSettings settings) {
+        GoRefs.set(device, "DnsResolverSettings", settings);
+        StatsDevice.<DnsResolverSettingsChangeListener>tell(device, "DnsResolverSettings", l -> l.dnsResolverSettingsChanged(settings));
     }
 }

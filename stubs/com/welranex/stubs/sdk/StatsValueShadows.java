@@ -12,6 +12,18 @@ import com.welranex.sdk.BlockActionOverride;
 import com.welranex.sdk.BlockActionOverrideList;
 import com.welranex.sdk.BlockActionWindow;
 import com.welranex.sdk.BlockOverride;
+import com.welranex.sdk.ContractViewController;
+import com.welranex.sdk.DnsResolverSettings;
+import com.welranex.sdk.ExtenderStats;
+import com.welranex.sdk.PacketStats;
+import com.welranex.sdk.Sub;
+import com.welranex.sdk.ThroughputListener;
+import com.welranex.sdk.ThroughputPoint;
+import com.welranex.sdk.ThroughputPointList;
+import com.welranex.sdk.ThroughputSample;
+import com.welranex.sdk.TransportDistribution;
+import com.welranex.sdk.TransportShare;
+import com.welranex.sdk.TransportShareList;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.OverrideLocalAppIds;
 import com.welranex.sdk.RouteOverride;
@@ -183,5 +195,104 @@ public final class StatsValueShadows {
         @Implementation protected void setAutoEligibleModes(StringList v) { GoRefs.set(real, "AutoEligibleModes", v); }
         @Implementation protected String getAutoConstraint() { return str(real, "AutoConstraint"); }
         @Implementation protected void setAutoConstraint(String v) { GoRefs.set(real, "AutoConstraint", v); }
+    }
+    @Implements(DnsResolverSettings.class)
+    public static class ShadowDnsResolverSettings {
+        @RealObject private DnsResolverSettings real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getPresetId() { return str(real, "PresetId"); }
+        @Implementation protected void setPresetId(String v) { GoRefs.set(real, "PresetId", v); }
+        @Implementation protected String getPresetPersonalId() { return str(real, "PresetPersonalId"); }
+        @Implementation protected void setPresetPersonalId(String v) { GoRefs.set(real, "PresetPersonalId", v); }
+        @Implementation protected boolean getEnableRemoteDoh() { return bool(real, "EnableRemoteDoh"); }
+        @Implementation protected void setEnableRemoteDoh(boolean v) { GoRefs.set(real, "EnableRemoteDoh", v); }
+        @Implementation protected boolean getEnableLocalDoh() { return bool(real, "EnableLocalDoh"); }
+        @Implementation protected void setEnableLocalDoh(boolean v) { GoRefs.set(real, "EnableLocalDoh", v); }
+        @Implementation protected boolean getEnableRemoteDns() { return bool(real, "EnableRemoteDns"); }
+        @Implementation protected void setEnableRemoteDns(boolean v) { GoRefs.set(real, "EnableRemoteDns", v); }
+        @Implementation protected boolean getEnableLocalDns() { return bool(real, "EnableLocalDns"); }
+        @Implementation protected void setEnableLocalDns(boolean v) { GoRefs.set(real, "EnableLocalDns", v); }
+        @Implementation protected boolean getEnableFallback() { return bool(real, "EnableFallback"); }
+        @Implementation protected void setEnableFallback(boolean v) { GoRefs.set(real, "EnableFallback", v); }
+    }
+
+    /**
+     * The device's traffic window: the points StatsDevice recorded, and the transport mix of the
+     * enabled transports, each as used as the traffic recorded through it.
+     */
+    @Implements(ContractViewController.class)
+    public static class ShadowContractViewController {
+        @RealObject private ContractViewController real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected void start() {}
+        @Implementation protected void stop() {}
+        @Implementation protected void close() {}
+        @Implementation protected long getWindowDurationSeconds() { return 60L; }
+        @Implementation protected void setWindowDurationSeconds(long v) {}
+        @Implementation protected PacketStats getPacketStats() { return null; }
+        @Implementation protected PacketStats getProviderPacketStats() { return null; }
+        @Implementation protected ExtenderStats getExtenderStats() { return null; }
+        @Implementation protected ThroughputPointList getExtenderThroughputPoints() { return LeaderboardValueShadows.list(ThroughputPointList.class, List.of()); }
+        @Implementation protected ThroughputPointList getThroughputPoints() { return StatsDevice.throughputPoints(GoRefs.get(real, "Device"), false); }
+        @Implementation protected ThroughputPointList getProviderThroughputPoints() { return StatsDevice.throughputPoints(GoRefs.get(real, "Device"), true); }
+        @Implementation protected TransportDistribution getTransportDistribution() { return StatsDevice.transportDistribution(GoRefs.get(real, "Device"), false); }
+        @Implementation protected TransportDistribution getProviderTransportDistribution() { return StatsDevice.transportDistribution(GoRefs.get(real, "Device"), true); }
+        @Implementation protected Sub addThroughputListener(ThroughputListener l) { return StatsDevice.listen(GoRefs.get(real, "Device"), "Throughput", l); }
+    }
+
+    @Implements(ThroughputPointList.class)
+    public static class ShadowThroughputPointList {
+        @RealObject private ThroughputPointList real;
+        @Implementation protected long len() { return size(real); }
+        @Implementation protected ThroughputPoint get(long i) { return item(real, i); }
+    }
+
+    @Implements(ThroughputPoint.class)
+    public static class ShadowThroughputPoint {
+        @RealObject private ThroughputPoint real;
+        @Implementation protected long getTime() { return num(real, "Time"); }
+        @Implementation protected ThroughputSample getRemote() { return GoRefs.get(real, "Remote"); }
+        @Implementation protected ThroughputSample getLocal() { return GoRefs.get(real, "Local"); }
+        @Implementation protected ThroughputSample getBlock() { return GoRefs.get(real, "Block"); }
+    }
+
+    @Implements(ThroughputSample.class)
+    public static class ShadowThroughputSample {
+        @RealObject private ThroughputSample real;
+        @Implementation protected long getEgressByteCount() { return num(real, "EgressByteCount"); }
+        @Implementation protected long getIngressByteCount() { return num(real, "IngressByteCount"); }
+        @Implementation protected long getEgressPacketCount() { return num(real, "EgressPacketCount"); }
+        @Implementation protected long getIngressPacketCount() { return num(real, "IngressPacketCount"); }
+    }
+
+    @Implements(TransportDistribution.class)
+    public static class ShadowTransportDistribution {
+        @RealObject private TransportDistribution real;
+        @Implementation protected TransportShareList getShares() { return GoRefs.get(real, "Shares"); }
+        @Implementation protected long getByteCount() { return num(real, "ByteCount"); }
+        @Implementation protected boolean getActive() { return bool(real, "Active"); }
+    }
+
+    @Implements(TransportShareList.class)
+    public static class ShadowTransportShareList {
+        @RealObject private TransportShareList real;
+        @Implementation protected long len() { return size(real); }
+        @Implementation protected TransportShare get(long i) { return item(real, i); }
+    }
+
+    @Implements(TransportShare.class)
+    public static class ShadowTransportShare {
+        @RealObject private TransportShare real;
+        @Implementation protected String getTransportType() { return str(real, "TransportType"); }
+        @Implementation protected long getH1PlusConnectionCount() { return 0L; }
+        @Implementation protected long getEgressByteCount() { return num(real, "EgressByteCount"); }
+        @Implementation protected long getIngressByteCount() { return num(real, "IngressByteCount"); }
+        @Implementation protected long getEgressPacketCount() { return 0L; }
+        @Implementation protected long getIngressPacketCount() { return 0L; }
+        @Implementation protected double getShare() { return LeaderboardValueShadows.dbl(real, "Share"); }
+        @Implementation protected double getBoundary() { return LeaderboardValueShadows.dbl(real, "Boundary"); }
+        @Implementation protected long getPercent() { return num(real, "Percent"); }
+        @Implementation protected boolean getUsed() { return bool(real, "Used"); }
+        @Implementation protected boolean getEnabled() { return bool(real, "Enabled"); }
     }
 }

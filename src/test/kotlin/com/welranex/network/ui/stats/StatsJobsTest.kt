@@ -5,14 +5,25 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.isToggleable
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import com.welranex.network.ui.Route
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -27,7 +38,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The statistics side's jobs, from the signed-in program through the SDK shadows and the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +51,7 @@ class StatsJobsTest {
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
 
     /** Starts the program signed in and shows a screen of this area in it. */
-    private fun open(screen: @Composable (NavController) -> Unit): ActivityScenario<MainActivity> {
+    private fun open(screen: @Composable (NavHostController) -> Unit): ActivityScenario<MainActivity> {
         signInNewNetwork()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { it.setContent { URNetworkTheme { screen(rememberNavController()) } } }
@@ -119,6 +132,42 @@ class StatsJobsTest {
             compose.onNodeWithText("Remove rule").performClick()
             compose.waitForIdle()
             assertEquals(0L, device.blockActionOverrides.len())
+        }
+    }
+
+    /** Runs the frame clock and the system clock (which the charts animate by) on together. */
+    private fun advance(millis: Long) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(millis))
+        compose.mainClock.advanceTimeBy(millis)
+    }
+
+    @Test
+    fun statsCardsShowTheDeviceAndOpenTheirRoutes() {
+        // The charts animate by the system clock, which stands still here unless advanced.
+        compose.mainClock.autoAdvance = false
+        open { nav ->
+            NavHost(nav, startDestination = Route.ConnectContainer) {
+                composable<Route.ConnectContainer> {
+                    Column(Modifier.verticalScroll(rememberScrollState())) {
+                        ConnectStatsSections(nav, hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel())
+                    }
+                }
+                composable<Route.AppSplitRules> { AppSplitRulesScreen(nav) }
+            }
+        }.use {
+            val device = app.deviceManager.device!!
+            StatsDevice.recordThroughput(device, "h3", 4_096, 0, 0)
+            advance(2_000)
+            compose.onNodeWithText("H3 100%").assertExists()
+            compose.onNodeWithText("Client statistics").assertExists()
+            compose.onNodeWithText("Default resolvers").assertExists()
+            compose.onNodeWithText("0 split rules").assertExists()
+            compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+            advance(100)
+            assertEquals(true, device.blockerEnabled)
+            compose.onNodeWithText("Choose which apps use the tunnel").performSemanticsAction(SemanticsActions.OnClick)
+            advance(2_000)
+            compose.onNodeWithText("App split rules").assertExists()
         }
     }
 }
