@@ -2,6 +2,11 @@ package com.welranex.stubs.sdk;
 
 import com.welranex.sdk.AccountPreferencesViewController;
 import com.welranex.sdk.Api;
+import com.welranex.sdk.BlockActionOverride;
+import com.welranex.sdk.BlockActionOverrideList;
+import com.welranex.sdk.BlockActionOverridesChangeListener;
+import com.welranex.sdk.BlockActionWindow;
+import com.welranex.sdk.BlockActionWindowChangeListener;
 import com.welranex.sdk.ClientSessionViewController;
 import com.welranex.sdk.ConnectChangeListener;
 import com.welranex.sdk.ConnectLocation;
@@ -11,13 +16,26 @@ import com.welranex.sdk.DeviceLocalKeyMaterial;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.LicenseInfoList;
 import com.welranex.sdk.NetworkSpace;
+import com.welranex.sdk.OverrideLocalAppIds;
 import com.welranex.sdk.PointsLeaderboardViewController;
 import com.welranex.sdk.ProvideChangeListener;
 import com.welranex.sdk.ProvidePausedChangeListener;
+import com.welranex.sdk.ProviderTransportSettingsChangeListener;
+import com.welranex.sdk.ProviderTransportStatusChangeListener;
+import com.welranex.sdk.SnClaimRelayAccountList;
+import com.welranex.sdk.SnClaimStatusCallback;
+import com.welranex.sdk.SnClaimStatusResult;
+import com.welranex.sdk.SnClaimsCallback;
+import com.welranex.sdk.SnClaimsResult;
+import com.welranex.sdk.SnConnectWalletCallback;
+import com.welranex.sdk.SnConnectWalletResult;
 import com.welranex.sdk.SnCtfClientCallback;
 import com.welranex.sdk.SnCtfClientResult;
 import com.welranex.sdk.SnCtfWin;
 import com.welranex.sdk.SnCtfWinList;
+import com.welranex.sdk.SnEpochClaimList;
+import com.welranex.sdk.SnEpochSchedule;
+import com.welranex.sdk.SnError;
 import com.welranex.sdk.SnGasBalanceCallback;
 import com.welranex.sdk.SnGasBalanceResult;
 import com.welranex.sdk.SnGasKey;
@@ -34,6 +52,10 @@ import com.welranex.sdk.SnWalletChangeListener;
 import com.welranex.sdk.Sub;
 import com.welranex.sdk.TransportDelay;
 import com.welranex.sdk.TransportDelayChangeListener;
+import com.welranex.sdk.TransportSettings;
+import com.welranex.sdk.TransportSettingsChangeListener;
+import com.welranex.sdk.TransportStatus;
+import com.welranex.sdk.TransportStatusChangeListener;
 import com.welranex.sdk.TunnelChangeListener;
 import com.welranex.sdk.WindowStatus;
 import com.welranex.sdk.WindowStatusChangeListener;
@@ -48,22 +70,10 @@ import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import com.welranex.sdk.BlockActionOverride;
-import com.welranex.sdk.BlockActionOverrideList;
-import com.welranex.sdk.BlockActionOverridesChangeListener;
-import com.welranex.sdk.BlockActionWindow;
-import com.welranex.sdk.BlockActionWindowChangeListener;
 import com.welranex.sdk.BlockerEnabledChangeListener;
 import com.welranex.sdk.ContractViewController;
 import com.welranex.sdk.DnsResolverSettings;
 import com.welranex.sdk.DnsResolverSettingsChangeListener;
-import com.welranex.sdk.OverrideLocalAppIds;
-import com.welranex.sdk.ProviderTransportSettingsChangeListener;
-import com.welranex.sdk.ProviderTransportStatusChangeListener;
-import com.welranex.sdk.TransportSettings;
-import com.welranex.sdk.TransportSettingsChangeListener;
-import com.welranex.sdk.TransportStatus;
-import com.welranex.sdk.TransportStatusChangeListener;
 
 /**
  * Stand-in for the Go half of DeviceLocal, the local client of the network: it is made from a client JWT
@@ -582,4 +592,347 @@ public class ShadowDeviceLocal {
     @Implementation protected DnsResolverSettings getDnsResolverSettings() { return StatsDevice.dnsResolverSettings(realDevice); }
     @Implementation protected void setDnsResolverSettings(DnsResolverSettings settings) { StatsDevice.setDnsResolverSettings(realDevice, settings); }
     @Implementation protected Sub addDnsResolverSettingsChangeListener(DnsResolverSettingsChangeListener l) { return StatsDevice.listen(realDevice, "DnsResolverSettings", l); }
+
+    // ---- Area: wallet (earnings). The SN ledger, gas key, settlement wallet, CTF wins and claim relay
+    // of the device's client, kept by the platform stand-in (stubs/com/welranex/stubs/platform/Earnings).
+
+    private String snClientId() {
+        return getClientId().getIdStr();
+    }
+
+    private String snNetworkId() {
+        return Platform.verifyJwt(getClientJwt()).optString("network_id");
+    }
+
+    /** The device's fleet key: an Ed25519 key pair made with the device. */
+    private java.security.KeyPair snKeyPair() {
+        java.security.KeyPair pair = GoRefs.get(realDevice, "SnKeyPair");
+        if (pair == null) {
+            try {
+                pair = java.security.KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+            GoRefs.set(realDevice, "SnKeyPair", pair);
+        }
+        return pair;
+    }
+
+    @Implementation
+    protected String getSnClientKey() {
+        byte[] encoded = snKeyPair().getPublic().getEncoded();
+        return "0x" + hex(java.util.Arrays.copyOfRange(encoded, encoded.length - 32, encoded.length));
+    }
+
+    @Implementation
+    protected String signSnFleetBinding(String bindingJson) throws Exception {
+        java.security.Signature signer = java.security.Signature.getInstance("Ed25519");
+        signer.initSign(snKeyPair().getPrivate());
+        signer.update(bindingJson.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return "0x" + hex(signer.sign());
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder b = new StringBuilder();
+        for (byte x : bytes) {
+            b.append(String.format("%02x", x));
+        }
+        return b.toString();
+    }
+
+    @Implementation
+    protected void snLedgerAccounts(SnLedgerAccountsCallback callback) {
+        SnLedgerAccountList list = new SnLedgerAccountList();
+        for (Earnings.Account a : Earnings.accounts(snClientId())) {
+            SnLedgerAccount account = new SnLedgerAccount();
+            account.setNoId(a.noId);
+            account.setIndex(a.index);
+            account.setKind((1L << 32) <= a.noId ? "ctf" : "pool");
+            account.setFinalizedRao(a.finalizedRao);
+            account.setClaimableRao(a.claimableRao);
+            account.setPaidRao(a.paidRao);
+            account.setPending(a.pending);
+            account.setPendingRao(a.pendingRao);
+            list.add(account);
+        }
+        SnLedgerAccountsResult result = new SnLedgerAccountsResult();
+        result.setAccounts(list);
+        result.setUnavailablePools(new SnLedgerUnavailablePoolList());
+        Earnings.Wallet wallet = Earnings.wallet(snNetworkId());
+        result.setColdkeySs58(wallet == null ? "" : wallet.coldkeySs58);
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void snLedgerClaim(SnLedgerClaimCallback callback) {
+        Earnings.claim(snClientId(), new Earnings.ClaimListener() {
+            @Override public void sent(long noId, long index, String txHash) { callback.sent(noId, index, txHash); }
+            @Override public void confirmed(long noId, long index, String txHash, long amountRao) {
+                callback.confirmed(noId, index, txHash, amountRao);
+            }
+            @Override public void failed(long noId, long index, String message) { callback.failed(noId, index, message); }
+            @Override public void done() { callback.done(); }
+        });
+    }
+
+    @Implementation
+    protected SnGasKey getSnGasKey() {
+        SnGasKey key = new SnGasKey();
+        key.setAddress(Earnings.gasKeyAddress(snClientId()));
+        key.setMirrorSs58(Earnings.gasKeyMirrorSs58(snClientId()));
+        return key;
+    }
+
+    @Implementation
+    protected void snGasBalance(SnGasBalanceCallback callback) {
+        SnGasBalanceResult result = new SnGasBalanceResult();
+        result.setAddress(Earnings.gasKeyAddress(snClientId()));
+        result.setTao(Earnings.gasTao(snClientId()));
+        result.setWei(Earnings.gasWei(snClientId()));
+        callback.result(result, null);
+    }
+
+    private SnWallet snWallet(Earnings.Wallet wallet) {
+        if (wallet == null) {
+            return null;
+        }
+        SnWallet w = new SnWallet();
+        w.setColdkeySs58(wallet.coldkeySs58);
+        w.setClientId(wallet.clientId == null ? "" : wallet.clientId);
+        w.setSetAtMillis(wallet.setAtMillis);
+        return w;
+    }
+
+    /** The wallet this device last synced; null before the first sync finds one. */
+    @Implementation
+    protected SnWallet getSnWallet() {
+        return snWallet(GoRefs.get(realDevice, "SnWallet"));
+    }
+
+    @Implementation
+    protected void syncSnWallet(SnGetWalletCallback callback) {
+        Earnings.Wallet wallet = Earnings.wallet(snNetworkId());
+        Earnings.Wallet before = GoRefs.get(realDevice, "SnWallet");
+        GoRefs.set(realDevice, "SnWallet", wallet);
+        SnGetWalletResult result = new SnGetWalletResult();
+        result.setWallet(snWallet(wallet));
+        if (wallet != null && wallet != before) {
+            for (SnWalletChangeListener l : snWalletListeners()) {
+                l.snWalletChanged(snWallet(wallet));
+            }
+        }
+        callback.result(result, null);
+    }
+
+    private java.util.List<SnWalletChangeListener> snWalletListeners() {
+        java.util.List<SnWalletChangeListener> listeners = GoRefs.get(realDevice, "SnWalletListeners");
+        if (listeners == null) {
+            listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+            GoRefs.set(realDevice, "SnWalletListeners", listeners);
+        }
+        return listeners;
+    }
+
+    @Implementation
+    protected Sub addSnWalletChangeListener(SnWalletChangeListener listener) {
+        snWalletListeners().add(listener);
+        return () -> snWalletListeners().remove(listener);
+    }
+
+    /** Sets the network's settlement wallet: a valid SS58 coldkey that isn't banned. */
+    @Implementation
+    protected void connectSnWallet(String address, String signature, String message, SnConnectWalletCallback callback) {
+        SnConnectWalletResult result = new SnConnectWalletResult();
+        String coldkey = address.trim();
+        if (!Earnings.validSs58(coldkey) || Earnings.banned(coldkey)) {
+            SnError error = new SnError();
+            error.setCode(Earnings.banned(coldkey) ? "wallet_blocked" : "invalid_address");
+            error.setMessage("the wallet can't receive rewards");
+            result.setError(error);
+        } else {
+            result.setExistsOnChain(Earnings.onChain(coldkey));
+            Earnings.Wallet wallet = Earnings.setWallet(snNetworkId(), coldkey, snClientId());
+            GoRefs.set(realDevice, "SnWallet", wallet);
+            result.setWallet(snWallet(wallet));
+        }
+        callback.result(result, null);
+    }
+
+    @Implementation
+    protected void snCtfClient(SnCtfClientCallback callback) {
+        SnCtfWinList wins = new SnCtfWinList();
+        for (Earnings.CtfWin w : Earnings.ctfWins(snClientId())) {
+            SnCtfWin win = new SnCtfWin();
+            win.setRole(w.role);
+            win.setCountry(w.country);
+            wins.add(win);
+        }
+        SnCtfClientResult result = new SnCtfClientResult();
+        result.setClientId(snClientId());
+        result.setWins(wins);
+        callback.result(result, null);
+    }
+    @Implementation
+    protected void snClaimStatus(SnClaimStatusCallback callback) {
+        String clientId = snClientId();
+        Earnings.Wallet wallet = Earnings.wallet(snNetworkId());
+        long claimable = Earnings.claimableRao(clientId);
+        Earnings.RelayClaim last = Earnings.relayClaim(clientId);
+        long now = System.currentTimeMillis();
+        SnClaimStatusResult result = new SnClaimStatusResult();
+        boolean running = Earnings.relayRunning();
+        result.setRelayState(running ? "running" : "stopped");
+        result.setColdkeySs58(wallet == null ? "" : wallet.coldkeySs58);
+        result.setClaimableRao(claimable);
+        result.setAutomaticThresholdRao(Earnings.RELAY_THRESHOLD_RAO);
+        result.setClaimNowPeriodDays(Earnings.CLAIM_NOW_PERIOD_DAYS);
+        boolean periodOpen = last == null || now >= last.nextAtMillis;
+        result.setClaimNowAvailable(running && wallet != null && claimable > 0 && periodOpen);
+        // Without the relay the device claims for itself, paying the gas.
+        result.setSelfClaimAvailable(!running && claimable > 0);
+        result.setSelfClaimNeedsGas(!running && Earnings.gasTao(clientId) < Earnings.MIN_GAS_TAO);
+        result.setClaimNowNextAtMillis(last == null ? 0 : last.nextAtMillis);
+        if (claimable == 0) {
+            result.setAction("none");
+        } else if (!running) {
+            result.setAction("self_claim");
+            result.setReason("relay_not_running");
+        } else if (claimable < Earnings.RELAY_THRESHOLD_RAO) {
+            result.setAction("wait");
+            result.setReason("under_threshold");
+        } else {
+            result.setAction("queued");
+            result.setReason("queued");
+        }
+        result.setShowsTile(wallet != null);
+        if (last != null && claimable == 0) {
+            result.setShowsClaimed(true);
+            result.setClaimTxHash(last.txHash);
+            result.setClaimAmountRao(last.amountRao);
+        }
+        result.setAccounts(new SnClaimRelayAccountList());
+        result.setUnavailablePools(new SnLedgerUnavailablePoolList());
+        callback.result(result, null);
+    }
+
+    /** The epoch claims of the client and the current epoch's payout schedule. */
+    @Implementation
+    protected void snClaims(SnClaimsCallback callback) {
+        long now = System.currentTimeMillis();
+        long epoch = Earnings.epochAt(now);
+        long end = (epoch + 1) * Earnings.EPOCH_MILLIS;
+        SnEpochSchedule schedule = new SnEpochSchedule();
+        schedule.setEpoch(epoch);
+        schedule.setEpochBlocks(Earnings.EPOCH_BLOCKS);
+        schedule.setEndMillis(end);
+        schedule.setClaimOpenMillis(end + Earnings.CLAIM_OPEN_AFTER_MILLIS);
+        schedule.setExpiryMillis(end + Earnings.CLAIM_OPEN_AFTER_MILLIS + Earnings.CLAIM_TTL_MILLIS);
+        schedule.setHeadMillis(now);
+        SnClaimsResult result = new SnClaimsResult();
+        result.setClaims(new SnEpochClaimList());
+        result.setTotalClaimableRao(Earnings.claimableRao(snClientId()));
+        result.setCurrentEpoch(epoch);
+        result.setSchedule(schedule);
+        Earnings.Wallet wallet = Earnings.wallet(snNetworkId());
+        result.setColdkeySs58(wallet == null ? "" : wallet.coldkeySs58);
+        callback.result(result, null);
+    }
+
+    // ---- Area connect: the device's connection (ConnectShadows) ----
+
+    @Implementation
+    protected com.welranex.sdk.ConnectViewController openConnectViewController() {
+        return ConnectShadows.openConnectViewController(realDevice);
+    }
+
+    @Implementation
+    protected void closeConnectViewController(com.welranex.sdk.ConnectViewController controller) {}
+
+    @Implementation
+    protected void closeViewController(com.welranex.sdk.ViewController controller) {}
+
+    @Implementation
+    protected com.welranex.sdk.LocationsViewController openLocationsViewController() {
+        return ConnectShadows.openLocationsViewController();
+    }
+
+    @Implementation
+    protected void closeLocationsViewController(com.welranex.sdk.LocationsViewController controller) {}
+
+    @Implementation
+    protected boolean getConnectEnabled() {
+        return ConnectShadows.ConnectState.of(realDevice).connectEnabled;
+    }
+
+    @Implementation
+    protected boolean getTunnelStarted() {
+        return ConnectShadows.ConnectState.of(realDevice).tunnelStarted;
+    }
+
+    @Implementation
+    protected com.welranex.sdk.ConnectLocation getConnectLocation() {
+        return ConnectShadows.ConnectState.of(realDevice).selected;
+    }
+
+    /** The platform stand-in sells nothing, so the contract status is plain. */
+    @Implementation
+    protected com.welranex.sdk.ContractStatus getContractStatus() {
+        Object status = GoRefs.get(realDevice, "ContractStatus");
+        return status != null ? (com.welranex.sdk.ContractStatus) status : new com.welranex.sdk.ContractStatus();
+    }
+
+    @Implementation
+    protected com.welranex.sdk.TransportDelay getTransportDelay() {
+        Object delay = GoRefs.get(realDevice, "TransportDelay");
+        return delay != null ? (com.welranex.sdk.TransportDelay) delay : new com.welranex.sdk.TransportDelay();
+    }
+
+    @Implementation
+    protected com.welranex.sdk.Sub addTunnelChangeListener(com.welranex.sdk.TunnelChangeListener listener) {
+        return ConnectShadows.add(ConnectShadows.ConnectState.of(realDevice).tunnelListeners, listener);
+    }
+
+    @Implementation
+    protected com.welranex.sdk.Sub addContractStatusChangeListener(com.welranex.sdk.ContractStatusChangeListener listener) {
+        return () -> {};
+    }
+
+    @Implementation
+    protected com.welranex.sdk.Sub addTransportDelayChangeListener(com.welranex.sdk.TransportDelayChangeListener listener) {
+        return () -> {};
+    }
+
+    // ---- Area connect: the client limit (platform Accounts) ----
+
+    private com.welranex.sdk.ClientLimitStatus clientLimitStatus() {
+        Platform.Network network = accountNetwork(realDevice);
+        com.welranex.sdk.ClientLimitStatus status = new com.welranex.sdk.ClientLimitStatus();
+        status.setStatus(network == null ? "ok" : com.welranex.stubs.platform.Accounts.clientStatus(network, getClientId().getIdStr()));
+        status.setPrompt("upgrade");
+        return status;
+    }
+
+    @Implementation
+    protected com.welranex.sdk.ClientLimitStatus getClientLimitStatus() {
+        return clientLimitStatus();
+    }
+
+    @SuppressWarnings("unchecked")
+    private java.util.List<com.welranex.sdk.ClientLimitStatusChangeListener> clientLimitListeners() {
+        return (java.util.List<com.welranex.sdk.ClientLimitStatusChangeListener>) GoRefs.fields(realDevice)
+            .computeIfAbsent("ClientLimitListeners", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    @Implementation
+    protected com.welranex.sdk.Sub addClientLimitStatusChangeListener(com.welranex.sdk.ClientLimitStatusChangeListener listener) {
+        return ConnectShadows.add(clientLimitListeners(), listener);
+    }
+
+    /** Asks the platform again; the listeners hear the new status. True when the client is no longer held. */
+    @Implementation
+    protected boolean retryClientLimit() {
+        com.welranex.sdk.ClientLimitStatus status = clientLimitStatus();
+        clientLimitListeners().forEach(l -> l.clientLimitStatusChanged(status));
+        return !"held".equals(status.getStatus());
+    }
 }

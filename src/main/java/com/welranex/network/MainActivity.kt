@@ -6,6 +6,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import com.welranex.network.ui.theme.URNetworkTheme
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -14,6 +16,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
@@ -21,12 +25,32 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import com.welranex.network.ui.MainNavViewModel
+import com.welranex.network.ui.MainNavigationBar
+import com.welranex.network.ui.account.AccountContainer
+import com.welranex.network.ui.account.AccountScreen
+import com.welranex.network.ui.account.ApiKeysScreen
+import com.welranex.network.ui.balance_codes.BalanceCodesScreen
+import com.welranex.network.ui.settings.DeveloperScreen
+import com.welranex.network.ui.settings.LicenseDetailScreen
+import com.welranex.network.ui.settings.LicensesScreen
+import com.welranex.network.ui.settings.LicensesViewModel
+import com.welranex.network.ui.settings.SettingsScreen
+import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
 import com.welranex.network.ui.Route
 import com.welranex.network.ui.leaderboard.LeaderboardScreen
 import com.welranex.network.ui.stats.AppSplitRulesScreen
 import com.welranex.network.ui.stats.SplitRulesScreen
 import com.welranex.network.ui.stats.TransportSettingsKind
 import com.welranex.network.ui.stats.TransportSettingsScreen
+import com.welranex.network.ui.components.overlays.FeedbackSubmittedOverlay
+import com.welranex.network.ui.components.overlays.OnboardingOverlay
+import com.welranex.network.ui.components.overlays.WelcomeAnimatedMainOverlay
+import com.welranex.network.ui.shared.viewmodels.OverlayViewModel
+import com.welranex.network.ui.upgrade.UpgradeScreen
+import com.welranex.network.ui.wallet.EarningsScreen
+import com.welranex.network.ui.blocked_regions.BlockedRegionsScreen
+import com.welranex.network.ui.connect.BrowseLocationsScreen
+import com.welranex.network.ui.connect.ConnectScreen
 import com.welranex.network.ui.wallet.Top200SignLinks
 import com.welranex.network.ui.wallet.Top200SignScreen
 import com.welranex.network.ui.widgets.WidgetsScreen
@@ -93,9 +117,20 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         routeOfExtra(openRoute)?.let(navController::navigate)
         if (openRoute != null) onRouteOpened()
     }
-    NavHost(navController = navController, startDestination = Route.ConnectContainer) {
+    Scaffold(bottomBar = { MainNavigationBar(navController) }) { padding ->
+    NavHost(navController = navController, startDestination = Route.ConnectContainer, modifier = Modifier.padding(padding)) {
+        // Area connect: the Connect screen and the locations to connect to; one ConnectViewModel for the activity.
         composable<Route.ConnectContainer> {
-            Text(stringResource(R.string.app_name))
+            ConnectScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity))
+        }
+        composable<Route.Connect> {
+            ConnectScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity))
+        }
+        composable<Route.BrowseLocations> {
+            BrowseLocationsScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity), hiltViewModel())
+        }
+        composable<Route.BlockedRegions> {
+            BlockedRegionsScreen(navController, hiltViewModel(), hiltViewModel(), hiltViewModel())
         }
         // Area stats (issue 8)
         composable<Route.AppSplitRules> {
@@ -113,9 +148,41 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
             LeaderboardScreen(navController)
         }
         // Area: wallet (earnings)
+        composable<Route.Earnings> { EarningsScreen(navController) }
         composable<Route.Top200Sign> { Top200SignScreen(navController) }
         // Area: widgets
         composable<Route.Widgets> { WidgetsScreen(navController) }
+        // Area account (issues 6 and 7): the account hub and its pages, settings and its pages.
+        composable<Route.AccountContainer> {
+            AccountContainer(navController, wide = LocalConfiguration.current.screenWidthDp >= 840)
+        }
+        composable<Route.Account> { AccountScreen(navController) }
+        composable<Route.ApiKeys> { ApiKeysScreen(navController) }
+        composable<Route.BalanceCodes> { BalanceCodesScreen(navController, hiltViewModel<SubscriptionBalanceViewModel>()) }
+        composable<Route.Settings> { SettingsScreen(navController) }
+        composable<Route.Developer> { DeveloperScreen(navController) }
+        composable<Route.Licenses> {
+            val licenses by hiltViewModel<LicensesViewModel>().licenses.collectAsState()
+            LicensesScreen(licenses.orEmpty(), onBack = { navController.popBackStack() }) {
+                navController.navigate(Route.LicenseDetail(it))
+            }
+        }
+        composable<Route.LicenseDetail> { entry ->
+            val index = entry.toRoute<Route.LicenseDetail>().index
+            val licenses by hiltViewModel<LicensesViewModel>().licenses.collectAsState()
+            licenses?.getOrNull(index)?.let { LicenseDetailScreen(it, embedded = false) { navController.popBackStack() } }
+        }
+        // Area: upgrade
+        composable<Route.Upgrade> { UpgradeScreen(navController) }
+    }
+    }
+    // Area: shared overlays (issue 11). The overlay a screen asks for, over the screens.
+    val overlayViewModel: OverlayViewModel = hiltViewModel()
+    when (overlayViewModel.overlay.collectAsState().value) {
+        OverlayViewModel.Overlay.PlanUpgraded -> WelcomeAnimatedMainOverlay(isVisible = true, close = overlayViewModel::dismiss)
+        OverlayViewModel.Overlay.FeedbackSubmitted -> FeedbackSubmittedOverlay(onDismiss = overlayViewModel::dismiss)
+        OverlayViewModel.Overlay.Onboarding -> OnboardingOverlay()
+        null -> Unit
     }
 }
 
