@@ -123,7 +123,7 @@ class StatsJobsTest {
             val device = app.deviceManager.device!!
             StatsDevice.recordBlockAction(device, "ads.example.com", "security: malware", 1_000)
             compose.waitUntil(2_000) { compose.onAllNodesWithText("Safety rule").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Route locally").performClick()
+            compose.onNodeWithText("Route local traffic").performClick()
             compose.onNodeWithText("New split rule").assertExists()
             compose.onNodeWithText("Save").performClick()
             compose.waitForIdle()
