@@ -74,6 +74,7 @@ import com.welranex.sdk.BlockerEnabledChangeListener;
 import com.welranex.sdk.ContractViewController;
 import com.welranex.sdk.DnsResolverSettings;
 import com.welranex.sdk.DnsResolverSettingsChangeListener;
+import com.welranex.sdk.PeerViewController;
 
 /**
  * Stand-in for the Go half of DeviceLocal, the local client of the network: it is made from a client JWT
@@ -649,6 +650,8 @@ public class ShadowDeviceLocal {
     @Implementation protected DnsResolverSettings getDnsResolverSettings() { return StatsDevice.dnsResolverSettings(realDevice); }
     @Implementation protected void setDnsResolverSettings(DnsResolverSettings settings) { StatsDevice.setDnsResolverSettings(realDevice, settings); }
     @Implementation protected Sub addDnsResolverSettingsChangeListener(DnsResolverSettingsChangeListener l) { return StatsDevice.listen(realDevice, "DnsResolverSettings", l); }
+    @Implementation protected PeerViewController openPeerViewController() { return StatsDevice.openPeerViewController(realDevice); }
+    @Implementation protected void closePeerViewController(PeerViewController c) {}
 
     // ---- Area connect: the device's connection (ConnectShadows) ----
 

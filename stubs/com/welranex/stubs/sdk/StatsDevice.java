@@ -11,6 +11,12 @@ import com.welranex.sdk.BlockerEnabledChangeListener;
 import com.welranex.sdk.ContractViewController;
 import com.welranex.sdk.DnsResolverSettings;
 import com.welranex.sdk.DnsResolverSettingsChangeListener;
+import com.welranex.sdk.NetworkPeer;
+import com.welranex.sdk.NetworkPeerList;
+import com.welranex.sdk.PeerViewController;
+import com.welranex.stubs.platform.AccountPlatform;
+import com.welranex.stubs.platform.Accounts;
+import com.welranex.stubs.platform.Platform;
 import com.welranex.sdk.ThroughputListener;
 import com.welranex.sdk.ThroughputPoint;
 import com.welranex.sdk.ThroughputPointList;
@@ -262,5 +268,22 @@ public final class StatsDevice {
     static void setDnsResolverSettings(DeviceLocal device, DnsResolverSettings settings) {
         GoRefs.set(device, "DnsResolverSettings", settings);
         StatsDevice.<DnsResolverSettingsChangeListener>tell(device, "DnsResolverSettings", l -> l.dnsResolverSettingsChanged(settings));
+    }
+    // ---- network peers ----
+
+    static PeerViewController openPeerViewController(DeviceLocal device) {
+        return LeaderboardValueShadows.make(PeerViewController.class, "Device", device);
+    }
+
+    /** The network's clients (platform/Accounts) with their names (platform/AccountPlatform). */
+    static NetworkPeerList peers(DeviceLocal device) {
+        Platform.Network network = Platform.network(ShadowDeviceLocal.networkId(device));
+        List<Object> peers = new ArrayList<>();
+        for (String clientId : network == null ? List.<String>of() : Accounts.clients(network)) {
+            String name = AccountPlatform.deviceName(network, clientId);
+            peers.add(LeaderboardValueShadows.make(NetworkPeer.class,
+                "ClientId", ShadowId.of(clientId), "DeviceName", name == null ? "" : name, "DeviceSpec", ""));
+        }
+        return LeaderboardValueShadows.list(NetworkPeerList.class, peers);
     }
 }

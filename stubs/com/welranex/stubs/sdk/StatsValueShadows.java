@@ -14,6 +14,10 @@ import com.welranex.sdk.BlockActionWindow;
 import com.welranex.sdk.BlockOverride;
 import com.welranex.sdk.ContractViewController;
 import com.welranex.sdk.DnsResolverSettings;
+import com.welranex.sdk.NetworkPeer;
+import com.welranex.sdk.NetworkPeerList;
+import com.welranex.sdk.PeerViewController;
+import com.welranex.sdk.PeersListener;
 import com.welranex.sdk.ExtenderStats;
 import com.welranex.sdk.PacketStats;
 import com.welranex.sdk.Sub;
@@ -294,5 +298,34 @@ public final class StatsValueShadows {
         @Implementation protected long getPercent() { return num(real, "Percent"); }
         @Implementation protected boolean getUsed() { return bool(real, "Used"); }
         @Implementation protected boolean getEnabled() { return bool(real, "Enabled"); }
+    }
+    /** The other clients of the device's network, as the platform lists them. */
+    @Implements(PeerViewController.class)
+    public static class ShadowPeerViewController {
+        @RealObject private PeerViewController real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected void start() {}
+        @Implementation protected void stop() {}
+        @Implementation protected void close() {}
+        @Implementation protected NetworkPeerList getPeers() { return StatsDevice.peers(GoRefs.get(real, "Device")); }
+        @Implementation protected long getPeerCount() { return getPeers().len(); }
+        @Implementation protected long getConnectedCount() { return 0L; }
+        @Implementation protected Sub addPeersListener(PeersListener l) { return StatsDevice.listen(GoRefs.get(real, "Device"), "Peers", l); }
+    }
+
+    @Implements(NetworkPeerList.class)
+    public static class ShadowNetworkPeerList {
+        @RealObject private NetworkPeerList real;
+        @Implementation protected long len() { return size(real); }
+        @Implementation protected NetworkPeer get(long i) { return item(real, i); }
+    }
+
+    @Implements(NetworkPeer.class)
+    public static class ShadowNetworkPeer {
+        @RealObject private NetworkPeer real;
+        @Implementation protected Id getClientId() { return GoRefs.get(real, "ClientId"); }
+        @Implementation protected String getDeviceName() { return str(real, "DeviceName"); }
+        @Implementation protected String getDeviceSpec() { return str(real, "DeviceSpec"); }
+        @Implementation protected boolean getProvideEnabled() { return bool(real, "ProvideEnabled"); }
     }
 }

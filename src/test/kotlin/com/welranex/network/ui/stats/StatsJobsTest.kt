@@ -6,10 +6,12 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.isToggleable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.welranex.network.ui.Route
@@ -31,6 +33,9 @@ import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
 import com.welranex.network.ui.theme.URNetworkTheme
+import com.welranex.stubs.platform.AccountPlatform
+import com.welranex.stubs.platform.Accounts
+import com.welranex.stubs.platform.Platform
 import com.welranex.stubs.sdk.StatsDevice
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -51,8 +56,11 @@ class StatsJobsTest {
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
 
     /** Starts the program signed in and shows a screen of this area in it. */
-    private fun open(screen: @Composable (NavHostController) -> Unit): ActivityScenario<MainActivity> {
-        signInNewNetwork()
+    private fun open(
+        before: (Platform.Network) -> Unit = {},
+        screen: @Composable (NavHostController) -> Unit,
+    ): ActivityScenario<MainActivity> {
+        before(signInNewNetwork())
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { it.setContent { URNetworkTheme { screen(rememberNavController()) } } }
         compose.waitForIdle()
@@ -168,6 +176,22 @@ class StatsJobsTest {
             compose.onNodeWithText("Choose which apps use the tunnel").performSemanticsAction(SemanticsActions.OnClick)
             advance(2_000)
             compose.onNodeWithText("App split rules").assertExists()
+        }
+    }
+
+    @Test
+    fun networkPeersListTheNetworksOtherDevicesAndConnectOnTap() {
+        var laptop = ""
+        var connected: NetworkPeerUi? = null
+        open(before = { network ->
+            laptop = Accounts.addClient(network)!!
+            AccountPlatform.setDeviceName(network, laptop, "Laptop")
+        }) {
+            val peers = hiltViewModel<NetworkPeersViewModel>().peers
+            LazyColumn { networkPeersSection(peers, null, { Color.Gray }, onConnectPeer = { connected = it }) }
+        }.use {
+            compose.onNodeWithText("Laptop").performClick()
+            assertEquals(laptop, connected?.clientId)
         }
     }
 }
