@@ -75,6 +75,7 @@ import com.welranex.sdk.ContractViewController;
 import com.welranex.sdk.DnsResolverSettings;
 import com.welranex.sdk.DnsResolverSettingsChangeListener;
 import com.welranex.sdk.PeerViewController;
+import com.welranex.sdk.ContractDetailsViewController;
 
 /**
  * Stand-in for the Go half of DeviceLocal, the local client of the network: it is made from a client JWT
@@ -652,6 +653,9 @@ public class ShadowDeviceLocal {
     @Implementation protected Sub addDnsResolverSettingsChangeListener(DnsResolverSettingsChangeListener l) { return StatsDevice.listen(realDevice, "DnsResolverSettings", l); }
     @Implementation protected PeerViewController openPeerViewController() { return StatsDevice.openPeerViewController(realDevice); }
     @Implementation protected void closePeerViewController(PeerViewController c) {}
+    @Implementation protected ContractDetailsViewController openClientContractDetailsViewController() { return StatsDevice.openContractDetailsViewController(realDevice, false); }
+    @Implementation protected ContractDetailsViewController openProviderContractDetailsViewController() { return StatsDevice.openContractDetailsViewController(realDevice, true); }
+    @Implementation protected void closeContractDetailsViewController(ContractDetailsViewController c) {}
 
     // ---- Area connect: the device's connection (ConnectShadows) ----
 

@@ -8,6 +8,12 @@ import com.welranex.sdk.BlockActionOverridesChangeListener;
 import com.welranex.sdk.BlockActionWindow;
 import com.welranex.sdk.BlockActionWindowChangeListener;
 import com.welranex.sdk.BlockerEnabledChangeListener;
+import com.welranex.sdk.ContractDetailsViewController;
+import com.welranex.sdk.ContractEntry;
+import com.welranex.sdk.ContractEntryList;
+import com.welranex.sdk.ContractPeerRow;
+import com.welranex.sdk.ContractPeerRowList;
+import com.welranex.sdk.ContractRowsListener;
 import com.welranex.sdk.ContractViewController;
 import com.welranex.sdk.DnsResolverSettings;
 import com.welranex.sdk.DnsResolverSettingsChangeListener;
@@ -285,5 +291,60 @@ public final class StatsDevice {
                 "ClientId", ShadowId.of(clientId), "DeviceName", name == null ? "" : name, "DeviceSpec", ""));
         }
         return LeaderboardValueShadows.list(NetworkPeerList.class, peers);
+    }
+    // ---- contracts ----
+
+    static ContractDetailsViewController openContractDetailsViewController(DeviceLocal device, boolean provider) {
+        return LeaderboardValueShadows.make(ContractDetailsViewController.class, "Device", device, "Provider", provider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.Map<String, List<Object[]>> contracts(DeviceLocal device, boolean provider) {
+        return (java.util.Map<String, List<Object[]>>) GoRefs.fields(device)
+            .computeIfAbsent(provider ? "ProviderContracts" : "Contracts", k -> new java.util.LinkedHashMap<String, List<Object[]>>());
+    }
+
+    /**
+     * What the engine does when a contract with a peer opens or moves: the contract (sending or receiving)
+     * with its used and total bytes and bit rate; a used count of -1 closes it.
+     */
+    public static void recordContract(DeviceLocal device, boolean provider, String clientId, String contractId, boolean send,
+            long usedBytes, long totalBytes, long bitRate) {
+        List<Object[]> list = contracts(device, provider).computeIfAbsent(clientId, k -> new ArrayList<>());
+        list.removeIf(c -> c[0].equals(contractId));
+        if (usedBytes >= 0) {
+            list.add(new Object[] {contractId, send, usedBytes, totalBytes, bitRate});
+        }
+        if (list.isEmpty()) {
+            contracts(device, provider).remove(clientId);
+        }
+        StatsDevice.<ContractRowsListener>tell(device, "Contracts", ContractRowsListener::contractRowsChanged);
+    }
+
+    static ContractPeerRowList contractRows(DeviceLocal device, boolean provider) {
+        List<Object> rows = new ArrayList<>();
+        for (java.util.Map.Entry<String, List<Object[]>> e : contracts(device, provider).entrySet()) {
+            List<Object> send = new ArrayList<>();
+            List<Object> receive = new ArrayList<>();
+            long sendBytes = 0;
+            long receiveBytes = 0;
+            for (Object[] c : e.getValue()) {
+                Object entry = LeaderboardValueShadows.make(ContractEntry.class,
+                    "ContractId", c[0], "UsedByteCount", c[2], "TotalByteCount", c[3], "BitRate", c[4]);
+                if ((Boolean) c[1]) {
+                    send.add(entry);
+                    sendBytes += (Long) c[2];
+                } else {
+                    receive.add(entry);
+                    receiveBytes += (Long) c[2];
+                }
+            }
+            rows.add(LeaderboardValueShadows.make(ContractPeerRow.class,
+                "ClientId", e.getKey(),
+                "SendContracts", LeaderboardValueShadows.list(ContractEntryList.class, send),
+                "ReceiveContracts", LeaderboardValueShadows.list(ContractEntryList.class, receive),
+                "SendByteCount", sendBytes, "ReceiveByteCount", receiveBytes));
+        }
+        return LeaderboardValueShadows.list(ContractPeerRowList.class, rows);
     }
 }

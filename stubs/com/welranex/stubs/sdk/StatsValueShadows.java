@@ -12,6 +12,12 @@ import com.welranex.sdk.BlockActionOverride;
 import com.welranex.sdk.BlockActionOverrideList;
 import com.welranex.sdk.BlockActionWindow;
 import com.welranex.sdk.BlockOverride;
+import com.welranex.sdk.ContractDetailsViewController;
+import com.welranex.sdk.ContractEntry;
+import com.welranex.sdk.ContractEntryList;
+import com.welranex.sdk.ContractPeerRow;
+import com.welranex.sdk.ContractPeerRowList;
+import com.welranex.sdk.ContractRowsListener;
 import com.welranex.sdk.ContractViewController;
 import com.welranex.sdk.DnsResolverSettings;
 import com.welranex.sdk.NetworkPeer;
@@ -327,5 +333,51 @@ public final class StatsValueShadows {
         @Implementation protected String getDeviceName() { return str(real, "DeviceName"); }
         @Implementation protected String getDeviceSpec() { return str(real, "DeviceSpec"); }
         @Implementation protected boolean getProvideEnabled() { return bool(real, "ProvideEnabled"); }
+    }
+    /** The device's open contracts per peer, as a client or a provider ("Provider" field). */
+    @Implements(ContractDetailsViewController.class)
+    public static class ShadowContractDetailsViewController {
+        @RealObject private ContractDetailsViewController real;
+        @Implementation protected void start() {}
+        @Implementation protected void stop() {}
+        @Implementation protected void close() {}
+        @Implementation protected ContractPeerRowList getContractRows() { return StatsDevice.contractRows(GoRefs.get(real, "Device"), bool(real, "Provider")); }
+        @Implementation protected Sub addContractRowsListener(ContractRowsListener l) { return StatsDevice.listen(GoRefs.get(real, "Device"), "Contracts", l); }
+    }
+
+    @Implements(ContractPeerRowList.class)
+    public static class ShadowContractPeerRowList {
+        @RealObject private ContractPeerRowList real;
+        @Implementation protected long len() { return size(real); }
+        @Implementation protected ContractPeerRow get(long i) { return item(real, i); }
+    }
+
+    @Implements(ContractPeerRow.class)
+    public static class ShadowContractPeerRow {
+        @RealObject private ContractPeerRow real;
+        @Implementation protected String getClientId() { return str(real, "ClientId"); }
+        @Implementation protected ContractEntryList getSendContracts() { return GoRefs.get(real, "SendContracts"); }
+        @Implementation protected ContractEntryList getReceiveContracts() { return GoRefs.get(real, "ReceiveContracts"); }
+        @Implementation protected long getSendByteCount() { return num(real, "SendByteCount"); }
+        @Implementation protected long getReceiveByteCount() { return num(real, "ReceiveByteCount"); }
+        @Implementation protected long getLastActivityMillis() { return num(real, "LastActivityMillis"); }
+        @Implementation protected boolean getClosing() { return bool(real, "Closing"); }
+    }
+
+    @Implements(ContractEntryList.class)
+    public static class ShadowContractEntryList {
+        @RealObject private ContractEntryList real;
+        @Implementation protected long len() { return size(real); }
+        @Implementation protected ContractEntry get(long i) { return item(real, i); }
+    }
+
+    @Implements(ContractEntry.class)
+    public static class ShadowContractEntry {
+        @RealObject private ContractEntry real;
+        @Implementation protected String getContractId() { return str(real, "ContractId"); }
+        @Implementation protected long getUsedByteCount() { return num(real, "UsedByteCount"); }
+        @Implementation protected long getTotalByteCount() { return num(real, "TotalByteCount"); }
+        @Implementation protected long getBitRate() { return num(real, "BitRate"); }
+        @Implementation protected boolean getHasStream() { return false; }
     }
 }

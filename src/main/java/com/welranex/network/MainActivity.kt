@@ -39,6 +39,7 @@ import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
 import com.welranex.network.ui.Route
 import com.welranex.network.ui.leaderboard.LeaderboardScreen
 import com.welranex.network.ui.stats.AppSplitRulesScreen
+import com.welranex.network.ui.stats.ContractStatsScreen
 import com.welranex.network.ui.stats.SplitRulesScreen
 import com.welranex.network.ui.stats.TransportSettingsKind
 import com.welranex.network.ui.stats.TransportSettingsScreen
@@ -138,6 +139,9 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         }
         composable<Route.SplitRules> {
             SplitRulesScreen(navController)
+        }
+        composable<Route.ContractStats> { entry ->
+            ContractStatsScreen(navController, entry.toRoute<Route.ContractStats>().provider)
         }
         composable<Route.TransportSettings> { entry ->
             val provider = entry.toRoute<Route.TransportSettings>().provider

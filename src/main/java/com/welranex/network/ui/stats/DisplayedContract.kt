@@ -1,6 +1,6 @@
 package com.welranex.network.ui.stats
 
-private data class DisplayedContract(val entry: ContractEntryUi, val leaving: Boolean = false) {
+internal data class DisplayedContract(val entry: ContractEntryUi, val leaving: Boolean = false) {
     /**
      * Derived from the entry alone, so the leaving flag never changes the id.
      */

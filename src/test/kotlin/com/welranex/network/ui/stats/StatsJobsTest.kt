@@ -194,4 +194,19 @@ class StatsJobsTest {
             assertEquals(laptop, connected?.clientId)
         }
     }
+
+    @Test
+    fun contractStatsListThePeersContractsAndDropClosedOnes() {
+        open { ContractStatsScreen(it, provider = false) }.use {
+            compose.onNodeWithText("No open contracts").assertExists()
+            val device = app.deviceManager.device!!
+            StatsDevice.recordContract(device, false, "peer-one-id", "c1", true, 1_000_000, 4_000_000, 8_000)
+            compose.waitForIdle()
+            compose.onNodeWithText("peer-one").assertExists()
+            compose.onNodeWithText("1 MB / 4 MB  1 KB/s").assertExists()
+            StatsDevice.recordContract(device, false, "peer-one-id", "c1", true, -1, 0, 0)
+            compose.waitForIdle()
+            compose.onNodeWithText("No open contracts").assertExists()
+        }
+    }
 }
