@@ -206,6 +206,36 @@ public final class Accounts {
         };
     }
 
+    // Area login: the platform signs a network's clients out.
+
+    private static final Map<String, String> logoutCauses = new HashMap<>();
+    private static final Map<String, java.util.List<Runnable>> logoutListeners = new HashMap<>();
+
+    /** Signs the network's clients out, for [cause]; its clients are told. */
+    public static void signOut(Platform.Network network, String cause) {
+        java.util.List<Runnable> listeners;
+        synchronized (Accounts.class) {
+            logoutCauses.put(network.networkId, cause);
+            listeners = new java.util.ArrayList<>(logoutListeners.getOrDefault(network.networkId, java.util.List.of()));
+        }
+        listeners.forEach(Runnable::run);
+    }
+
+    /** Why the network's clients were last signed out, or null. */
+    public static synchronized String logoutCause(Platform.Network network) {
+        return logoutCauses.get(network.networkId);
+    }
+
+    /** Calls [listener] whenever the network's clients are signed out; the result stops it. */
+    public static synchronized Runnable onSignOut(Platform.Network network, Runnable listener) {
+        logoutListeners.computeIfAbsent(network.networkId, k -> new java.util.ArrayList<>()).add(listener);
+        return () -> {
+            synchronized (Accounts.class) {
+                logoutListeners.get(network.networkId).remove(listener);
+            }
+        };
+    }
+
     private static Refusal cooldown(String userAuth) {
         long now = System.currentTimeMillis();
         Long last = lastSendMillis.get(userAuth.toLowerCase());

@@ -674,6 +674,25 @@ public class ShadowApi {
         callback.result(result, null);
     }
 
+    // ---- Area login: the platform signing the network's clients out (platform Accounts) ----
+
+    @Implementation
+    protected com.welranex.sdk.Sub addAuthLogoutListener(com.welranex.sdk.AuthLogoutListener listener) {
+        Platform.Network network = signedInNetwork();
+        if (network == null) {
+            return () -> {};
+        }
+        Runnable remove = Accounts.onSignOut(network, listener::authLogout);
+        return remove::run;
+    }
+
+    @Implementation
+    protected String getAuthLogoutCause() {
+        Platform.Network network = signedInNetwork();
+        String cause = network == null ? null : Accounts.logoutCause(network);
+        return cause == null ? "" : cause;
+    }
+
     // ---- Area connect: the account's sign-in prompts (platform Accounts) ----
 
     @Implementation

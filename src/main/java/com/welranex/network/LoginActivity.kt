@@ -43,6 +43,11 @@ import com.welranex.network.ui.login.LoginViewModel
 import com.welranex.network.ui.login.VERIFY_ROUTE
 import com.welranex.network.ui.login.VerifySendError
 import com.welranex.network.ui.seedReferralCode
+import com.welranex.network.ui.watchSignInNotices
+import com.welranex.network.ui.login.SignInNotice
+import com.welranex.network.ui.login.SignInNoticeAlert
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.remember
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -132,6 +137,11 @@ private fun LoginNavHost(loginViewModel: LoginViewModel, referralCode: String?) 
     if (authCodeSheet) {
         AuthCodeLoginSheet(onDismiss = { authCodeSheet = false })
     }
+    // Why the platform signed this device out, once.
+    val app = LocalContext.current.applicationContext as MainApplication
+    val signInNotice = remember { mutableStateOf<SignInNotice?>(null) }
+    LaunchedEffect(Unit) { watchSignInNotices(app.signInNotices, signInNotice) }
+    signInNotice.value?.let { SignInNoticeAlert(it) { signInNotice.value = null } }
     CantReachRegionPrompt()
 }
 

@@ -9,6 +9,7 @@ import com.welranex.network.location.MockLocationController
 import com.welranex.network.location.MockLocationFeeder
 import com.welranex.network.ui.connect.AccountSignInNotices
 import com.welranex.network.ui.connect.ClientLimitHold
+import com.welranex.network.ui.login.SignInNotices
 import com.welranex.sdk.Api
 import com.welranex.sdk.ClientLimitStatus
 import com.welranex.sdk.DeviceLocal
@@ -62,6 +63,9 @@ class MainApplication : Hilt_MainApplication() {
     internal val clientLimitHold: StateFlow<ClientLimitHold?> = _clientLimitHold.asStateFlow()
 
     private var deviceNoticeSubs = listOf<Sub>()
+
+    /** The notice the login shows after the platform signed this device out (area login). */
+    val signInNotices = SignInNotices()
 
     override fun onCreate() {
         super.onCreate()
@@ -129,7 +133,14 @@ class MainApplication : Hilt_MainApplication() {
             _clientLimitHold.value = status?.takeIf { it.status == "held" }?.let { ClientLimitHold(it.prompt) }
         }
         val signInRequired = { accountSignInNotices.accountSignInRequired(deviceApi.accountSignInRequiredCause) }
+        // Signed out by the platform: the stored JWTs go, the app returns to the login, which tells why.
+        val loggedOut = {
+            signInNotices.authLoggedOut(deviceApi.authLogoutCause)
+            networkSpaceManagerProvider.getNetworkSpace()?.asyncLocalState?.logout {}
+            deviceManager.clearDevice()
+        }
         deviceNoticeSubs = listOf(
+            deviceApi.addAuthLogoutListener { mainDispatch(loggedOut) },
             device.addClientLimitStatusChangeListener { status -> mainDispatch { holdOf(status) } },
             deviceApi.addAccountSignInRequiredListener { mainDispatch(signInRequired) },
         )

@@ -18,6 +18,7 @@ import com.welranex.network.LoginActivity
 import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.R
+import com.welranex.network.signInNewNetwork
 import com.welranex.stubs.platform.Accounts
 import com.welranex.stubs.platform.Platform
 import java.util.UUID
@@ -125,6 +126,23 @@ class LoginJobsTest {
         assertEquals(app.getString(R.string.sessions_limit_reached_sign_in), ShadowToast.getTextOfLatestToast())
         waitForText("Enter your password")
         assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun signInNoticeAfterForcedSignOut() {
+        val network = signInNewNetwork()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForIdle()
+            Accounts.signOut(network, "session_revoked")
+            compose.waitForIdle()
+            assertEquals(ComponentName(app, LoginActivity::class.java), shadowOf(app).nextStartedActivity.component)
+        }
+        launch()
+        waitForText("You were signed out from another device.")
+        click("Dismiss")
+        compose.waitUntil(5_000) {
+            compose.onAllNodesWithText("You were signed out from another device.", substring = true).fetchSemanticsNodes().isEmpty()
+        }
     }
 
     @Test
