@@ -56,6 +56,7 @@ public final class ConnectShadows {
         final List<GridListener> gridListeners = new CopyOnWriteArrayList<>();
         final List<SelectedLocationListener> selectedListeners = new CopyOnWriteArrayList<>();
         final List<TunnelChangeListener> tunnelListeners = new CopyOnWriteArrayList<>();
+        final List<com.welranex.sdk.TransportDelayChangeListener> transportDelayListeners = new CopyOnWriteArrayList<>();
 
         static ConnectState of(Object device) {
             Map<String, Object> fields = GoRefs.fields(device);
@@ -104,6 +105,20 @@ public final class ConnectShadows {
                 selectedListeners.forEach(l -> l.selectedLocationChanged(selected));
             }
         }
+    }
+
+    /**
+     * The transport of a device's connection measures a delay: [quality] above zero is slow, 0 is healthy.
+     * The device keeps it and its listeners hear it.
+     */
+    public static void measureTransportDelay(com.welranex.sdk.DeviceLocal device, double quality, long queueDelayMillis) {
+        com.welranex.sdk.TransportDelay delay = new com.welranex.sdk.TransportDelay();
+        delay.setUpQuality(quality);
+        delay.setDownQuality(quality);
+        delay.setUpQueueDelayMillis(queueDelayMillis);
+        delay.setDownQueueDelayMillis(queueDelayMillis);
+        GoRefs.set(device, "TransportDelay", delay);
+        ConnectState.of(device).transportDelayListeners.forEach(l -> l.transportDelayChanged(delay));
     }
 
     static <T> Sub add(List<T> listeners, T listener) {

@@ -480,7 +480,7 @@ public class ShadowDeviceLocal {
 
     @Implementation
     protected com.welranex.sdk.Sub addTransportDelayChangeListener(com.welranex.sdk.TransportDelayChangeListener listener) {
-        return () -> {};
+        return ConnectShadows.add(ConnectShadows.ConnectState.of(realDevice).transportDelayListeners, listener);
     }
 
     // ---- Area connect: the client limit (platform Accounts) ----

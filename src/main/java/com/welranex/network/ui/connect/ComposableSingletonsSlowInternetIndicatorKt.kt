@@ -13,7 +13,7 @@ import com.welranex.network.ui.theme.mainTextBase
 
 object ComposableSingletonsSlowInternetIndicatorKt {
   @JvmField
-  val lambda1608830094: @Composable AnimatedContentScope.(SlowInternetPillContent) -> Unit =
+  internal val lambda1608830094: @Composable AnimatedContentScope.(SlowInternetPillContent) -> Unit =
       { copy ->
         if (copy.recovered) {
           // Recovered state skips the width fitting and shows one line.
@@ -23,11 +23,15 @@ object ComposableSingletonsSlowInternetIndicatorKt {
         } else {
           // Order sets priority: copy, then worseOnly, whichever first fits at natural width;
           // labelOnly is the fallback, measured against the available width.
-          Layout(modifier = Modifier, measurePolicy = remember { FirstFittingMeasurePolicy }) {
-            SlowInternetCopy(copy)
-            SlowInternetCopy(copy.worseOnly)
-            SlowInternetCopy(copy.labelOnly)
-          }
+          Layout(
+            content = {
+              SlowInternetCopy(copy)
+              SlowInternetCopy(copy.worseOnly)
+              SlowInternetCopy(copy.labelOnly)
+            },
+            modifier = Modifier,
+            measurePolicy = remember { FirstFittingMeasurePolicy },
+          )
         }
       }
 }

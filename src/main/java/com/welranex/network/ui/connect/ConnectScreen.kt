@@ -40,7 +40,7 @@ import com.welranex.network.ui.theme.yellow
 import com.welranex.sdk.ProviderGridPoint
 
 /**
- * The Connect screen: the status line, the notices (sign in again, client limit), the provider grid of
+ * The Connect screen: the status line, the notices (slow internet, sign in again, client limit), the provider grid of
  * the connection, the connect or disconnect action, and the location it connects to (Change browses the
  * locations).
  */
@@ -55,6 +55,7 @@ fun ConnectScreen(navController: NavController, connectViewModel: ConnectViewMod
     val dataLimitReached by connectViewModel.dataLimitReached.collectAsState()
     val insufficientBalance = contractStatus?.insufficientBalance == true
     val selectedLocation = connectViewModel.selectedLocation
+    val transportDelay by connectViewModel.transportDelay.collectAsState()
 
     Column(
         Modifier
@@ -78,6 +79,12 @@ fun ConnectScreen(navController: NavController, connectViewModel: ConnectViewMod
             ),
             plan = if (byJwt?.pro == true) Plan.Supporter else Plan.Basic,
             insufficientBalance = insufficientBalance,
+        )
+        SlowInternetPill(
+            transportDelay = transportDelay,
+            available = connectStatus == ConnectStatus.CONNECTED,
+            hidden = false,
+            setPillVisible = {},
         )
         AccountSignInNotice()
         ClientLimitNotice(navController)

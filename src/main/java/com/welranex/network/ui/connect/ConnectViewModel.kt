@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import com.welranex.network.DeviceManager
+import com.welranex.network.TransportDelayUi
 import com.welranex.network.ui.shared.models.ConnectStatus
 import com.welranex.sdk.ConnectLocation
 import com.welranex.sdk.ContractStatus
@@ -50,6 +51,9 @@ class ConnectViewModel @Inject constructor(
     private val _dataLimitReached = MutableStateFlow(false)
     val dataLimitReached: StateFlow<Boolean> = _dataLimitReached.asStateFlow()
 
+    private val _transportDelay = MutableStateFlow(TransportDelayUi.None)
+    val transportDelay: StateFlow<TransportDelayUi> = _transportDelay.asStateFlow()
+
     var selectedLocation by mutableStateOf<ConnectLocation?>(null)
         private set
 
@@ -80,10 +84,21 @@ class ConnectViewModel @Inject constructor(
         subs += newController.addSelectedLocationListener(changed)
         subs += newDevice.addTunnelChangeListener { changed() }
         subs += newDevice.addContractStatusChangeListener(changed)
+        subs += newDevice.addTransportDelayChangeListener { changed() }
         refresh()
+        mainHandler.postDelayed(refreshTransportDelay, SLOW_INTERNET_PILL_REFRESH_MILLIS)
+    }
+
+    /** The transport delay is read again every [SLOW_INTERNET_PILL_REFRESH_MILLIS], so the pill also follows a quiet recovery. */
+    private val refreshTransportDelay: Runnable = object : Runnable {
+        override fun run() {
+            _transportDelay.value = connectDevice?.transportDelay ?: return
+            mainHandler.postDelayed(this, SLOW_INTERNET_PILL_REFRESH_MILLIS)
+        }
     }
 
     private fun detach() {
+        mainHandler.removeCallbacks(refreshTransportDelay)
         subs.forEach { it.close() }
         subs.clear()
         val oldController = controller ?: return
@@ -103,6 +118,7 @@ class ConnectViewModel @Inject constructor(
         selectedLocation = controller.getSelectedLocation()
         _contractStatus.value = device.contractStatus
         tunnelConnected = device.tunnelStarted
+        _transportDelay.value = device.transportDelay
     }
 
     /** A queued connect shows as connecting, a queued disconnect as disconnected, until the device reports. */

@@ -67,7 +67,7 @@ private val SlowInternetLabelStyle =
  * Tabular figures keep every digit the same width, so the pill does not jitter as delay numbers
  * change.
  */
-private val SlowInternetNumberStyle =
+internal val SlowInternetNumberStyle =
     TextStyle(fontSize = 13.sp, fontWeight = FontWeight.SemiBold, fontFeatureSettings = "tnum")
 
 private val SlowInternetArrowStyle =
@@ -96,8 +96,8 @@ fun SlowInternetPill(
         var pill: SlowInternetPillContent? by remember {
             mutableStateOf(
                 SlowInternetPillContent.next(
-                    current = null,
-                    transportDelay = transportDelay,
+                    shown = null,
+                    delay = transportDelay,
                     available = available,
                     hidden = hidden,
                 ),
@@ -251,14 +251,14 @@ fun SlowInternetPill(
 /**
  * The when is exhaustive, so adding a Label value will not compile until it is mapped to a string.
  */
-val SlowInternetPillContent.Label.textId: Int
+internal val SlowInternetPillContent.Label.textId: Int
     get() = when (this) {
         SlowInternetPillContent.Label.POOR_SIGNAL -> R.string.slow_internet_poor_signal
         SlowInternetPillContent.Label.FALLBACK -> R.string.slow_internet_fallback_short
     }
 
 @Composable
-private fun SlowInternetCopy(content: SlowInternetPillContent) {
+internal fun SlowInternetCopy(content: SlowInternetPillContent) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.Top,

@@ -2,6 +2,7 @@ package com.welranex.network.ui.connect
 
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -11,7 +12,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.welranex.network.MainActivity
+import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
 import com.welranex.stubs.platform.Providers
 import com.welranex.stubs.sdk.ConnectShadows
@@ -31,6 +34,7 @@ class ConnectJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
     private val id = UUID.randomUUID().toString().take(6)
     private lateinit var scenario: ActivityScenario<MainActivity>
 
@@ -67,6 +71,16 @@ class ConnectJobsTest {
         click("Disconnect")
         waitForText("Disconnected")
         compose.onNodeWithText("Connect").assertExists()
+    }
+
+    @Test
+    fun slowInternetPillWhileConnected() {
+        click("Connect")
+        connectionComesUp()
+        ConnectShadows.measureTransportDelay(app.deviceManager.device!!, 0.6, 900)
+        compose.waitUntil(5_000) {
+            compose.onAllNodes(hasContentDescription("Poor signal", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     @Test
