@@ -236,6 +236,45 @@ public final class Accounts {
         };
     }
 
+    // Area login: networks signed in to with an SSO identity (an ID token of the sign-in stand-in).
+
+    private static final Map<String, String> networksByIdentity = new HashMap<>();
+
+    /** The claims of an ID token, or null. */
+    public static org.json.JSONObject idTokenClaims(String idToken) {
+        String[] parts = idToken == null ? new String[0] : idToken.split("\\.");
+        if (parts.length < 2) {
+            return null;
+        }
+        try {
+            return new org.json.JSONObject(new String(android.util.Base64.decode(parts[1], android.util.Base64.URL_SAFE), java.nio.charset.StandardCharsets.UTF_8));
+        } catch (org.json.JSONException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    private static String identity(org.json.JSONObject claims) {
+        return claims.optString("iss") + ":" + claims.optString("sub");
+    }
+
+    /** The network an ID token's identity signs in to, or null for a new identity. */
+    public static synchronized Platform.Network networkOfIdentity(org.json.JSONObject claims) {
+        String networkId = networksByIdentity.get(identity(claims));
+        return networkId == null ? null : Platform.network(networkId);
+    }
+
+    /** Creates a network for a new SSO identity; its email is verified by the provider. */
+    public static synchronized Object createNetworkForIdentity(String name, org.json.JSONObject claims, String referralCode) {
+        if (networksByIdentity.containsKey(identity(claims))) {
+            return new Refusal("identity_taken", "This sign-in already has a network.", 0);
+        }
+        Object created = createNetwork(name, claims.optString("email"), null, false, referralCode);
+        if (created instanceof Platform.Network) {
+            networksByIdentity.put(identity(claims), ((Platform.Network) created).networkId);
+        }
+        return created;
+    }
+
     private static Refusal cooldown(String userAuth) {
         long now = System.currentTimeMillis();
         Long last = lastSendMillis.get(userAuth.toLowerCase());

@@ -164,6 +164,25 @@ public class ShadowApi {
             return;
         }
         AuthLoginResult result = new AuthLoginResult();
+        if (!args.getAuthJwt().isEmpty()) {
+            JSONObject claims = Accounts.idTokenClaims(args.getAuthJwt());
+            Platform.Network network = claims == null ? null : Accounts.networkOfIdentity(claims);
+            if (claims == null) {
+                AuthLoginResultError error = new AuthLoginResultError();
+                error.setCode("invalid_auth_jwt");
+                error.setMessage("The sign-in could not be read.");
+                result.setError(error);
+            } else if (network != null) {
+                com.welranex.sdk.AuthLoginResultNetwork signedIn = new com.welranex.sdk.AuthLoginResultNetwork();
+                signedIn.setByJwt(Platform.issueJwt(network, null));
+                result.setNetwork(signedIn);
+            } else {
+                result.setUserAuth(claims.optString("email"));
+                result.setUserName(claims.optString("name"));
+            }
+            callback.result(result, null);
+            return;
+        }
         String userAuth = args.getUserAuth().trim();
         if (!userAuth.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+|\\+?[0-9 ]{7,}")) {
             AuthLoginResultError error = new AuthLoginResultError();
@@ -212,9 +231,10 @@ public class ShadowApi {
         String name = args.getGuestMode() ? "guest" + Platform.newId().substring(0, 8) : args.getNetworkName();
         String userAuth = args.getGuestMode() || args.getUserAuth().isEmpty() ? null : args.getUserAuth();
         String password = args.getPassword().isEmpty() ? null : args.getPassword();
-        Object created = args.getTerms()
-            ? Accounts.createNetwork(name, userAuth, password, args.getGuestMode(), args.getReferralCode())
-            : new Accounts.Refusal("terms", "The terms must be accepted.", 0);
+        JSONObject identity = args.getAuthJwt().isEmpty() ? null : Accounts.idTokenClaims(args.getAuthJwt());
+        Object created = !args.getTerms() ? new Accounts.Refusal("terms", "The terms must be accepted.", 0)
+            : identity != null ? Accounts.createNetworkForIdentity(name, identity, args.getReferralCode())
+            : Accounts.createNetwork(name, userAuth, password, args.getGuestMode(), args.getReferralCode());
         if (created instanceof Accounts.Refusal) {
             NetworkCreateResultError error = new NetworkCreateResultError();
             error.setCode(((Accounts.Refusal) created).code);

@@ -43,6 +43,12 @@ import com.welranex.network.ui.login.LoginViewModel
 import com.welranex.network.ui.login.VERIFY_ROUTE
 import com.welranex.network.ui.login.VerifySendError
 import com.welranex.network.ui.seedReferralCode
+import com.welranex.network.ui.login.SsoLoginEffect
+import com.welranex.network.ui.login.SsoOAuthReturn
+import com.welranex.network.ui.login.SsoProvider
+import com.welranex.network.ui.login.launchSsoOAuth
+import com.welranex.network.ui.login.ssoOAuthReturnOf
+import androidx.compose.runtime.MutableState
 import com.welranex.network.ui.watchSignInNotices
 import com.welranex.network.ui.login.SignInNotice
 import com.welranex.network.ui.login.SignInNoticeAlert
@@ -59,18 +65,27 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private val welcomeOverlayVisible = mutableStateOf(false)
 
+    /** The SSO sign-in the browser handed back, until the login takes it. */
+    private val ssoReturn = mutableStateOf<Pair<SsoProvider, SsoOAuthReturn>?>(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A referral link that opened the login seeds the guest network's referral code.
         val referralCode = intent?.data?.getQueryParameter("referral_code")
+        ssoReturn.value = ssoOAuthReturnOf(intent?.data)
         setContent {
             URNetworkTheme {
                 Surface(Modifier.fillMaxSize()) {
-                    LoginNavHost(loginViewModel, referralCode)
+                    LoginNavHost(loginViewModel, referralCode, ssoReturn)
                     if (welcomeOverlayVisible.value) WelcomeOverlay()
                 }
             }
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        ssoOAuthReturnOf(intent.data)?.let { ssoReturn.value = it }
     }
 
     fun setWelcomeOverlayVisible(visible: Boolean) {
@@ -87,13 +102,28 @@ class LoginActivity : Hilt_LoginActivity() {
 
 /** The login routes (area login); a route argument "-" stands for an empty value. */
 @Composable
-private fun LoginNavHost(loginViewModel: LoginViewModel, referralCode: String?) {
+private fun LoginNavHost(
+    loginViewModel: LoginViewModel,
+    referralCode: String?,
+    ssoReturn: MutableState<Pair<SsoProvider, SsoOAuthReturn>?>,
+) {
     val navController = rememberNavController()
+    val context = LocalContext.current
+    SsoLoginEffect(navController, loginViewModel, referralCode, ssoReturn)
     var authCodeSheet by rememberSaveable { mutableStateOf(false) }
     fun NavBackStackEntry.arg(name: String) = arguments?.getString(name)?.takeIf { it != "-" }.orEmpty()
     NavHost(navController = navController, startDestination = "login-initial") {
         composable("login-initial") {
-            LoginInitial(navController, loginViewModel, onSso = {}, onSolana = {}, onAuthCode = { authCodeSheet = true })
+            LoginInitial(
+                navController,
+                loginViewModel,
+                onSso = { provider ->
+                    val apiUrl = (context.applicationContext as MainApplication).networkSpaceManagerProvider.getNetworkSpace()?.apiUrl
+                    if (!launchSsoOAuth(context, provider, apiUrl, "login")) loginViewModel.setLoginError(context.getString(R.string.login_error))
+                },
+                onSolana = {},
+                onAuthCode = { authCodeSheet = true },
+            )
         }
         composable("login-password/{userAuth}") { LoginPassword(navController, it.arg("userAuth")) }
         composable("password-reset/{userAuth}") { LoginPasswordReset(navController, it.arg("userAuth")) }
@@ -138,7 +168,7 @@ private fun LoginNavHost(loginViewModel: LoginViewModel, referralCode: String?) 
         AuthCodeLoginSheet(onDismiss = { authCodeSheet = false })
     }
     // Why the platform signed this device out, once.
-    val app = LocalContext.current.applicationContext as MainApplication
+    val app = context.applicationContext as MainApplication
     val signInNotice = remember { mutableStateOf<SignInNotice?>(null) }
     LaunchedEffect(Unit) { watchSignInNotices(app.signInNotices, signInNotice) }
     signInNotice.value?.let { SignInNoticeAlert(it) { signInNotice.value = null } }

@@ -36,4 +36,14 @@ class LoginViewModel @Inject constructor(
         args.userAuth = userAuth
         api.authLogin(args, callback)
     }
+
+    /** Asks the platform about an SSO sign-in: its network, or the user and name to create one with. */
+    fun authLoginWithJwt(authJwt: String, authJwtType: String, callback: (AuthLoginResult?, Exception?) -> Unit) {
+        val api = networkSpaceManagerProvider.getNetworkSpace()?.api
+            ?: return callback(null, IllegalStateException("no network space"))
+        val args = AuthLoginArgs()
+        args.authJwt = authJwt
+        args.authJwtType = authJwtType
+        api.authLogin(args, callback)
+    }
 }

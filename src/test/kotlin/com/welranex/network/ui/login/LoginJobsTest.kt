@@ -20,6 +20,7 @@ import com.welranex.network.MainApplication
 import com.welranex.network.R
 import com.welranex.network.signInNewNetwork
 import com.welranex.stubs.platform.Accounts
+import com.welranex.stubs.signin.OAuthSignIn
 import com.welranex.stubs.platform.Platform
 import java.util.UUID
 import org.junit.After
@@ -179,6 +180,31 @@ class LoginJobsTest {
         val network = assertEnteredApp()
         assertEquals(true, network.guest)
         assertEquals("REF$id", Accounts.referralCode(network))
+    }
+
+    /** Signs in with an SSO provider through the sign-in stand-in; the browser hands the return to the login. */
+    private fun ssoSignIn(button: String, email: String) {
+        launch()
+        click(button)
+        val authorizeUrl = shadowOf(app).nextStartedActivity.data!!
+        scenario.close()
+        launch(Intent(app, LoginActivity::class.java).setData(OAuthSignIn.signIn(authorizeUrl, email, "Sso User $id")))
+    }
+
+    @Test
+    fun ssoNewIdentityCreatesANetworkThenSignsIn() {
+        ssoSignIn("Sign in with Google", "sso$id@example.com")
+        waitForText("Network name")
+        fields()[0].performTextReplacement("sso-net-$id")
+        click("Create account")
+        val network = assertEnteredApp()
+        assertEquals("sso$id@example.com", network.userAuth)
+        scenario.close()
+        ssoSignIn("Sign in with Apple", "sso$id@example.com")
+        waitForText("Network name")
+        scenario.close()
+        ssoSignIn("Sign in with Google", "sso$id@example.com")
+        assertEquals(network.networkId, assertEnteredApp().networkId)
     }
 
     @Test
