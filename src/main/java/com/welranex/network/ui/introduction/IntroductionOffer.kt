@@ -96,7 +96,7 @@ fun IntroductionOffer(
         topBar = {
             IntroductionTopBar(
                 6,
-                onFreePlanLink = { decline("free_plan_link") },
+                onSkip = { decline("free_plan_link") },
                 onBack = onBack,
             )
         }

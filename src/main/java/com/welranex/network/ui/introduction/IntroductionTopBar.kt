@@ -94,8 +94,8 @@ fun IntroductionTopBar(
                 if (onBack != null) {
                     IconButton(onClick = onBack) {
                         Icon(
-                            painter = painterResource(R.drawable.ic_back_arrow_24),
-                            contentDescription = stringResource(R.string.common_action_back),
+                            painter = painterResource(R.drawable.ic_back),
+                            contentDescription = stringResource(R.string.back),
                         )
                     }
                 }
@@ -108,7 +108,7 @@ fun IntroductionTopBar(
                         contentColor = textMuted,
                     ),
                 ) {
-                    Text("")
+                    Text(stringResource(R.string.skip))
                 }
             },
             colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = black))
