@@ -41,17 +41,24 @@ fix_res() {
       sed -i -E "s#<attr name=\"android:$a\"[[:space:]]*/>#<attr name=\"android_$a\" format=\"reference|string|integer|boolean|color|float|dimension|fraction\"/>#; /<item name=\"android:$a\"/d" "$f"
     done
   done
-  # framework-res.apk is API 29: a -v30+ folder that refers to android: resources of a newer API
+  # framework-res.apk is API 29: a -v30+ folder that refers to android: resources or attrs of a newer API
   # (e.g. material3 values-v31/-v34 -> @android:color/system_accent1_0, system_primary_dark) can't link.
-  # Drop such folders; at run time the base values/ are used instead.
+  # Drop such folders; at run time the base values/ are used instead. Folders that use only what API 29
+  # has stay (e.g. glance-appwidget's layout-v31/-v33, whose layouts its R class names).
   for d in "$1"/*-v[3-9][0-9]*; do
     [ -d "$d" ] || continue
-    if grep -rqE '@android:|"android:' "$d"; then echo "  dropped (needs API > 29 framework): ${d#$out/lib-res/}" >&2; rm -rf "$d"; fi
+    if grep -rqE '"android:' "$d" \
+      || grep -rhoE '@android:[a-z]+/[A-Za-z0-9_.]+' "$d" | sed 's/^@android://' | sort -u | grep -qvxFf "$out/framework-res.txt" \
+      || grep -rhoE 'android:[A-Za-z0-9_]+=' "$d" | sed 's/^android://; s/=$//' | sort -u | grep -qvxFf "$out/framework-attrs.txt"; then
+      echo "  dropped (needs API > 29 framework): ${d#$out/lib-res/}" >&2; rm -rf "$d"
+    fi
   done
 }
 
 "$AAPT" dump resources "$FRAMEWORK" | grep -oE 'spec resource 0x[0-9a-f]+ android:attr/[A-Za-z0-9_]+' \
   | sed 's#.*/##' | sort -u > "$out/framework-attrs.txt"
+"$AAPT" dump resources "$FRAMEWORK" | grep -oE 'spec resource 0x[0-9a-f]+ android:[a-z]+/[A-Za-z0-9_.]+' \
+  | sed 's#.* android:##' | sort -u > "$out/framework-res.txt"
 
 # 2. library res dirs (only those with files) and library packages (those with an R.txt)
 S=(); pkgs=()
@@ -72,10 +79,12 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | while read -r k; do [ -f "$src/ja
 
 # 3. the app's own names: a libraries-only link, then a first full link; public.xml pins, from the committed
 #    R.java, the ids of the names that res/ defines (R.java lists more names than res/ defines)
+assets=(); [ -d "$src/assets" ] && assets=(-A "$src/assets")
 link() {
   "$AAPT" package -f --auto-add-overlay --no-version-vectors \
     -M "$src/AndroidManifest.xml" \
     -S "$out/app-res" "${S[@]}" \
+    ${assets[@]+"${assets[@]}"} \
     -I "$FRAMEWORK" \
     --min-sdk-version 24 --target-sdk-version 35 \
     --extra-packages "$extra" \
@@ -118,6 +127,5 @@ cat > "$tres/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$src/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_
 android_custom_package=$apkg
-android_merged_assets=$src/assets
 PROPS
 echo "android-resources: $(( ${#S[@]} / 2 )) library res dirs, R for ${#pkgs[@]} library packages, $(stat -c %s "$out/resources.ap_") bytes"

@@ -173,6 +173,53 @@ public final class Earnings {
         return wallet;
     }
 
+    private static final java.util.Set<String> bannedColdkeys = new java.util.HashSet<>();
+    private static final java.util.Set<String> chainAccounts = new java.util.HashSet<>();
+
+    /** The subnet bans a coldkey from receiving rewards. */
+    public static synchronized void ban(String coldkeySs58) {
+        bannedColdkeys.add(coldkeySs58);
+    }
+
+    /** The chain sees an account (it holds or has held funds). */
+    public static synchronized void seeOnChain(String coldkeySs58) {
+        chainAccounts.add(coldkeySs58);
+    }
+
+    public static synchronized boolean banned(String coldkeySs58) {
+        return bannedColdkeys.contains(coldkeySs58);
+    }
+
+    /** On chain: seen there, or already some network's settlement wallet. */
+    public static synchronized boolean onChain(String coldkeySs58) {
+        if (chainAccounts.contains(coldkeySs58)) {
+            return true;
+        }
+        for (Wallet w : walletByNetwork.values()) {
+            if (w.coldkeySs58.equals(coldkeySs58)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** An SS58 account id: base58 text of 35 bytes (a prefix byte, a 32-byte key and a checksum). */
+    public static boolean validSs58(String address) {
+        String alphabet = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
+        if (address.isEmpty() || address.charAt(0) == '1') {
+            return false;
+        }
+        java.math.BigInteger value = java.math.BigInteger.ZERO;
+        for (char c : address.toCharArray()) {
+            int digit = alphabet.indexOf(c);
+            if (digit < 0) {
+                return false;
+            }
+            value = value.multiply(java.math.BigInteger.valueOf(58)).add(java.math.BigInteger.valueOf(digit));
+        }
+        return (value.bitLength() + 7) / 8 == 35;
+    }
+
     /** The CTF round awards the client a slot. */
     public static synchronized void recordCtfWin(String clientId, String role, String country) {
         winsByClient.computeIfAbsent(clientId, k -> new ArrayList<>()).add(new CtfWin(role, country));
@@ -180,6 +227,101 @@ public final class Earnings {
 
     public static synchronized List<CtfWin> ctfWins(String clientId) {
         return new ArrayList<>(winsByClient.getOrDefault(clientId, new ArrayList<>()));
+    }
+
+    // ---- The claim relay: it claims a client's rewards for it once they reach the automatic
+    // threshold; below it, one "claim now" per period asks it to claim at once.
+    public static final long RELAY_THRESHOLD_RAO = 10_000_000_000L;
+    public static final long CLAIM_NOW_PERIOD_DAYS = 7;
+
+    /** The relay's last claim for a client: its transaction, amount and when the next claim-now opens. */
+    public static final class RelayClaim {
+        public final String txHash;
+        public final long amountRao;
+        public final long nextAtMillis;
+
+        RelayClaim(String txHash, long amountRao, long nextAtMillis) {
+            this.txHash = txHash;
+            this.amountRao = amountRao;
+            this.nextAtMillis = nextAtMillis;
+        }
+    }
+
+    private static final Map<String, RelayClaim> relayClaims = new HashMap<>();
+    private static boolean relayRunning = true;
+
+    /** The relay's operators stop or start it. */
+    public static synchronized void setRelayRunning(boolean running) {
+        relayRunning = running;
+    }
+
+    public static synchronized boolean relayRunning() {
+        return relayRunning;
+    }
+
+    public static synchronized RelayClaim relayClaim(String clientId) {
+        return relayClaims.get(clientId);
+    }
+
+    public static synchronized long claimableRao(String clientId) {
+        long total = 0;
+        for (Account a : accountsByClient.getOrDefault(clientId, new ArrayList<>())) {
+            total += a.claimableRao;
+        }
+        return total;
+    }
+
+    /** Claim now: refused while the period of the last one runs; else the relay claims everything. */
+    public static synchronized RelayClaim claimNow(String clientId) {
+        RelayClaim last = relayClaims.get(clientId);
+        long now = System.currentTimeMillis();
+        if (last != null && now < last.nextAtMillis) {
+            return null;
+        }
+        long amount = 0;
+        for (Account a : accountsByClient.getOrDefault(clientId, new ArrayList<>())) {
+            amount += a.claimableRao;
+            a.paidRao += a.claimableRao;
+            a.claimableRao = 0;
+        }
+        RelayClaim claim = new RelayClaim(newTxHash(), amount, now + CLAIM_NOW_PERIOD_DAYS * 24 * 3600 * 1000);
+        relayClaims.put(clientId, claim);
+        return claim;
+    }
+
+    // ---- Epochs: the subnet's tempo of 360 blocks of 12 s. Claims open 10 minutes after an epoch
+    // ends and expire 7 days later.
+    public static final long EPOCH_BLOCKS = 360;
+    public static final long EPOCH_MILLIS = EPOCH_BLOCKS * 12_000L;
+    public static final long CLAIM_OPEN_AFTER_MILLIS = 10 * 60 * 1000L;
+    public static final long CLAIM_TTL_MILLIS = 7 * 24 * 3600 * 1000L;
+
+    public static long epochAt(long millis) {
+        return millis / EPOCH_MILLIS;
+    }
+
+    /** An epoch's rewards for a network: its points and its share of the block. */
+    public static final class EpochReward {
+        public final long epoch;
+        public final double points;
+        public final long shareBps;
+
+        EpochReward(long epoch, double points, long shareBps) {
+            this.epoch = epoch;
+            this.points = points;
+            this.shareBps = shareBps;
+        }
+    }
+
+    private static final Map<String, List<EpochReward>> rewardsByNetwork = new HashMap<>();
+
+    /** The subnet scores an epoch of the network's providing. */
+    public static synchronized void recordEpochReward(String networkId, long epoch, double points, long shareBps) {
+        rewardsByNetwork.computeIfAbsent(networkId, k -> new ArrayList<>()).add(new EpochReward(epoch, points, shareBps));
+    }
+
+    public static synchronized List<EpochReward> epochRewards(String networkId) {
+        return new ArrayList<>(rewardsByNetwork.getOrDefault(networkId, new ArrayList<>()));
     }
 
     private static Account account(String clientId, long noId) {

@@ -2,20 +2,40 @@ package com.welranex.stubs.sdk;
 
 import com.welranex.sdk.AccountPreferencesViewController;
 import com.welranex.sdk.Api;
+import com.welranex.sdk.BlockActionOverride;
+import com.welranex.sdk.BlockActionOverrideList;
+import com.welranex.sdk.BlockActionOverridesChangeListener;
+import com.welranex.sdk.BlockActionWindow;
+import com.welranex.sdk.BlockActionWindowChangeListener;
 import com.welranex.sdk.ClientSessionViewController;
+import com.welranex.sdk.ConnectChangeListener;
+import com.welranex.sdk.ConnectLocation;
 import com.welranex.sdk.CryptoInvoiceViewController;
 import com.welranex.sdk.DeviceLocal;
 import com.welranex.sdk.DeviceLocalKeyMaterial;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.LicenseInfoList;
 import com.welranex.sdk.NetworkSpace;
+import com.welranex.sdk.OverrideLocalAppIds;
 import com.welranex.sdk.PointsLeaderboardViewController;
 import com.welranex.sdk.ProvideChangeListener;
 import com.welranex.sdk.ProvidePausedChangeListener;
+import com.welranex.sdk.ProviderTransportSettingsChangeListener;
+import com.welranex.sdk.ProviderTransportStatusChangeListener;
+import com.welranex.sdk.SnClaimRelayAccountList;
+import com.welranex.sdk.SnClaimStatusCallback;
+import com.welranex.sdk.SnClaimStatusResult;
+import com.welranex.sdk.SnClaimsCallback;
+import com.welranex.sdk.SnClaimsResult;
+import com.welranex.sdk.SnConnectWalletCallback;
+import com.welranex.sdk.SnConnectWalletResult;
 import com.welranex.sdk.SnCtfClientCallback;
 import com.welranex.sdk.SnCtfClientResult;
 import com.welranex.sdk.SnCtfWin;
 import com.welranex.sdk.SnCtfWinList;
+import com.welranex.sdk.SnEpochClaimList;
+import com.welranex.sdk.SnEpochSchedule;
+import com.welranex.sdk.SnError;
 import com.welranex.sdk.SnGasBalanceCallback;
 import com.welranex.sdk.SnGasBalanceResult;
 import com.welranex.sdk.SnGasKey;
@@ -30,10 +50,22 @@ import com.welranex.sdk.SnLedgerUnavailablePoolList;
 import com.welranex.sdk.SnWallet;
 import com.welranex.sdk.SnWalletChangeListener;
 import com.welranex.sdk.Sub;
+import com.welranex.sdk.TransportDelay;
+import com.welranex.sdk.TransportDelayChangeListener;
+import com.welranex.sdk.TransportSettings;
+import com.welranex.sdk.TransportSettingsChangeListener;
+import com.welranex.sdk.TransportStatus;
+import com.welranex.sdk.TransportStatusChangeListener;
+import com.welranex.sdk.TunnelChangeListener;
+import com.welranex.sdk.WindowStatus;
+import com.welranex.sdk.WindowStatusChangeListener;
 import com.welranex.stubs.platform.Earnings;
 import com.welranex.stubs.platform.Platform;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -396,6 +428,25 @@ public class ShadowDeviceLocal {
         return () -> snWalletListeners().remove(listener);
     }
 
+    /** Sets the network's settlement wallet: a valid SS58 coldkey that isn't banned. */
+    @Implementation
+    protected void connectSnWallet(String address, String signature, String message, SnConnectWalletCallback callback) {
+        SnConnectWalletResult result = new SnConnectWalletResult();
+        String coldkey = address.trim();
+        if (!Earnings.validSs58(coldkey) || Earnings.banned(coldkey)) {
+            SnError error = new SnError();
+            error.setCode(Earnings.banned(coldkey) ? "wallet_blocked" : "invalid_address");
+            error.setMessage("the wallet can't receive rewards");
+            result.setError(error);
+        } else {
+            result.setExistsOnChain(Earnings.onChain(coldkey));
+            Earnings.Wallet wallet = Earnings.setWallet(snNetworkId(), coldkey, snClientId());
+            GoRefs.set(realDevice, "SnWallet", wallet);
+            result.setWallet(snWallet(wallet));
+        }
+        callback.result(result, null);
+    }
+
     @Implementation
     protected void snCtfClient(SnCtfClientCallback callback) {
         SnCtfWinList wins = new SnCtfWinList();
@@ -410,6 +461,71 @@ public class ShadowDeviceLocal {
         result.setWins(wins);
         callback.result(result, null);
     }
+    @Implementation
+    protected void snClaimStatus(SnClaimStatusCallback callback) {
+        String clientId = snClientId();
+        Earnings.Wallet wallet = Earnings.wallet(snNetworkId());
+        long claimable = Earnings.claimableRao(clientId);
+        Earnings.RelayClaim last = Earnings.relayClaim(clientId);
+        long now = System.currentTimeMillis();
+        SnClaimStatusResult result = new SnClaimStatusResult();
+        boolean running = Earnings.relayRunning();
+        result.setRelayState(running ? "running" : "stopped");
+        result.setColdkeySs58(wallet == null ? "" : wallet.coldkeySs58);
+        result.setClaimableRao(claimable);
+        result.setAutomaticThresholdRao(Earnings.RELAY_THRESHOLD_RAO);
+        result.setClaimNowPeriodDays(Earnings.CLAIM_NOW_PERIOD_DAYS);
+        boolean periodOpen = last == null || now >= last.nextAtMillis;
+        result.setClaimNowAvailable(running && wallet != null && claimable > 0 && periodOpen);
+        // Without the relay the device claims for itself, paying the gas.
+        result.setSelfClaimAvailable(!running && claimable > 0);
+        result.setSelfClaimNeedsGas(!running && Earnings.gasTao(clientId) < Earnings.MIN_GAS_TAO);
+        result.setClaimNowNextAtMillis(last == null ? 0 : last.nextAtMillis);
+        if (claimable == 0) {
+            result.setAction("none");
+        } else if (!running) {
+            result.setAction("self_claim");
+            result.setReason("relay_not_running");
+        } else if (claimable < Earnings.RELAY_THRESHOLD_RAO) {
+            result.setAction("wait");
+            result.setReason("under_threshold");
+        } else {
+            result.setAction("queued");
+            result.setReason("queued");
+        }
+        result.setShowsTile(wallet != null);
+        if (last != null && claimable == 0) {
+            result.setShowsClaimed(true);
+            result.setClaimTxHash(last.txHash);
+            result.setClaimAmountRao(last.amountRao);
+        }
+        result.setAccounts(new SnClaimRelayAccountList());
+        result.setUnavailablePools(new SnLedgerUnavailablePoolList());
+        callback.result(result, null);
+    }
+
+    /** The epoch claims of the client and the current epoch's payout schedule. */
+    @Implementation
+    protected void snClaims(SnClaimsCallback callback) {
+        long now = System.currentTimeMillis();
+        long epoch = Earnings.epochAt(now);
+        long end = (epoch + 1) * Earnings.EPOCH_MILLIS;
+        SnEpochSchedule schedule = new SnEpochSchedule();
+        schedule.setEpoch(epoch);
+        schedule.setEpochBlocks(Earnings.EPOCH_BLOCKS);
+        schedule.setEndMillis(end);
+        schedule.setClaimOpenMillis(end + Earnings.CLAIM_OPEN_AFTER_MILLIS);
+        schedule.setExpiryMillis(end + Earnings.CLAIM_OPEN_AFTER_MILLIS + Earnings.CLAIM_TTL_MILLIS);
+        schedule.setHeadMillis(now);
+        SnClaimsResult result = new SnClaimsResult();
+        result.setClaims(new SnEpochClaimList());
+        result.setTotalClaimableRao(Earnings.claimableRao(snClientId()));
+        result.setCurrentEpoch(epoch);
+        result.setSchedule(schedule);
+        Earnings.Wallet wallet = Earnings.wallet(snNetworkId());
+        result.setColdkeySs58(wallet == null ? "" : wallet.coldkeySs58);
+        callback.result(result, null);
+    }
     // ---- end of area: wallet
 
     // ---- Area: upgrade. The crypto invoice controller of the device's network.
@@ -418,6 +534,109 @@ public class ShadowDeviceLocal {
         return ShadowCryptoInvoiceViewController.create(snNetworkId());
     }
     // ---- end of area: upgrade
+
+    // --- widgets/tunnel area: the device's connect, tunnel, window, transport-delay and provide-pause state.
+    // The provider window and the transport delay are what the Go engine measures on the network; here they
+    // stay empty until a test reports them (reportWindowStatus, reportTransportDelay).
+
+    @SuppressWarnings("unchecked")
+    private static <L> List<L> listeners(DeviceLocal device, String name) {
+        return (List<L>) GoRefs.fields(device).computeIfAbsent(name, k -> new CopyOnWriteArrayList<L>());
+    }
+
+    private static <L> Sub subscribe(DeviceLocal device, String name, L listener) {
+        List<L> all = listeners(device, name);
+        all.add(listener);
+        return () -> all.remove(listener);
+    }
+
+    private static <L> void fire(DeviceLocal device, String name, Consumer<L> call) {
+        ShadowDeviceLocal.<L>listeners(device, name).forEach(call);
+    }
+
+    /** A location turns connecting on, null turns it off; the provider window starts over either way. */
+    @Implementation
+    protected void setConnectLocation(ConnectLocation location) {
+        ConnectShadows.ConnectState state = ConnectShadows.ConnectState.of(realDevice);
+        if (location != null) {
+            state.connect(location);
+        } else {
+            state.disconnect();
+        }
+        GoRefs.set(realDevice, "WindowStatus", null);
+        ShadowDeviceLocal.<ConnectChangeListener>fire(realDevice, "ConnectListeners", l -> l.connectChanged(location != null));
+    }
+
+    @Implementation
+    protected Sub addConnectChangeListener(ConnectChangeListener listener) {
+        return subscribe(realDevice, "ConnectListeners", listener);
+    }
+
+    @Implementation
+    protected void setTunnelStarted(boolean started) {
+        ConnectShadows.ConnectState state = ConnectShadows.ConnectState.of(realDevice);
+        if (state.tunnelStarted == started) {
+            return;
+        }
+        state.tunnelStarted = started;
+        state.tunnelListeners.forEach(l -> l.tunnelChanged(started));
+    }
+
+    @Implementation
+    protected WindowStatus getWindowStatus() {
+        return GoRefs.get(realDevice, "WindowStatus");
+    }
+
+    @Implementation
+    protected Sub addWindowStatusChangeListener(WindowStatusChangeListener listener) {
+        return subscribe(realDevice, "WindowListeners", listener);
+    }
+
+    /** The provider window the engine reports for the current connect location. */
+    public static void reportWindowStatus(DeviceLocal device, WindowStatus status) {
+        GoRefs.set(device, "WindowStatus", status);
+        ShadowDeviceLocal.<WindowStatusChangeListener>fire(device, "WindowListeners", l -> l.windowStatusChanged(status));
+    }
+
+    /** The transport delay the engine measures. */
+    public static void reportTransportDelay(DeviceLocal device, TransportDelay delay) {
+        GoRefs.set(device, "TransportDelay", delay);
+        ShadowDeviceLocal.<TransportDelayChangeListener>fire(device, "TransportDelayListeners", l -> l.transportDelayChanged(delay));
+    }
+
+    /** Counts the network changes the app reports, after which the engine reconnects its transports. */
+    @Implementation
+    protected void networkChanged() {
+        Integer count = GoRefs.get(realDevice, "NetworkChanges");
+        GoRefs.set(realDevice, "NetworkChanges", count == null ? 1 : count + 1);
+    }
+
+    @Implementation
+    protected void setPerformanceDegraded(boolean degraded) {
+        GoRefs.set(realDevice, "PerformanceDegraded", degraded);
+    }
+    // --- end of the widgets/tunnel area
+
+    // ---- Area stats: block action overrides, block actions, transport settings (state in StatsDevice) ----
+
+    @Implementation protected BlockActionOverrideList getBlockActionOverrides() { return StatsDevice.overrides(realDevice); }
+    @Implementation protected void setBlockActionOverrides(BlockActionOverrideList list) { StatsDevice.setOverrides(realDevice, list); }
+    @Implementation protected void addBlockActionOverride(BlockActionOverride o) { StatsDevice.addOverride(realDevice, o); }
+    @Implementation protected void removeBlockActionOverride(Id id) { StatsDevice.removeOverride(realDevice, id); }
+    @Implementation protected OverrideLocalAppIds getLocalOverrideAppIds() { return StatsDevice.localAppIds(realDevice); }
+    @Implementation protected BlockActionWindow getBlockActions() { return StatsDevice.blockActions(realDevice); }
+    @Implementation protected Sub addBlockActionOverridesChangeListener(BlockActionOverridesChangeListener l) { return StatsDevice.listen(realDevice, "Overrides", l); }
+    @Implementation protected Sub addBlockActionWindowChangeListener(BlockActionWindowChangeListener l) { return StatsDevice.listen(realDevice, "BlockActions", l); }
+    @Implementation protected TransportSettings getTransportSettings() { return StatsDevice.transportSettings(realDevice, false); }
+    @Implementation protected void setTransportSettings(TransportSettings t) { StatsDevice.setTransportSettings(realDevice, false, t); }
+    @Implementation protected TransportSettings getProviderTransportSettings() { return StatsDevice.transportSettings(realDevice, true); }
+    @Implementation protected void setProviderTransportSettings(TransportSettings t) { StatsDevice.setTransportSettings(realDevice, true, t); }
+    @Implementation protected TransportStatus getTransportStatus() { return StatsDevice.transportStatus(realDevice, false); }
+    @Implementation protected TransportStatus getProviderTransportStatus() { return StatsDevice.transportStatus(realDevice, true); }
+    @Implementation protected Sub addTransportSettingsChangeListener(TransportSettingsChangeListener l) { return StatsDevice.listen(realDevice, "TransportSettings", l); }
+    @Implementation protected Sub addProviderTransportSettingsChangeListener(ProviderTransportSettingsChangeListener l) { return StatsDevice.listen(realDevice, "ProviderTransportSettings", l); }
+    @Implementation protected Sub addTransportStatusChangeListener(TransportStatusChangeListener l) { return StatsDevice.listen(realDevice, "TransportStatus", l); }
+    @Implementation protected Sub addProviderTransportStatusChangeListener(ProviderTransportStatusChangeListener l) { return StatsDevice.listen(realDevice, "ProviderTransportStatus", l); }
 
     // ---- Area connect: the device's connection (ConnectShadows) ----
 
@@ -480,7 +699,7 @@ public class ShadowDeviceLocal {
 
     @Implementation
     protected com.welranex.sdk.Sub addTransportDelayChangeListener(com.welranex.sdk.TransportDelayChangeListener listener) {
-        return ConnectShadows.add(ConnectShadows.ConnectState.of(realDevice).transportDelayListeners, listener);
+        return subscribe(realDevice, "TransportDelayListeners", listener);
     }
 
     // ---- Area connect: the client limit (platform Accounts) ----

@@ -7,12 +7,14 @@ import com.welranex.sdk.CryptoPaymentCoin;
 import com.welranex.sdk.CryptoPaymentCoinList;
 import com.welranex.sdk.CryptoPaymentTab;
 import com.welranex.sdk.CryptoPaymentTabList;
+import com.welranex.sdk.CryptoTerm;
 import com.welranex.sdk.EmojiTagValidation;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.LicenseInfo;
 import com.welranex.sdk.LicenseInfoList;
 import com.welranex.sdk.Sdk;
 import com.welranex.sdk.StringList;
+import com.welranex.sdk.TransportSettings;
 import com.welranex.stubs.platform.CryptoPayments;
 import java.util.Locale;
 import org.robolectric.annotation.Implementation;
@@ -276,7 +278,53 @@ public class ShadowSdk {
     protected static boolean paymentMethodAllowsPlan(String method, String plan) {
         return "card".equals(method) || CryptoPayments.plans(method).contains(plan);
     }
+    /** The kind of a subscription's store: a card or app store renews, crypto and gifts don't. */
+    @Implementation
+    protected static String classifySubscriptionStore(String store) {
+        switch (store) {
+            case "crypto":
+            case "gift":
+                return store;
+            default:
+                return "recurring";
+        }
+    }
+
+    /** The term-end notice is due from the end of the crypto term until its grace ends. */
+    @Implementation
+    protected static boolean cryptoTermNoticeDue(CryptoTerm term) {
+        try {
+            long now = System.currentTimeMillis();
+            long end = java.time.OffsetDateTime.parse(term.getTermEndTime()).toInstant().toEpochMilli();
+            long grace = java.time.OffsetDateTime.parse(term.getGraceEndTime()).toInstant().toEpochMilli();
+            return end <= now && now < grace;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
     // ---- end of area: upgrade
+
+    // ---- Area stats: transport settings (rules in StatsValueShadows.ShadowTransportSettings) ----
+
+    @Implementation
+    protected static TransportSettings defaultTransportSettings() {
+        return StatsDevice.defaultSettings(false);
+    }
+
+    @Implementation
+    protected static TransportSettings defaultProviderTransportSettings() {
+        return StatsDevice.defaultSettings(true);
+    }
+
+    @Implementation
+    protected static boolean transportSettingsEqual(TransportSettings a, TransportSettings b) {
+        return StatsValueShadows.ShadowTransportSettings.same(a, b);
+    }
+
+    @Implementation
+    protected static StringList selectableTransportModes() {
+        return ShadowStringList.of(StatsDevice.SELECTABLE_MODES);
+    }
 
     // ---- Area connect: the ingress regions of the platform stand-in ----
 

@@ -6,26 +6,53 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import com.welranex.network.ui.theme.URNetworkTheme
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import com.welranex.network.ui.MainNavViewModel
+import com.welranex.network.ui.MainNavigationBar
+import com.welranex.network.ui.account.AccountContainer
+import com.welranex.network.ui.account.AccountScreen
+import com.welranex.network.ui.account.ApiKeysScreen
+import com.welranex.network.ui.balance_codes.BalanceCodesScreen
+import com.welranex.network.ui.settings.DeveloperScreen
+import com.welranex.network.ui.settings.LicenseDetailScreen
+import com.welranex.network.ui.settings.LicensesScreen
+import com.welranex.network.ui.settings.LicensesViewModel
+import com.welranex.network.ui.settings.SettingsScreen
+import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
 import com.welranex.network.ui.Route
+import com.welranex.network.ui.leaderboard.LeaderboardScreen
+import com.welranex.network.ui.stats.AppSplitRulesScreen
+import com.welranex.network.ui.stats.TransportSettingsKind
+import com.welranex.network.ui.stats.TransportSettingsScreen
+import com.welranex.network.ui.components.overlays.FeedbackSubmittedOverlay
+import com.welranex.network.ui.components.overlays.OnboardingOverlay
+import com.welranex.network.ui.components.overlays.WelcomeAnimatedMainOverlay
+import com.welranex.network.ui.shared.viewmodels.OverlayViewModel
+import com.welranex.network.ui.upgrade.UpgradeScreen
+import com.welranex.network.ui.wallet.EarningsScreen
 import com.welranex.network.ui.blocked_regions.BlockedRegionsScreen
 import com.welranex.network.ui.connect.BrowseLocationsScreen
 import com.welranex.network.ui.connect.ConnectScreen
 import com.welranex.network.ui.wallet.Top200SignLinks
 import com.welranex.network.ui.wallet.Top200SignScreen
+import com.welranex.network.ui.widgets.WidgetsScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -38,8 +65,12 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var jwtManager: JwtManager
 
+    /** The route that [QuickConnectActivity] handed on (its "route" extra), until the NavHost opens it. */
+    private val openRoute = mutableStateOf<String?>(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        openRoute.value = intent.getStringExtra(QuickConnectActivity.EXTRA_ROUTE)
         if (jwtManager.byJwt.value == null) {
             toLogin()
             return
@@ -47,10 +78,15 @@ class MainActivity : Hilt_MainActivity() {
         setContent {
             URNetworkTheme {
                 Surface(Modifier.fillMaxSize()) {
-                    MainNavHost(onSignedOut = ::toLogin)
+                    MainNavHost(onSignedOut = ::toLogin, openRoute = openRoute.value, onRouteOpened = { openRoute.value = null })
                 }
             }
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openRoute.value = intent.getStringExtra(QuickConnectActivity.EXTRA_ROUTE)
     }
 
     private fun toLogin() {
@@ -60,7 +96,7 @@ class MainActivity : Hilt_MainActivity() {
 }
 
 @Composable
-private fun MainNavHost(onSignedOut: () -> Unit) {
+private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpened: () -> Unit) {
     val mainNavViewModel: MainNavViewModel = hiltViewModel()
     val signedIn by mainNavViewModel.signedIn.collectAsState()
     LaunchedEffect(signedIn) {
@@ -75,7 +111,13 @@ private fun MainNavHost(onSignedOut: () -> Unit) {
             navController.navigate(Route.Top200Sign)
         }
     }
-    NavHost(navController = navController, startDestination = Route.ConnectContainer) {
+    // widgets area: the route a notification opened through QuickConnectActivity
+    LaunchedEffect(openRoute) {
+        routeOfExtra(openRoute)?.let(navController::navigate)
+        if (openRoute != null) onRouteOpened()
+    }
+    Scaffold(bottomBar = { MainNavigationBar(navController) }) { padding ->
+    NavHost(navController = navController, startDestination = Route.ConnectContainer, modifier = Modifier.padding(padding)) {
         // Area connect: the Connect screen and the locations to connect to; one ConnectViewModel for the activity.
         composable<Route.ConnectContainer> {
             ConnectScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity))
@@ -89,7 +131,61 @@ private fun MainNavHost(onSignedOut: () -> Unit) {
         composable<Route.BlockedRegions> {
             BlockedRegionsScreen(navController, hiltViewModel(), hiltViewModel(), hiltViewModel())
         }
+        // Area stats (issue 8)
+        composable<Route.AppSplitRules> {
+            AppSplitRulesScreen(navController)
+        }
+        composable<Route.TransportSettings> { entry ->
+            val provider = entry.toRoute<Route.TransportSettings>().provider
+            TransportSettingsScreen(navController, if (provider) TransportSettingsKind.PROVIDER else TransportSettingsKind.CLIENT)
+        }
+        // Area leaderboard (issue 9)
+        composable<Route.Leaderboard> {
+            LeaderboardScreen(navController)
+        }
         // Area: wallet (earnings)
+        composable<Route.Earnings> { EarningsScreen(navController) }
         composable<Route.Top200Sign> { Top200SignScreen(navController) }
+        // Area: widgets
+        composable<Route.Widgets> { WidgetsScreen(navController) }
+        // Area account (issues 6 and 7): the account hub and its pages, settings and its pages.
+        composable<Route.AccountContainer> {
+            AccountContainer(navController, wide = LocalConfiguration.current.screenWidthDp >= 840)
+        }
+        composable<Route.Account> { AccountScreen(navController) }
+        composable<Route.ApiKeys> { ApiKeysScreen(navController) }
+        composable<Route.BalanceCodes> { BalanceCodesScreen(navController, hiltViewModel<SubscriptionBalanceViewModel>()) }
+        composable<Route.Settings> { SettingsScreen(navController) }
+        composable<Route.Developer> { DeveloperScreen(navController) }
+        composable<Route.Licenses> {
+            val licenses by hiltViewModel<LicensesViewModel>().licenses.collectAsState()
+            LicensesScreen(licenses.orEmpty(), onBack = { navController.popBackStack() }) {
+                navController.navigate(Route.LicenseDetail(it))
+            }
+        }
+        composable<Route.LicenseDetail> { entry ->
+            val index = entry.toRoute<Route.LicenseDetail>().index
+            val licenses by hiltViewModel<LicensesViewModel>().licenses.collectAsState()
+            licenses?.getOrNull(index)?.let { LicenseDetailScreen(it, embedded = false) { navController.popBackStack() } }
+        }
+        // Area: upgrade
+        composable<Route.Upgrade> { UpgradeScreen(navController) }
+        // Area: widgets
+        composable<Route.Widgets> { WidgetsScreen(navController) }
     }
+    }
+    // Area: shared overlays (issue 11). The overlay a screen asks for, over the screens.
+    val overlayViewModel: OverlayViewModel = hiltViewModel()
+    when (overlayViewModel.overlay.collectAsState().value) {
+        OverlayViewModel.Overlay.PlanUpgraded -> WelcomeAnimatedMainOverlay(isVisible = true, close = overlayViewModel::dismiss)
+        OverlayViewModel.Overlay.FeedbackSubmitted -> FeedbackSubmittedOverlay(onDismiss = overlayViewModel::dismiss)
+        OverlayViewModel.Overlay.Onboarding -> OnboardingOverlay()
+        null -> Unit
+    }
+}
+
+/** The destination a "route" extra names ("earnings_key": the Earnings screen, where the key is backed up). */
+internal fun routeOfExtra(route: String?): Route? = when (route) {
+    "earnings_key" -> Route.Earnings
+    else -> null
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -17,7 +18,9 @@ import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
 import com.welranex.stubs.platform.Providers
+import com.welranex.sdk.TransportDelay
 import com.welranex.stubs.sdk.ConnectShadows
+import com.welranex.stubs.sdk.ShadowDeviceLocal
 import java.time.Duration
 import java.util.UUID
 import org.junit.After
@@ -54,7 +57,7 @@ class ConnectJobsTest {
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction()).performClick()
+    private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction() and !isSelectable()).performClick()
 
     private fun connectionComesUp() {
         waitForText("Connecting")
@@ -70,14 +73,17 @@ class ConnectJobsTest {
         waitForText("${Providers.all().size} providers")
         click("Disconnect")
         waitForText("Disconnected")
-        compose.onNodeWithText("Connect").assertExists()
+        compose.onNode(hasText("Connect") and hasClickAction() and !isSelectable()).assertExists()
     }
 
     @Test
     fun slowInternetPillWhileConnected() {
         click("Connect")
         connectionComesUp()
-        ConnectShadows.measureTransportDelay(app.deviceManager.device!!, 0.6, 900)
+        ShadowDeviceLocal.reportTransportDelay(
+            app.deviceManager.device!!,
+            TransportDelay().apply { upQuality = 0.6; downQuality = 0.6; upQueueDelayMillis = 900; downQueueDelayMillis = 900 },
+        )
         compose.waitUntil(5_000) {
             compose.onAllNodes(hasContentDescription("Poor signal", substring = true)).fetchSemanticsNodes().isNotEmpty()
         }

@@ -1,7 +1,4 @@
 package com.welranex.network.ui.shared.viewmodels
 
-/** The network's plan: the free one, or a paid (Pro) supporter. */
-enum class Plan {
-    Basic,
-    Supporter,
-}
+/** The account's plan: the free basic plan, or the paid supporter (Pro) plan. */
+enum class Plan { Basic, Supporter }

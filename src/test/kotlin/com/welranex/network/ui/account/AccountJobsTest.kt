@@ -1,0 +1,100 @@
+package com.welranex.network.ui.account
+
+import android.content.ComponentName
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import com.welranex.network.LoginActivity
+import com.welranex.network.MainActivity
+import com.welranex.network.MainApplication
+import com.welranex.network.signInNewNetwork
+import com.welranex.stubs.platform.AccountPlatform
+import com.welranex.stubs.platform.Platform
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The account side's jobs, each from the program's start with a signed-in network. (Robolectric loops
+ * without end on a text field in a dialog in windows wider than 320dp: its issue 8460.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w320dp")
+class AccountJobsTest {
+    private val network = signInNewNetwork()
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun settle() = compose.waitForIdle()
+
+    private fun openAccount(item: String? = null) {
+        compose.onNodeWithText("Account").performClick()
+        item?.let { compose.onNodeWithText(it).performClick() }
+    }
+
+    @Test
+    fun apiKeyIsCreatedShownOnceListedAndDeleted() {
+        openAccount("API keys")
+        compose.onNodeWithText("Create API key").performClick()
+        settle()
+        compose.onNode(hasSetTextAction()).performTextInput("ci runner")
+        // The dialog's button, over the screen's button of the same text.
+        compose.onAllNodes(hasText("Create API key") and hasClickAction()).onLast().performClick()
+        settle()
+        val secret = AccountPlatform.apiKeys(network).single().let { compose.onNodeWithText("API key created").assertExists(); it }
+        compose.onNodeWithText("Done").performClick()
+        settle()
+        compose.onNodeWithText("ci runner", useUnmergedTree = true).assertExists()
+        compose.onNodeWithText("ID ${secret.id}", useUnmergedTree = true).assertExists()
+        compose.onNodeWithContentDescription("Delete").performClick()
+        settle()
+        compose.onNodeWithText("Delete API key?").assertExists()
+        compose.onAllNodes(hasText("Delete") and hasClickAction()).onLast().performClick()
+        settle()
+        compose.onNodeWithText("No API keys yet.").assertExists()
+        assertEquals(emptyList<AccountPlatform.ApiKey>(), AccountPlatform.apiKeys(network))
+    }
+
+    @Test
+    fun balanceCodeIsRedeemedOnceAndListed() {
+        val code = AccountPlatform.issueBalanceCode("transfer", 5_000_000_000)
+        openAccount("Balance codes")
+        compose.onNodeWithContentDescription("Redeem code").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("0000-1111")
+        compose.onNode(hasText("Redeem") and hasClickAction()).performClick()
+        compose.onNodeWithText("This is not a valid balance code.").assertExists()
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput(code.secret.chunked(4).joinToString("-").lowercase())
+        compose.onNode(hasText("Redeem") and hasClickAction()).performClick()
+        compose.onNodeWithText("Balance code redeemed. 5 GB added.").assertExists()
+        compose.onNodeWithText(code.secret.take(3) + "..." + code.secret.takeLast(3)).assertExists()
+        compose.onNode(hasText("Redeem") and hasClickAction()).performClick()
+        compose.onNodeWithText("This balance code was already redeemed.").assertExists()
+    }
+
+    @Test
+    fun signOutGoesBackToTheLoginSide() {
+        openAccount()
+        compose.onNodeWithText("Sign out").performScrollTo().performClick()
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        signedOut(app)
+        compose.waitForIdle()
+        assertNull(app.deviceManager.device)
+        assertEquals(ComponentName(app, LoginActivity::class.java), shadowOf(app).nextStartedActivity.component)
+    }
+}
