@@ -37,6 +37,7 @@ fun BrowseLocationsScreen(
     locationsViewModel: LocationsListViewModel,
 ) {
     val sections by locationsViewModel.locations.collectAsState()
+    val state by locationsViewModel.state.collectAsState()
     var query by remember { mutableStateOf(TextFieldValue()) }
     val onSelect = { location: ConnectLocation ->
         connectViewModel.connect(location)
@@ -65,7 +66,7 @@ fun BrowseLocationsScreen(
             }
             val current = sections
             when {
-                current == null -> FetchLocationsError(onRetry = locationsViewModel::retry)
+                state == FilterLocationsState.Error || current == null -> FetchLocationsError(onRetry = locationsViewModel::retry)
                 current.isEmpty -> NoLocationsFound()
                 else -> LocationsList(
                     current,

@@ -36,6 +36,9 @@ class LocationsListViewModel @Inject constructor(
     private val _locations = MutableStateFlow<Sections?>(null)
     val locations: StateFlow<Sections?> = _locations.asStateFlow()
 
+    private val _state = MutableStateFlow(FilterLocationsState.Loading)
+    val state: StateFlow<FilterLocationsState> = _state.asStateFlow()
+
     private val mainHandler = Handler(Looper.getMainLooper())
     private var controller: LocationsViewController? = null
     private var sub: Sub? = null
@@ -61,7 +64,10 @@ class LocationsListViewModel @Inject constructor(
 
     private fun open() {
         if (controller == null) {
-            val device = deviceManager.device ?: return
+            val device = deviceManager.device ?: run {
+                _state.value = FilterLocationsState.Error
+                return
+            }
             controller = device.openLocationsViewController().also { opened ->
                 sub = opened.addFilteredLocationsListener { filtered, _ -> mainHandler.post { publish(filtered) } }
                 opened.start()
@@ -71,6 +77,7 @@ class LocationsListViewModel @Inject constructor(
     }
 
     private fun publish(filtered: FilteredLocations?) {
+        _state.value = if (filtered == null) FilterLocationsState.Error else FilterLocationsState.Loaded
         _locations.value = filtered?.let {
             Sections(it.countries.toList(), it.regions.toList(), it.cities.toList())
         }
