@@ -67,7 +67,7 @@ private val SlowInternetLabelStyle =
  * Tabular figures keep every digit the same width, so the pill does not jitter as delay numbers
  * change.
  */
-private val SlowInternetNumberStyle =
+internal val SlowInternetNumberStyle =
     TextStyle(fontSize = 13.sp, fontWeight = FontWeight.SemiBold, fontFeatureSettings = "tnum")
 
 private val SlowInternetArrowStyle =
@@ -258,7 +258,7 @@ internal val SlowInternetPillContent.Label.textId: Int
     }
 
 @Composable
-private fun SlowInternetCopy(content: SlowInternetPillContent) {
+internal fun SlowInternetCopy(content: SlowInternetPillContent) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.Top,
