@@ -186,8 +186,6 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         }
         // Area: upgrade
         composable<Route.Upgrade> { UpgradeScreen(navController) }
-        // Area: widgets
-        composable<Route.Widgets> { WidgetsScreen(navController) }
     }
     }
     // Area: shared overlays (issue 11). The overlay a screen asks for, over the screens.
