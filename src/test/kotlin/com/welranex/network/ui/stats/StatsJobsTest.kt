@@ -158,6 +158,7 @@ class StatsJobsTest {
                 composable<Route.ConnectContainer> {
                     Column(Modifier.verticalScroll(rememberScrollState())) {
                         ConnectStatsSections(nav, hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel())
+                        ProviderStatsSection(nav)
                     }
                 }
                 composable<Route.AppSplitRules> { AppSplitRulesScreen(nav) }
@@ -170,6 +171,7 @@ class StatsJobsTest {
             compose.onNodeWithText("Client statistics").assertExists()
             compose.onNodeWithText("Default resolvers").assertExists()
             compose.onNodeWithText("0 split rules").assertExists()
+            compose.onNodeWithText("Providing is off.").assertExists()
             compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
             advance(100)
             assertEquals(true, device.blockerEnabled)
