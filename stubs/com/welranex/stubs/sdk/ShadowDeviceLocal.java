@@ -15,6 +15,7 @@ import com.welranex.sdk.DeviceLocal;
 import com.welranex.sdk.DeviceLocalKeyMaterial;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.LicenseInfoList;
+import com.welranex.sdk.ManageDevicesViewController;
 import com.welranex.sdk.NetworkSpace;
 import com.welranex.sdk.OverrideLocalAppIds;
 import com.welranex.sdk.PointsLeaderboardViewController;
@@ -274,6 +275,16 @@ public class ShadowDeviceLocal {
     @Implementation
     protected LicenseInfoList getLicenses(String platform) {
         return ShadowSdk.getLicenses(platform);
+    }
+
+    @Implementation
+    protected ManageDevicesViewController openManageDevicesViewController() {
+        return ShadowManageDevicesViewController.open(realDevice);
+    }
+
+    @Implementation
+    protected void closeManageDevicesViewController(ManageDevicesViewController controller) {
+        controller.close();
     }
 
     // ---- Area leaderboard: the points leaderboard's view controller ----

@@ -29,12 +29,16 @@ import com.welranex.network.ui.MainNavigationBar
 import com.welranex.network.ui.account.AccountContainer
 import com.welranex.network.ui.account.AccountScreen
 import com.welranex.network.ui.account.ApiKeysScreen
+import com.welranex.network.ui.account.ManageDevicesScreen
+import com.welranex.network.ui.account.SessionsScreen
 import com.welranex.network.ui.balance_codes.BalanceCodesScreen
+import com.welranex.network.ui.referrals.ReferralsScreen
 import com.welranex.network.ui.settings.DeveloperScreen
 import com.welranex.network.ui.settings.LicenseDetailScreen
 import com.welranex.network.ui.settings.LicensesScreen
 import com.welranex.network.ui.settings.LicensesViewModel
 import com.welranex.network.ui.settings.SettingsScreen
+import com.welranex.network.ui.settings.VlessSettingsScreen
 import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
 import com.welranex.network.ui.Route
 import com.welranex.network.ui.leaderboard.LeaderboardScreen
@@ -162,9 +166,13 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         }
         composable<Route.Account> { AccountScreen(navController) }
         composable<Route.ApiKeys> { ApiKeysScreen(navController) }
+        composable<Route.Sessions> { SessionsScreen(navController) }
+        composable<Route.ManageDevices> { ManageDevicesScreen(navController) }
         composable<Route.BalanceCodes> { BalanceCodesScreen(navController, hiltViewModel<SubscriptionBalanceViewModel>()) }
         composable<Route.Settings> { SettingsScreen(navController) }
+        composable<Route.Referrals> { ReferralsScreen(navController) }
         composable<Route.Developer> { DeveloperScreen(navController) }
+        composable<Route.Vless> { VlessSettingsScreen(navController) }
         composable<Route.Licenses> {
             val licenses by hiltViewModel<LicensesViewModel>().licenses.collectAsState()
             LicensesScreen(licenses.orEmpty(), onBack = { navController.popBackStack() }) {
