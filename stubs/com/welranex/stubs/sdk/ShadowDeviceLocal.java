@@ -694,7 +694,19 @@ public class ShadowDeviceLocal {
 
     @Implementation
     protected com.welranex.sdk.Sub addContractStatusChangeListener(com.welranex.sdk.ContractStatusChangeListener listener) {
-        return () -> {};
+        return subscribe(realDevice, "ContractStatusListeners", listener);
+    }
+
+    /** The contract status the engine reports, e.g. a balance that no longer covers the traffic. */
+    public static void reportContractStatus(DeviceLocal device, com.welranex.sdk.ContractStatus status) {
+        GoRefs.set(device, "ContractStatus", status);
+        ShadowDeviceLocal.<com.welranex.sdk.ContractStatusChangeListener>fire(device, "ContractStatusListeners", l -> l.contractStatusChanged(status));
+    }
+
+    /** Connects again to [location] (null: the best available). */
+    @Implementation
+    protected void reconnect(com.welranex.sdk.ConnectLocation location) {
+        ConnectShadows.ConnectState.of(realDevice).connect(location);
     }
 
     @Implementation

@@ -8,7 +8,12 @@ import android.util.Log
 import com.welranex.network.location.MockLocationController
 import com.welranex.network.location.MockLocationFeeder
 import com.welranex.network.ui.connect.AccountSignInNotices
+import com.welranex.network.ui.connect.BALANCE_RECOVERY_BUDGET_RESET_MILLIS
+import com.welranex.network.ui.connect.BALANCE_RECOVERY_MAX_RETRIES
 import com.welranex.network.ui.connect.ClientLimitHold
+import com.welranex.network.ui.connect.DataLimitGate
+import com.welranex.network.ui.connect.InsufficientBalanceMonitor
+import com.welranex.network.ui.connect.NotificationInsufficientBalanceSession
 import com.welranex.network.ui.login.SignInNotices
 import com.welranex.sdk.Api
 import com.welranex.sdk.ClientLimitStatus
@@ -63,6 +68,17 @@ class MainApplication : Hilt_MainApplication() {
     internal val clientLimitHold: StateFlow<ClientLimitHold?> = _clientLimitHold.asStateFlow()
 
     private var deviceNoticeSubs = listOf<Sub>()
+
+    /** The Connect screen's plan state, for the balance notices (area connect). */
+    var uiIsPro = false
+    var uiPollingSubscriptionBalance = false
+    val dataLimitGate = DataLimitGate()
+    val insufficientBalanceMonitor by lazy {
+        InsufficientBalanceMonitor(NotificationInsufficientBalanceSession(this, deviceManager))
+    }
+    private var balanceGateClosed = false
+    private var balanceRecoveries = 0
+    private var balanceRecoveryWindowStart = 0L
 
     /** The notice the login shows after the platform signed this device out (area login). */
     val signInNotices = SignInNotices()
@@ -149,6 +165,26 @@ class MainApplication : Hilt_MainApplication() {
         )
         holdOf(device.clientLimitStatus)
         if (deviceApi.hasAccountSignInNotice()) signInRequired()
+    }
+
+    /**
+     * When the balance gate opens again for a requested connection, the device reconnects, at most
+     * [BALANCE_RECOVERY_MAX_RETRIES] times within [BALANCE_RECOVERY_BUDGET_RESET_MILLIS]; true when it does.
+     */
+    fun observeBalanceRecovery(gate: Boolean, requested: Boolean): Boolean {
+        val wasClosed = balanceGateClosed
+        balanceGateClosed = gate
+        if (gate || !wasClosed || !requested) return false
+        val now = System.currentTimeMillis()
+        if (now - balanceRecoveryWindowStart > BALANCE_RECOVERY_BUDGET_RESET_MILLIS) {
+            balanceRecoveries = 0
+            balanceRecoveryWindowStart = now
+        }
+        if (balanceRecoveries >= BALANCE_RECOVERY_MAX_RETRIES) return false
+        val device = deviceManager.device ?: return false
+        balanceRecoveries++
+        device.reconnect(device.connectLocation)
+        return true
     }
 
     /** Asks the device to try its held client again. */

@@ -56,6 +56,7 @@ fun ConnectScreen(navController: NavController, connectViewModel: ConnectViewMod
     val insufficientBalance = contractStatus?.insufficientBalance == true
     val selectedLocation = connectViewModel.selectedLocation
     val transportDelay by connectViewModel.transportDelay.collectAsState()
+    InsufficientBalanceNoticeEffect(connectViewModel, isPro = byJwt?.pro == true, isPollingSubscriptionBalance = false)
 
     Column(
         Modifier

@@ -53,8 +53,8 @@ fun InsufficientBalanceNoticeEffect(
         // The gate result must be computed first because the monitor update below consumes it.
         val dataLimitReached = app.dataLimitGate.observe(
             insufficientBalance = insufficientBalance,
-            plan = plan,
-            pollingSubscriptionBalance = isPollingSubscriptionBalance,
+            currentPlan = plan,
+            isPollingSubscriptionBalance = isPollingSubscriptionBalance,
         )
         // Route the data-limit gate result through ViewModel state.
         connectViewModel.setDataLimitReached(dataLimitReached)

@@ -14,6 +14,13 @@ import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
 import com.welranex.stubs.platform.Accounts
 import com.welranex.stubs.platform.Platform
+import com.welranex.stubs.platform.Providers
+import com.welranex.stubs.sdk.ShadowDeviceLocal
+import com.welranex.sdk.ContractStatus
+import android.app.NotificationManager
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +32,8 @@ class ConnectNoticesTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+
     private fun waitForTag(tag: String, present: Boolean = true) = compose.waitUntil(5_000) {
         compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() == present
     }
@@ -34,7 +43,6 @@ class ConnectNoticesTest {
         // The network's other devices fill its limit before this one signs in.
         val network = Platform.createNetwork("full${Platform.newId().take(8)}", null, null, true)
         repeat(Accounts.CLIENT_LIMIT) { Accounts.addClient(network) }
-        val app = ApplicationProvider.getApplicationContext<MainApplication>()
         val localState = app.networkSpaceManagerProvider.getNetworkSpace()!!.asyncLocalState
         localState.setByJwt(Platform.issueJwt(network, null)) {}
         localState.setByClientJwt(Platform.issueJwt(network, Platform.newId())) {}
@@ -47,6 +55,25 @@ class ConnectNoticesTest {
             Accounts.removeClient(network, Accounts.clients(network).first())
             compose.onNodeWithTag("acceptance.client_limit_retry").performClick()
             waitForTag("acceptance.client_limit_notice", present = false)
+        }
+    }
+
+    @Test
+    fun insufficientBalanceNoticeThenRecoveryReconnects() {
+        signInNewNetwork()
+        Providers.add("Balanceland", "BL", "Mid", "Town")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithTag("connect.connect").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Connecting").fetchSemanticsNodes().isNotEmpty() }
+            val device = app.deviceManager.device!!
+            ShadowDeviceLocal.reportContractStatus(device, ContractStatus().apply { insufficientBalance = true })
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Insufficient balance").fetchSemanticsNodes().isNotEmpty() }
+            val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+            assertEquals("Insufficient balance", notifications.allNotifications.single().extras.getString("android.title"))
+            ShadowDeviceLocal.reportContractStatus(device, ContractStatus())
+            compose.waitForIdle()
+            assertEquals("Balance restored. Reconnecting.", ShadowToast.getTextOfLatestToast())
+            assertEquals(0, notifications.allNotifications.size)
         }
     }
 
