@@ -21,13 +21,18 @@ import com.welranex.sdk.DeviceSetNameArgs;
 import com.welranex.sdk.DeviceSetNameError;
 import com.welranex.sdk.DeviceSetNameResult;
 import com.welranex.sdk.GetNetworkRedeemedBalanceCodesResult;
+import com.welranex.sdk.GetNetworkReferralCodeResult;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.LicenseInfo;
 import com.welranex.sdk.LicenseInfoList;
 import com.welranex.sdk.ListApiKeysResult;
+import com.welranex.sdk.ManageDevicesSnapshot;
+import com.welranex.sdk.ManagedDevice;
+import com.welranex.sdk.ManagedDeviceList;
 import com.welranex.sdk.NetworkDeleteResult;
 import com.welranex.sdk.NetworkSessionInfo;
 import com.welranex.sdk.NetworkSessionInfoList;
+import com.welranex.sdk.ProFeaturesStatus;
 import com.welranex.sdk.PublicAccountApiKey;
 import com.welranex.sdk.PublicAccountApiKeyList;
 import com.welranex.sdk.RedeemBalanceCodeArgs;
@@ -47,6 +52,8 @@ import com.welranex.sdk.StripeCreateCustomerPortalError;
 import com.welranex.sdk.StripeCreateCustomerPortalResult;
 import com.welranex.sdk.Time;
 import com.welranex.sdk.UnlinkReferralNetworkResult;
+import com.welranex.sdk.VlessLinkResult;
+import com.welranex.sdk.VlessSettings;
 import com.welranex.sdk.WalletAuthArgs;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -317,6 +324,16 @@ public final class AccountValueShadows {
         @Implementation protected void setError(ApiError v) { GoRefs.set(real, "Error", v); }
     }
 
+    @Implements(GetNetworkReferralCodeResult.class)
+    public static class ShadowGetNetworkReferralCodeResult {
+        @RealObject private GetNetworkReferralCodeResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getReferralCode() { Object v = GoRefs.get(real, "ReferralCode"); return v == null ? "" : (String) v; }
+        @Implementation protected void setReferralCode(String v) { GoRefs.set(real, "ReferralCode", v); }
+        @Implementation protected long getTotalReferrals() { Object v = GoRefs.get(real, "TotalReferrals"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setTotalReferrals(long v) { GoRefs.set(real, "TotalReferrals", v); }
+    }
+
     @Implements(LicenseInfo.class)
     public static class ShadowLicenseInfo {
         @RealObject private LicenseInfo real;
@@ -355,6 +372,56 @@ public final class AccountValueShadows {
         @Implementation protected void setApiKeys(PublicAccountApiKeyList v) { GoRefs.set(real, "ApiKeys", v); }
         @Implementation protected ApiError getError() { return GoRefs.get(real, "Error"); }
         @Implementation protected void setError(ApiError v) { GoRefs.set(real, "Error", v); }
+    }
+
+    @Implements(ManageDevicesSnapshot.class)
+    public static class ShadowManageDevicesSnapshot {
+        @RealObject private ManageDevicesSnapshot real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected ManagedDeviceList getDevices() { return GoRefs.get(real, "Devices"); }
+        @Implementation protected void setDevices(ManagedDeviceList v) { GoRefs.set(real, "Devices", v); }
+        @Implementation protected boolean getLoaded() { Object v = GoRefs.get(real, "Loaded"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setLoaded(boolean v) { GoRefs.set(real, "Loaded", v); }
+        @Implementation protected boolean getLoading() { Object v = GoRefs.get(real, "Loading"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setLoading(boolean v) { GoRefs.set(real, "Loading", v); }
+        @Implementation protected Id getRemovingClientId() { return GoRefs.get(real, "RemovingClientId"); }
+        @Implementation protected void setRemovingClientId(Id v) { GoRefs.set(real, "RemovingClientId", v); }
+        @Implementation protected String getErrorId() { Object v = GoRefs.get(real, "ErrorId"); return v == null ? "" : (String) v; }
+        @Implementation protected void setErrorId(String v) { GoRefs.set(real, "ErrorId", v); }
+        @Implementation protected long getAddRetryCount() { Object v = GoRefs.get(real, "AddRetryCount"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setAddRetryCount(long v) { GoRefs.set(real, "AddRetryCount", v); }
+        @Implementation protected ProFeaturesStatus getProFeatures() { return GoRefs.get(real, "ProFeatures"); }
+        @Implementation protected void setProFeatures(ProFeaturesStatus v) { GoRefs.set(real, "ProFeatures", v); }
+    }
+
+    @Implements(ManagedDevice.class)
+    public static class ShadowManagedDevice {
+        @RealObject private ManagedDevice real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected Id getClientId() { return GoRefs.get(real, "ClientId"); }
+        @Implementation protected void setClientId(Id v) { GoRefs.set(real, "ClientId", v); }
+        @Implementation protected String getKind() { Object v = GoRefs.get(real, "Kind"); return v == null ? "" : (String) v; }
+        @Implementation protected void setKind(String v) { GoRefs.set(real, "Kind", v); }
+        @Implementation protected String getName() { Object v = GoRefs.get(real, "Name"); return v == null ? "" : (String) v; }
+        @Implementation protected void setName(String v) { GoRefs.set(real, "Name", v); }
+        @Implementation protected String getSpec() { Object v = GoRefs.get(real, "Spec"); return v == null ? "" : (String) v; }
+        @Implementation protected void setSpec(String v) { GoRefs.set(real, "Spec", v); }
+        @Implementation protected boolean getThisDevice() { Object v = GoRefs.get(real, "ThisDevice"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setThisDevice(boolean v) { GoRefs.set(real, "ThisDevice", v); }
+        @Implementation protected boolean getConnected() { Object v = GoRefs.get(real, "Connected"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setConnected(boolean v) { GoRefs.set(real, "Connected", v); }
+        @Implementation protected long getLastSeenTime() { Object v = GoRefs.get(real, "LastSeenTime"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setLastSeenTime(long v) { GoRefs.set(real, "LastSeenTime", v); }
+    }
+
+    @Implements(ManagedDeviceList.class)
+    public static class ShadowManagedDeviceList {
+        @RealObject private ManagedDeviceList real;
+        @Implementation protected static int __NewManagedDeviceList() { return GoRefs.newRef(); }
+        @Implementation protected void add(ManagedDevice device) { GoRefs.values(real).add(device); }
+        @Implementation protected boolean contains(ManagedDevice device) { return GoRefs.values(real).contains(device); }
+        @Implementation protected ManagedDevice get(long i) { return (ManagedDevice) GoRefs.values(real).get((int) i); }
+        @Implementation protected long len() { return GoRefs.values(real).size(); }
     }
 
     @Implements(NetworkDeleteResult.class)
@@ -401,6 +468,24 @@ public final class AccountValueShadows {
         @Implementation protected boolean contains(NetworkSessionInfo item) { return GoRefs.values(real).contains(item); }
         @Implementation protected NetworkSessionInfo get(long i) { return (NetworkSessionInfo) GoRefs.values(real).get((int) i); }
         @Implementation protected long len() { return GoRefs.values(real).size(); }
+    }
+
+    @Implements(ProFeaturesStatus.class)
+    public static class ShadowProFeaturesStatus {
+        @RealObject private ProFeaturesStatus real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getPrompt() { Object v = GoRefs.get(real, "Prompt"); return v == null ? "" : (String) v; }
+        @Implementation protected void setPrompt(String v) { GoRefs.set(real, "Prompt", v); }
+        @Implementation protected long getSocksProxyCount() { Object v = GoRefs.get(real, "SocksProxyCount"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setSocksProxyCount(long v) { GoRefs.set(real, "SocksProxyCount", v); }
+        @Implementation protected long getWireguardProxyCount() { Object v = GoRefs.get(real, "WireguardProxyCount"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setWireguardProxyCount(long v) { GoRefs.set(real, "WireguardProxyCount", v); }
+        @Implementation protected boolean getPlanKnown() { Object v = GoRefs.get(real, "PlanKnown"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setPlanKnown(boolean v) { GoRefs.set(real, "PlanKnown", v); }
+        @Implementation protected boolean getPro() { Object v = GoRefs.get(real, "Pro"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setPro(boolean v) { GoRefs.set(real, "Pro", v); }
+        @Implementation protected boolean getProFeaturesEnforced() { Object v = GoRefs.get(real, "ProFeaturesEnforced"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setProFeaturesEnforced(boolean v) { GoRefs.set(real, "ProFeaturesEnforced", v); }
     }
 
     @Implements(PublicAccountApiKey.class)
@@ -593,5 +678,55 @@ public final class AccountValueShadows {
     public static class ShadowUnlinkReferralNetworkResult {
         @RealObject private UnlinkReferralNetworkResult real;
         @Implementation protected static int __New() { return GoRefs.newRef(); }
+    }
+
+    @Implements(VlessLinkResult.class)
+    public static class ShadowVlessLinkResult {
+        @RealObject private VlessLinkResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getError() { Object v = GoRefs.get(real, "Error"); return v == null ? "" : (String) v; }
+        @Implementation protected void setError(String v) { GoRefs.set(real, "Error", v); }
+        @Implementation protected VlessSettings getSettings() { return GoRefs.get(real, "Settings"); }
+        @Implementation protected void setSettings(VlessSettings v) { GoRefs.set(real, "Settings", v); }
+    }
+
+    @Implements(VlessSettings.class)
+    public static class ShadowVlessSettings {
+        @RealObject private VlessSettings real;
+        @Implementation protected static int __NewVlessSettings() { return GoRefs.newRef(); }
+        @Implementation protected boolean getEnabled() { Object v = GoRefs.get(real, "Enabled"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setEnabled(boolean v) { GoRefs.set(real, "Enabled", v); }
+        @Implementation protected String getName() { Object v = GoRefs.get(real, "Name"); return v == null ? "" : (String) v; }
+        @Implementation protected void setName(String v) { GoRefs.set(real, "Name", v); }
+        @Implementation protected String getAddress() { Object v = GoRefs.get(real, "Address"); return v == null ? "" : (String) v; }
+        @Implementation protected void setAddress(String v) { GoRefs.set(real, "Address", v); }
+        @Implementation protected long getPort() { Object v = GoRefs.get(real, "Port"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setPort(long v) { GoRefs.set(real, "Port", v); }
+        @Implementation protected String getId() { Object v = GoRefs.get(real, "Id"); return v == null ? "" : (String) v; }
+        @Implementation protected void setId(String v) { GoRefs.set(real, "Id", v); }
+        @Implementation protected String getFlow() { Object v = GoRefs.get(real, "Flow"); return v == null ? "" : (String) v; }
+        @Implementation protected void setFlow(String v) { GoRefs.set(real, "Flow", v); }
+        @Implementation protected String getNetwork() { Object v = GoRefs.get(real, "Network"); return v == null ? "" : (String) v; }
+        @Implementation protected void setNetwork(String v) { GoRefs.set(real, "Network", v); }
+        @Implementation protected String getSecurity() { Object v = GoRefs.get(real, "Security"); return v == null ? "" : (String) v; }
+        @Implementation protected void setSecurity(String v) { GoRefs.set(real, "Security", v); }
+        @Implementation protected String getServerName() { Object v = GoRefs.get(real, "ServerName"); return v == null ? "" : (String) v; }
+        @Implementation protected void setServerName(String v) { GoRefs.set(real, "ServerName", v); }
+        @Implementation protected String getFingerprint() { Object v = GoRefs.get(real, "Fingerprint"); return v == null ? "" : (String) v; }
+        @Implementation protected void setFingerprint(String v) { GoRefs.set(real, "Fingerprint", v); }
+        @Implementation protected String getAlpn() { Object v = GoRefs.get(real, "Alpn"); return v == null ? "" : (String) v; }
+        @Implementation protected void setAlpn(String v) { GoRefs.set(real, "Alpn", v); }
+        @Implementation protected boolean getAllowInsecure() { Object v = GoRefs.get(real, "AllowInsecure"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setAllowInsecure(boolean v) { GoRefs.set(real, "AllowInsecure", v); }
+        @Implementation protected String getPublicKey() { Object v = GoRefs.get(real, "PublicKey"); return v == null ? "" : (String) v; }
+        @Implementation protected void setPublicKey(String v) { GoRefs.set(real, "PublicKey", v); }
+        @Implementation protected String getShortId() { Object v = GoRefs.get(real, "ShortId"); return v == null ? "" : (String) v; }
+        @Implementation protected void setShortId(String v) { GoRefs.set(real, "ShortId", v); }
+        @Implementation protected String getSpiderX() { Object v = GoRefs.get(real, "SpiderX"); return v == null ? "" : (String) v; }
+        @Implementation protected void setSpiderX(String v) { GoRefs.set(real, "SpiderX", v); }
+        @Implementation protected String getPath() { Object v = GoRefs.get(real, "Path"); return v == null ? "" : (String) v; }
+        @Implementation protected void setPath(String v) { GoRefs.set(real, "Path", v); }
+        @Implementation protected String getHost() { Object v = GoRefs.get(real, "Host"); return v == null ? "" : (String) v; }
+        @Implementation protected void setHost(String v) { GoRefs.set(real, "Host", v); }
     }
 }

@@ -121,6 +121,11 @@ import com.welranex.sdk.UnlinkReferralNetworkResult;
 import com.welranex.sdk.VerifyStorePurchaseResult;
 import com.welranex.sdk.VerifyStripeCheckoutArgs;
 import com.welranex.sdk.VerifyStripeCheckoutCallback;
+import com.welranex.sdk.AuthCodeCreateArgs;
+import com.welranex.sdk.AuthCodeCreateCallback;
+import com.welranex.sdk.AuthCodeCreateResult;
+import com.welranex.sdk.GetNetworkReferralCodeCallback;
+import com.welranex.sdk.GetNetworkReferralCodeResult;
 import com.welranex.stubs.platform.AccountPlatform;
 import com.welranex.stubs.platform.Accounts;
 import com.welranex.stubs.platform.CardPayments;
@@ -543,6 +548,35 @@ public class ShadowApi {
         }
         AccountPlatform.unlinkReferralNetwork(network);
         callback.result(new UnlinkReferralNetworkResult(), null);
+    }
+
+    /** The network's own referral code, and how many networks name it as their referrer. */
+    @Implementation
+    protected void getNetworkReferralCode(GetNetworkReferralCodeCallback callback) {
+        Platform.Network network = accountNetwork();
+        if (network == null) {
+            callback.result(null, new Exception("not signed in"));
+            return;
+        }
+        GetNetworkReferralCodeResult result = new GetNetworkReferralCodeResult();
+        result.setReferralCode(AccountPlatform.referralCode(network));
+        result.setTotalReferrals(AccountPlatform.referredCount(network));
+        callback.result(result, null);
+    }
+
+    /** A one-time auth code that signs in to this network (the login side's Accounts keeps the codes). */
+    @Implementation
+    protected void authCodeCreate(AuthCodeCreateArgs args, AuthCodeCreateCallback callback) {
+        Platform.Network network = accountNetwork();
+        if (network == null) {
+            callback.result(null, new Exception("not signed in"));
+            return;
+        }
+        AuthCodeCreateResult result = new AuthCodeCreateResult();
+        result.setAuthCode(Accounts.createAuthCode(network));
+        result.setUses(1);
+        result.setDurationMinutes(args.getDurationMinutes());
+        callback.result(result, null);
     }
 
     // ---- Area leaderboard: points leaderboard settings and the protocol board (work in platform/Leaderboards) ----

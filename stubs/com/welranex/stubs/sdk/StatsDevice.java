@@ -7,6 +7,29 @@ import com.welranex.sdk.BlockActionOverrideList;
 import com.welranex.sdk.BlockActionOverridesChangeListener;
 import com.welranex.sdk.BlockActionWindow;
 import com.welranex.sdk.BlockActionWindowChangeListener;
+import com.welranex.sdk.BlockerEnabledChangeListener;
+import com.welranex.sdk.ContractDetailsViewController;
+import com.welranex.sdk.ContractEntry;
+import com.welranex.sdk.ContractEntryList;
+import com.welranex.sdk.ContractPeerRow;
+import com.welranex.sdk.ContractPeerRowList;
+import com.welranex.sdk.ContractRowsListener;
+import com.welranex.sdk.ContractViewController;
+import com.welranex.sdk.DnsResolverSettings;
+import com.welranex.sdk.DnsResolverSettingsChangeListener;
+import com.welranex.sdk.NetworkPeer;
+import com.welranex.sdk.NetworkPeerList;
+import com.welranex.sdk.PeerViewController;
+import com.welranex.stubs.platform.AccountPlatform;
+import com.welranex.stubs.platform.Accounts;
+import com.welranex.stubs.platform.Platform;
+import com.welranex.sdk.ThroughputListener;
+import com.welranex.sdk.ThroughputPoint;
+import com.welranex.sdk.ThroughputPointList;
+import com.welranex.sdk.ThroughputSample;
+import com.welranex.sdk.TransportDistribution;
+import com.welranex.sdk.TransportShare;
+import com.welranex.sdk.TransportShareList;
 import com.welranex.sdk.DeviceLocal;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.OverrideLocalAppIds;
@@ -172,5 +195,156 @@ public final class StatsDevice {
         TransportStatus status = new TransportStatus();
         status.setAutoEligibleModes(transportSettings(device, provider).autoModes());
         return status;
+    }
+    // ---- traffic window ----
+
+    static ContractViewController openContractViewController(DeviceLocal device) {
+        return LeaderboardValueShadows.make(ContractViewController.class, "Device", device);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> pointItems(DeviceLocal device, boolean provider) {
+        return (List<Object>) GoRefs.fields(device).computeIfAbsent(provider ? "ProviderPoints" : "Points", k -> new ArrayList<Object>());
+    }
+
+    static ThroughputPointList throughputPoints(DeviceLocal device, boolean provider) {
+        return LeaderboardValueShadows.list(ThroughputPointList.class, pointItems(device, provider));
+    }
+
+    private static ThroughputSample sample(long egress, long ingress) {
+        return LeaderboardValueShadows.make(ThroughputSample.class, "EgressByteCount", egress, "IngressByteCount", ingress);
+    }
+
+    /** What the tunnel reports each second: the bytes sent remotely, kept local and blocked, over a transport. */
+    public static void recordThroughput(DeviceLocal device, String transport, long remoteBytes, long localBytes, long blockedBytes) {
+        pointItems(device, false).add(LeaderboardValueShadows.make(ThroughputPoint.class,
+            "Time", System.currentTimeMillis(),
+            "Remote", sample(remoteBytes, remoteBytes / 2),
+            "Local", sample(localBytes, localBytes / 2),
+            "Block", sample(blockedBytes, 0L)));
+        GoRefs.fields(device).merge("TransportBytes:" + transport, remoteBytes, (a, b) -> (Long) a + (Long) b);
+        StatsDevice.<ThroughputListener>tell(device, "Throughput", ThroughputListener::throughputChanged);
+    }
+
+    /** The enabled transports, each with its share of the remote bytes recorded through it; boundaries add up. */
+    static TransportDistribution transportDistribution(DeviceLocal device, boolean provider) {
+        List<String> modes = values(transportSettings(device, provider).enabledTransportTypes());
+        long total = 0;
+        for (String mode : modes) {
+            total += provider ? 0L : ((Number) GoRefs.fields(device).getOrDefault("TransportBytes:" + mode, 0L)).longValue();
+        }
+        List<Object> shares = new ArrayList<>();
+        double boundary = 0;
+        for (String mode : modes) {
+            long bytes = provider ? 0L : ((Number) GoRefs.fields(device).getOrDefault("TransportBytes:" + mode, 0L)).longValue();
+            double share = total > 0 ? (double) bytes / total : 0;
+            boundary += share;
+            shares.add(LeaderboardValueShadows.make(TransportShare.class,
+                "TransportType", mode, "EgressByteCount", bytes, "Share", share, "Boundary", boundary,
+                "Percent", Math.round(share * 100), "Used", bytes > 0, "Enabled", true));
+        }
+        return LeaderboardValueShadows.make(TransportDistribution.class,
+            "Shares", LeaderboardValueShadows.list(TransportShareList.class, shares), "ByteCount", total, "Active", total > 0);
+    }
+
+    // ---- DNS blocker and resolver settings ----
+
+    static boolean blockerEnabled(DeviceLocal device) {
+        return Boolean.TRUE.equals(GoRefs.get(device, "BlockerEnabled"));
+    }
+
+    static void setBlockerEnabled(DeviceLocal device, boolean enabled) {
+        GoRefs.set(device, "BlockerEnabled", enabled);
+        StatsDevice.<BlockerEnabledChangeListener>tell(device, "Blocker", l -> l.blockerEnabledChanged(enabled));
+    }
+
+    /** The device's resolvers: the default preset over DNS-over-HTTPS, with fast DNS on connect, until set. */
+    static DnsResolverSettings dnsResolverSettings(DeviceLocal device) {
+        DnsResolverSettings stored = GoRefs.get(device, "DnsResolverSettings");
+        if (stored == null) {
+            stored = new DnsResolverSettings();
+            stored.setPresetId("default");
+            stored.setEnableRemoteDoh(true);
+            stored.setEnableFallback(true);
+            GoRefs.set(device, "DnsResolverSettings", stored);
+        }
+        return stored;
+    }
+
+    static void setDnsResolverSettings(DeviceLocal device, DnsResolverSettings settings) {
+        GoRefs.set(device, "DnsResolverSettings", settings);
+        StatsDevice.<DnsResolverSettingsChangeListener>tell(device, "DnsResolverSettings", l -> l.dnsResolverSettingsChanged(settings));
+    }
+    // ---- network peers ----
+
+    static PeerViewController openPeerViewController(DeviceLocal device) {
+        return LeaderboardValueShadows.make(PeerViewController.class, "Device", device);
+    }
+
+    /** The network's clients (platform/Accounts) with their names (platform/AccountPlatform). */
+    static NetworkPeerList peers(DeviceLocal device) {
+        Platform.Network network = Platform.network(ShadowDeviceLocal.networkId(device));
+        List<Object> peers = new ArrayList<>();
+        for (String clientId : network == null ? List.<String>of() : Accounts.clients(network)) {
+            String name = AccountPlatform.deviceName(network, clientId);
+            peers.add(LeaderboardValueShadows.make(NetworkPeer.class,
+                "ClientId", ShadowId.of(clientId), "DeviceName", name == null ? "" : name, "DeviceSpec", ""));
+        }
+        return LeaderboardValueShadows.list(NetworkPeerList.class, peers);
+    }
+    // ---- contracts ----
+
+    static ContractDetailsViewController openContractDetailsViewController(DeviceLocal device, boolean provider) {
+        return LeaderboardValueShadows.make(ContractDetailsViewController.class, "Device", device, "Provider", provider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.Map<String, List<Object[]>> contracts(DeviceLocal device, boolean provider) {
+        return (java.util.Map<String, List<Object[]>>) GoRefs.fields(device)
+            .computeIfAbsent(provider ? "ProviderContracts" : "Contracts", k -> new java.util.LinkedHashMap<String, List<Object[]>>());
+    }
+
+    /**
+     * What the engine does when a contract with a peer opens or moves: the contract (sending or receiving)
+     * with its used and total bytes and bit rate; a used count of -1 closes it.
+     */
+    public static void recordContract(DeviceLocal device, boolean provider, String clientId, String contractId, boolean send,
+            long usedBytes, long totalBytes, long bitRate) {
+        List<Object[]> list = contracts(device, provider).computeIfAbsent(clientId, k -> new ArrayList<>());
+        list.removeIf(c -> c[0].equals(contractId));
+        if (usedBytes >= 0) {
+            list.add(new Object[] {contractId, send, usedBytes, totalBytes, bitRate});
+        }
+        if (list.isEmpty()) {
+            contracts(device, provider).remove(clientId);
+        }
+        StatsDevice.<ContractRowsListener>tell(device, "Contracts", ContractRowsListener::contractRowsChanged);
+    }
+
+    static ContractPeerRowList contractRows(DeviceLocal device, boolean provider) {
+        List<Object> rows = new ArrayList<>();
+        for (java.util.Map.Entry<String, List<Object[]>> e : contracts(device, provider).entrySet()) {
+            List<Object> send = new ArrayList<>();
+            List<Object> receive = new ArrayList<>();
+            long sendBytes = 0;
+            long receiveBytes = 0;
+            for (Object[] c : e.getValue()) {
+                Object entry = LeaderboardValueShadows.make(ContractEntry.class,
+                    "ContractId", c[0], "UsedByteCount", c[2], "TotalByteCount", c[3], "BitRate", c[4]);
+                if ((Boolean) c[1]) {
+                    send.add(entry);
+                    sendBytes += (Long) c[2];
+                } else {
+                    receive.add(entry);
+                    receiveBytes += (Long) c[2];
+                }
+            }
+            rows.add(LeaderboardValueShadows.make(ContractPeerRow.class,
+                "ClientId", e.getKey(),
+                "SendContracts", LeaderboardValueShadows.list(ContractEntryList.class, send),
+                "ReceiveContracts", LeaderboardValueShadows.list(ContractEntryList.class, receive),
+                "SendByteCount", sendBytes, "ReceiveByteCount", receiveBytes));
+        }
+        return LeaderboardValueShadows.list(ContractPeerRowList.class, rows);
     }
 }

@@ -6,7 +6,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -17,8 +19,10 @@ import com.welranex.network.LoginActivity
 import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
+import com.welranex.sdk.Sdk
 import com.welranex.network.ui.account.signedOut
 import com.welranex.stubs.platform.AccountPlatform
+import com.welranex.stubs.platform.Accounts
 import com.welranex.stubs.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -44,7 +48,7 @@ class SettingsJobsTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     private fun open(vararg items: String) {
-        compose.onNodeWithText("Account").performClick()
+        compose.onNodeWithContentDescription("Account").performClick()
         compose.onNodeWithText("Settings").performScrollTo().performClick()
         items.forEach { compose.onNodeWithText(it).performScrollTo().performClick() }
     }
@@ -72,6 +76,32 @@ class SettingsJobsTest {
         compose.waitForIdle()
         assertEquals(referrer.networkId, AccountPlatform.referralNetwork(network)?.networkId)
         compose.onNodeWithText(referrer.name).assertExists()
+    }
+
+    @Test
+    fun vlessLinkIsPastedCheckedSavedAndSharedAgain() {
+        val link = "vless://3f7c2a60-1111-4c5e-9a7b-000000000001@proxy.example:8443?type=ws&security=tls&sni=proxy.example&path=%2Fv#home"
+        open("VLESS")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("vless://not-a-uuid@proxy.example:1")
+        compose.onNodeWithText("Paste link").performClick()
+        compose.onNodeWithText("The user ID must be a UUID.").assertExists()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(link)
+        compose.onNodeWithText("Paste link").performClick()
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        val saved = app.networkSpaceManagerProvider.getNetworkSpace()!!.vlessSettings
+        assertEquals("proxy.example", saved.address)
+        assertEquals("/v", saved.path)
+        assertEquals(saved, Sdk.parseVlessLink(Sdk.vlessLink(saved)).settings)
+    }
+
+    @Test
+    fun authCodeIsCreatedAndSignsInToThisNetwork() {
+        open("Create an auth code")
+        compose.onNodeWithText("Auth code created").assertExists()
+        val code = Regex("[0-9]{8}").find(compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes()
+            .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() } }
+            .joinToString(" ") { it.text })!!.value
+        assertEquals(network.networkId, Accounts.useAuthCode(code)?.networkId)
     }
 
     @Test

@@ -5,14 +5,27 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.isToggleable
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import com.welranex.network.ui.Route
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -20,13 +33,19 @@ import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
 import com.welranex.network.ui.theme.URNetworkTheme
+import com.welranex.stubs.platform.AccountPlatform
+import com.welranex.stubs.platform.Accounts
+import com.welranex.stubs.platform.Platform
+import com.welranex.stubs.sdk.StatsDevice
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The statistics side's jobs, from the signed-in program through the SDK shadows and the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +56,11 @@ class StatsJobsTest {
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
 
     /** Starts the program signed in and shows a screen of this area in it. */
-    private fun open(screen: @Composable (NavController) -> Unit): ActivityScenario<MainActivity> {
-        signInNewNetwork()
+    private fun open(
+        before: (Platform.Network) -> Unit = {},
+        screen: @Composable (NavHostController) -> Unit,
+    ): ActivityScenario<MainActivity> {
+        before(signInNewNetwork())
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { it.setContent { URNetworkTheme { screen(rememberNavController()) } } }
         compose.waitForIdle()
@@ -100,6 +122,91 @@ class StatsJobsTest {
             compose.onNodeWithText("Save").performClick()
             compose.waitForIdle()
             assertEquals("h1", app.deviceManager.device!!.transportSettings.mode)
+        }
+    }
+
+    @Test
+    fun splitRulesRouteABlockedHostLocallyThenRemoveTheRule() {
+        open { SplitRulesScreen(it) }.use {
+            val device = app.deviceManager.device!!
+            StatsDevice.recordBlockAction(device, "ads.example.com", "security: malware", 1_000)
+            compose.waitUntil(2_000) { compose.onAllNodesWithText("Safety rule").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Route local traffic").performClick()
+            compose.onNodeWithText("New split rule").assertExists()
+            compose.onNodeWithText("Save").performClick()
+            compose.waitForIdle()
+            assertEquals("ads.example.com", device.blockActionOverrides.get(0).hosts.get(0))
+            compose.onNodeWithText("1 host").performClick()
+            compose.onNodeWithText("Remove rule").performClick()
+            compose.waitForIdle()
+            assertEquals(0L, device.blockActionOverrides.len())
+        }
+    }
+
+    /** Runs the frame clock and the system clock (which the charts animate by) on together. */
+    private fun advance(millis: Long) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(millis))
+        compose.mainClock.advanceTimeBy(millis)
+    }
+
+    @Test
+    fun statsCardsShowTheDeviceAndOpenTheirRoutes() {
+        // The charts animate by the system clock, which stands still here unless advanced.
+        compose.mainClock.autoAdvance = false
+        open { nav ->
+            NavHost(nav, startDestination = Route.ConnectContainer) {
+                composable<Route.ConnectContainer> {
+                    Column(Modifier.verticalScroll(rememberScrollState())) {
+                        ConnectStatsSections(nav, hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel())
+                    }
+                }
+                composable<Route.AppSplitRules> { AppSplitRulesScreen(nav) }
+            }
+        }.use {
+            val device = app.deviceManager.device!!
+            StatsDevice.recordThroughput(device, "h3", 4_096, 0, 0)
+            advance(2_000)
+            compose.onNodeWithText("H3 100%").assertExists()
+            compose.onNodeWithText("Client statistics").assertExists()
+            compose.onNodeWithText("Default resolvers").assertExists()
+            compose.onNodeWithText("0 split rules").assertExists()
+            compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+            advance(100)
+            assertEquals(true, device.blockerEnabled)
+            compose.onNodeWithText("Choose which apps use the tunnel").performSemanticsAction(SemanticsActions.OnClick)
+            advance(2_000)
+            compose.onNodeWithText("App split rules").assertExists()
+        }
+    }
+
+    @Test
+    fun networkPeersListTheNetworksOtherDevicesAndConnectOnTap() {
+        var laptop = ""
+        var connected: NetworkPeerUi? = null
+        open(before = { network ->
+            laptop = Accounts.addClient(network)!!
+            AccountPlatform.setDeviceName(network, laptop, "Laptop")
+        }) {
+            val peers = hiltViewModel<NetworkPeersViewModel>().peers
+            LazyColumn { networkPeersSection(peers, null, { Color.Gray }, onConnectPeer = { connected = it }) }
+        }.use {
+            compose.onNodeWithText("Laptop").performClick()
+            assertEquals(laptop, connected?.clientId)
+        }
+    }
+
+    @Test
+    fun contractStatsListThePeersContractsAndDropClosedOnes() {
+        open { ContractStatsScreen(it, provider = false) }.use {
+            compose.onNodeWithText("No open contracts").assertExists()
+            val device = app.deviceManager.device!!
+            StatsDevice.recordContract(device, false, "peer-one-id", "c1", true, 1_000_000, 4_000_000, 8_000)
+            compose.waitForIdle()
+            compose.onNodeWithText("peer-one").assertExists()
+            compose.onNodeWithText("1 MB / 4 MB  1 KB/s").assertExists()
+            StatsDevice.recordContract(device, false, "peer-one-id", "c1", true, -1, 0, 0)
+            compose.waitForIdle()
+            compose.onNodeWithText("No open contracts").assertExists()
         }
     }
 }
