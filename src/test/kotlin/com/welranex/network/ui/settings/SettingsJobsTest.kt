@@ -65,6 +65,14 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun manageSubscriptionOpensThePortalOfAPaidSubscription() {
+        AccountPlatform.markSubscriptionPaid(network)
+        open("Manage subscription")
+        val opened = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(AccountPlatform.stripePortalUrl(network), opened.dataString)
+    }
+
+    @Test
     fun referralNetworkIsSetByItsCodeThenUnlinked() {
         val referrer = Platform.createNetwork("referrer" + Platform.newId().take(6), null, null, false)!!
         open("Referral network")
