@@ -24,6 +24,7 @@ public final class AccountPlatform {
     private static final Map<String, String> referrals = new HashMap<>();
     private static final Map<String, String> portals = new HashMap<>();
     private static final Map<String, String> referralCodes = new HashMap<>();
+    private static final Map<String, List<String[]>> providerIdentities = new HashMap<>();
 
     private AccountPlatform() {}
 
@@ -294,5 +295,15 @@ public final class AccountPlatform {
     /** How many networks name this one as their referrer. */
     public static synchronized long referredCount(Platform.Network network) {
         return referrals.values().stream().filter(network.networkId::equals).count();
+    }
+
+    /** Records a provider the network's devices met, by its client id and public key (hex). */
+    public static synchronized void addProviderIdentity(Platform.Network network, String clientId, String publicKeyHex) {
+        providerIdentities.computeIfAbsent(network.networkId, k -> new ArrayList<>()).add(new String[] {clientId, publicKeyHex});
+    }
+
+    /** The providers met, as {client id, public key hex} pairs, in the order met. */
+    public static synchronized List<String[]> providerIdentities(Platform.Network network) {
+        return new ArrayList<>(providerIdentities.getOrDefault(network.networkId, new ArrayList<>()));
     }
 }

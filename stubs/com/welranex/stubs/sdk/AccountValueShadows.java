@@ -33,6 +33,8 @@ import com.welranex.sdk.NetworkDeleteResult;
 import com.welranex.sdk.NetworkSessionInfo;
 import com.welranex.sdk.NetworkSessionInfoList;
 import com.welranex.sdk.ProFeaturesStatus;
+import com.welranex.sdk.ProviderIdentity;
+import com.welranex.sdk.ProviderIdentityList;
 import com.welranex.sdk.PublicAccountApiKey;
 import com.welranex.sdk.PublicAccountApiKeyList;
 import com.welranex.sdk.RedeemBalanceCodeArgs;
@@ -486,6 +488,27 @@ public final class AccountValueShadows {
         @Implementation protected void setPro(boolean v) { GoRefs.set(real, "Pro", v); }
         @Implementation protected boolean getProFeaturesEnforced() { Object v = GoRefs.get(real, "ProFeaturesEnforced"); return v == null ? false : (Boolean) v; }
         @Implementation protected void setProFeaturesEnforced(boolean v) { GoRefs.set(real, "ProFeaturesEnforced", v); }
+    }
+
+    @Implements(ProviderIdentity.class)
+    public static class ShadowProviderIdentity {
+        @RealObject private ProviderIdentity real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected Id getClientId() { return GoRefs.get(real, "ClientId"); }
+        @Implementation protected void setClientId(Id v) { GoRefs.set(real, "ClientId", v); }
+        @Implementation protected byte[] getPublicKey() { return GoRefs.get(real, "PublicKey"); }
+        @Implementation protected void setPublicKey(byte[] v) { GoRefs.set(real, "PublicKey", v); }
+        @Implementation protected String getPublicKeyHash() { Object v = GoRefs.get(real, "PublicKeyHash"); return v == null ? "" : (String) v; }
+    }
+
+    @Implements(ProviderIdentityList.class)
+    public static class ShadowProviderIdentityList {
+        @RealObject private ProviderIdentityList real;
+        @Implementation protected static int __NewProviderIdentityList() { return GoRefs.newRef(); }
+        @Implementation protected long len() { return GoRefs.values(real).size(); }
+        @Implementation protected ProviderIdentity get(long i) { return (ProviderIdentity) GoRefs.values(real).get((int) i); }
+        @Implementation protected void add(ProviderIdentity element) { GoRefs.values(real).add(element); }
+        @Implementation protected boolean contains(ProviderIdentity element) { return GoRefs.values(real).contains(element); }
     }
 
     @Implements(PublicAccountApiKey.class)

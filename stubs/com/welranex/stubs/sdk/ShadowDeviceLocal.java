@@ -16,6 +16,7 @@ import com.welranex.sdk.DeviceLocalKeyMaterial;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.LicenseInfoList;
 import com.welranex.sdk.ManageDevicesViewController;
+import com.welranex.sdk.PostQuantumIdentityViewController;
 import com.welranex.sdk.NetworkSpace;
 import com.welranex.sdk.OverrideLocalAppIds;
 import com.welranex.sdk.PointsLeaderboardViewController;
@@ -278,6 +279,16 @@ public class ShadowDeviceLocal {
 
     @Implementation
     protected void closeManageDevicesViewController(ManageDevicesViewController controller) {
+        controller.close();
+    }
+
+    @Implementation
+    protected PostQuantumIdentityViewController openPostQuantumIdentityViewController() {
+        return ShadowPostQuantumIdentityViewController.open(realDevice);
+    }
+
+    @Implementation
+    protected void closePostQuantumIdentityViewController(PostQuantumIdentityViewController controller) {
         controller.close();
     }
 

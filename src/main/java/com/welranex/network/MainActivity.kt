@@ -30,6 +30,7 @@ import com.welranex.network.ui.account.AccountContainer
 import com.welranex.network.ui.account.AccountScreen
 import com.welranex.network.ui.account.ApiKeysScreen
 import com.welranex.network.ui.account.ManageDevicesScreen
+import com.welranex.network.ui.account.ProviderIdentitiesScreen
 import com.welranex.network.ui.account.SessionsScreen
 import com.welranex.network.ui.balance_codes.BalanceCodesScreen
 import com.welranex.network.ui.referrals.ReferralsScreen
@@ -159,6 +160,7 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         composable<Route.Account> { AccountScreen(navController) }
         composable<Route.ApiKeys> { ApiKeysScreen(navController) }
         composable<Route.Sessions> { SessionsScreen(navController) }
+        composable<Route.ProviderIdentities> { ProviderIdentitiesScreen(navController) }
         composable<Route.ManageDevices> { ManageDevicesScreen(navController) }
         composable<Route.BalanceCodes> { BalanceCodesScreen(navController, hiltViewModel<SubscriptionBalanceViewModel>()) }
         composable<Route.Settings> { SettingsScreen(navController) }

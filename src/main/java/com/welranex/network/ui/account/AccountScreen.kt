@@ -52,7 +52,7 @@ private val accountListItems = listOf(
 )
 
 /**
- * The account hub: the network's name, the list of account pages (those the app has a screen for), the
+ * The account hub: the network's name, its post-quantum identity card, the list of account pages (those the app has a screen for), the
  * balance codes link and signing out.
  */
 @Composable
@@ -73,6 +73,8 @@ fun AccountScreen(
         if (viewModel.guestMode) {
             Text(stringResource(R.string.guest_mode), style = MaterialTheme.typography.bodyMedium, color = textMuted)
         }
+        Spacer(Modifier.height(16.dp))
+        PostQuantumIdentityPanel(model = hiltViewModel()) { navController.navigate(Route.ProviderIdentities) }
         Spacer(Modifier.height(16.dp))
         items.forEach { item ->
             Row(

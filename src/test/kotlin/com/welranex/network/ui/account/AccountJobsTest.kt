@@ -136,6 +136,18 @@ class AccountJobsTest {
     }
 
     @Test
+    fun identityCardAndProviderIdentities() {
+        val provider = Platform.newId()
+        AccountPlatform.addProviderIdentity(network, provider, "0a0b0c")
+        AccountPlatform.addProviderIdentity(network, Platform.newId(), "0d0e0f")
+        openAccount()
+        compose.onNodeWithText("Post-quantum identity").assertExists()
+        compose.onNodeWithText("2 providers").performClick()
+        compose.onNodeWithText(provider).performClick()
+        compose.onNodeWithText("Share").assertExists()
+    }
+
+    @Test
     fun signOutGoesBackToTheLoginSide() {
         openAccount()
         compose.onNodeWithText("Sign out").performScrollTo().performClick()
