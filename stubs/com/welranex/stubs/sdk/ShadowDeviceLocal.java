@@ -72,6 +72,12 @@ import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import com.welranex.sdk.BlockerEnabledChangeListener;
+import com.welranex.sdk.ContractViewController;
+import com.welranex.sdk.DnsResolverSettings;
+import com.welranex.sdk.DnsResolverSettingsChangeListener;
+import com.welranex.sdk.PeerViewController;
+import com.welranex.sdk.ContractDetailsViewController;
 
 /**
  * Stand-in for the Go half of DeviceLocal, the local client of the network: it is made from a client JWT
@@ -659,6 +665,19 @@ public class ShadowDeviceLocal {
     @Implementation protected Sub addProviderTransportSettingsChangeListener(ProviderTransportSettingsChangeListener l) { return StatsDevice.listen(realDevice, "ProviderTransportSettings", l); }
     @Implementation protected Sub addTransportStatusChangeListener(TransportStatusChangeListener l) { return StatsDevice.listen(realDevice, "TransportStatus", l); }
     @Implementation protected Sub addProviderTransportStatusChangeListener(ProviderTransportStatusChangeListener l) { return StatsDevice.listen(realDevice, "ProviderTransportStatus", l); }
+    @Implementation protected ContractViewController openContractViewController() { return StatsDevice.openContractViewController(realDevice); }
+    @Implementation protected void closeContractViewController(ContractViewController c) {}
+    @Implementation protected boolean getBlockerEnabled() { return StatsDevice.blockerEnabled(realDevice); }
+    @Implementation protected void setBlockerEnabled(boolean enabled) { StatsDevice.setBlockerEnabled(realDevice, enabled); }
+    @Implementation protected Sub addBlockerEnabledChangeListener(BlockerEnabledChangeListener l) { return StatsDevice.listen(realDevice, "Blocker", l); }
+    @Implementation protected DnsResolverSettings getDnsResolverSettings() { return StatsDevice.dnsResolverSettings(realDevice); }
+    @Implementation protected void setDnsResolverSettings(DnsResolverSettings settings) { StatsDevice.setDnsResolverSettings(realDevice, settings); }
+    @Implementation protected Sub addDnsResolverSettingsChangeListener(DnsResolverSettingsChangeListener l) { return StatsDevice.listen(realDevice, "DnsResolverSettings", l); }
+    @Implementation protected PeerViewController openPeerViewController() { return StatsDevice.openPeerViewController(realDevice); }
+    @Implementation protected void closePeerViewController(PeerViewController c) {}
+    @Implementation protected ContractDetailsViewController openClientContractDetailsViewController() { return StatsDevice.openContractDetailsViewController(realDevice, false); }
+    @Implementation protected ContractDetailsViewController openProviderContractDetailsViewController() { return StatsDevice.openContractDetailsViewController(realDevice, true); }
+    @Implementation protected void closeContractDetailsViewController(ContractDetailsViewController c) {}
 
     // ---- Area connect: the device's connection (ConnectShadows) ----
 

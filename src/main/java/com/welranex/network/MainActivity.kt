@@ -44,6 +44,8 @@ import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
 import com.welranex.network.ui.Route
 import com.welranex.network.ui.leaderboard.LeaderboardScreen
 import com.welranex.network.ui.stats.AppSplitRulesScreen
+import com.welranex.network.ui.stats.ContractStatsScreen
+import com.welranex.network.ui.stats.SplitRulesScreen
 import com.welranex.network.ui.stats.TransportSettingsKind
 import com.welranex.network.ui.stats.TransportSettingsScreen
 import com.welranex.network.ui.components.overlays.FeedbackSubmittedOverlay
@@ -139,6 +141,12 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         // Area stats (issue 8)
         composable<Route.AppSplitRules> {
             AppSplitRulesScreen(navController)
+        }
+        composable<Route.SplitRules> {
+            SplitRulesScreen(navController)
+        }
+        composable<Route.ContractStats> { entry ->
+            ContractStatsScreen(navController, entry.toRoute<Route.ContractStats>().provider)
         }
         composable<Route.TransportSettings> { entry ->
             val provider = entry.toRoute<Route.TransportSettings>().provider
