@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle
 
 import com.welranex.network.R
 
-internal object `ComposableSingletons$GoogleAddAuthButtonKt` {
+internal object ComposableSingletonsGoogleAddAuthButton {
 
     /**
      * The caller passes in the text style, matching the (TextStyle) -> Unit shape of the add-auth
