@@ -48,10 +48,10 @@ class TunnelServiceTest {
         ShadowDeviceLocal.reportTransportDelay(device, TransportDelay().apply { upQuality = 0.6; upQueueDelayMillis = 1_250 })
         ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS)
         assertEquals("Slow internet", shown().title())
-        assertEquals("Upload delay 1.3 s", shown().bigText())
+        assertEquals("Up 1.3 s", shown().bigText())
         ShadowDeviceLocal.reportTransportDelay(device, TransportDelay())
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
-        assertEquals("Internet speed recovered", shown().title())
+        assertEquals("Connection recovered", shown().title())
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         assertEquals("Protected at Lyon", shown().title())
 
