@@ -20,10 +20,13 @@ sealed class IntroRoute {
     companion object {
         /** Returns the object route whose qualified name occurs in [route], or null. */
         fun fromString(route: String): Route? {
-            // Substring match: the first sealed subclass whose qualified name appears anywhere in
-            // route wins. A subclass that is not an object yields null.
+            // The first sealed subclass whose qualified name is the route's name (up to its
+            // arguments) wins. A subclass that is not an object yields null.
             return Route::class.sealedSubclasses
-                .firstOrNull { sub -> route.contains(sub.qualifiedName.toString()) }
+                .firstOrNull { sub ->
+                    val name = sub.qualifiedName.toString()
+                    route == name || route.startsWith("$name/") || route.startsWith("$name?")
+                }
                 ?.objectInstance
         }
     }

@@ -12,10 +12,11 @@ sealed class Route {
             // nothing.
             return Route::class.sealedSubclasses
                 .find {
-                    // This is a substring test, so the name of Account also occurs in routes for
-                    // AccountContainer, and Connect in ConnectContainer. Which one is returned
-                    // then depends on the order of sealedSubclasses.
-                    route.contains(it.qualifiedName.toString())
+                    // The name must end where the route's name ends (at its arguments, if any), so
+                    // Account does not match a route for AccountContainer, nor Connect one for
+                    // ConnectContainer.
+                    val name = it.qualifiedName.toString()
+                    route == name || route.startsWith("$name/") || route.startsWith("$name?")
                 }
                 ?.objectInstance
         }
