@@ -1,9 +1,10 @@
 #!/usr/bin/env bash
-# Dev tool, run by hand: grows build/excluded-sources.txt until the app module compiles (kotlinc, then javac).
-# Each round adds every file of src/main/java that the compiler reports an error in.
+# Dev tool, run by hand: rebuilds build/excluded-sources.txt from empty until the app module compiles (kotlinc,
+# then javac). Each round adds every file of src/main/java that the compiler reports an error in.
 set -uo pipefail
 cd "$(dirname "$0")/.."
 list=build/excluded-sources.txt
+: > "$list"
 for round in $(seq 1 60); do
   mvn -B -q clean compile -pl app > target-exclusions.log 2>&1 && { echo "compiles after $round round(s)"; rm -f target-exclusions.log; exit 0; }
   new=$(grep -E '^\[ERROR\] (file://)?/.*/main-src/.*\.(kt|java)' target-exclusions.log \
