@@ -1,6 +1,14 @@
 package com.welranex.stubs.sdk;
 
 import com.welranex.sdk.AccountEpoch;
+import com.welranex.sdk.AuthWalletChallengeArgs;
+import com.welranex.sdk.AuthWalletChallengeCallback;
+import com.welranex.sdk.AuthWalletChallengeResult;
+import com.welranex.sdk.VerifySeekerNftHolderArgs;
+import com.welranex.sdk.VerifySeekerNftHolderCallback;
+import com.welranex.sdk.VerifySeekerNftHolderError;
+import com.welranex.sdk.VerifySeekerNftHolderResult;
+import com.welranex.sdk.WalletAuthArgs;
 import com.welranex.sdk.AccountEpochList;
 import com.welranex.sdk.AccountEpochsCallback;
 import com.welranex.sdk.AccountEpochsResult;
@@ -133,6 +141,7 @@ import com.welranex.stubs.platform.CryptoPayments;
 import com.welranex.stubs.platform.Earnings;
 import com.welranex.stubs.platform.Leaderboards;
 import com.welranex.stubs.platform.Platform;
+import com.welranex.stubs.platform.SolanaWallets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -214,6 +223,25 @@ public class ShadowApi {
             callback.result(result, null);
             return;
         }
+        if (args.getWalletAuth() != null) {
+            // A signed challenge of a wallet: its network signs in; a wallet with none is handed back to sign up.
+            WalletAuthArgs wallet = args.getWalletAuth();
+            Platform.Network network = SolanaWallets.network(wallet.getPublicKey());
+            if (!SolanaWallets.signedChallenge(wallet.getPublicKey(), wallet.getMessage(), wallet.getSignature())) {
+                AuthLoginResultError error = new AuthLoginResultError();
+                error.setCode("invalid_wallet_signature");
+                error.setMessage("The wallet signature could not be verified.");
+                result.setError(error);
+            } else if (network != null) {
+                com.welranex.sdk.AuthLoginResultNetwork signedIn = new com.welranex.sdk.AuthLoginResultNetwork();
+                signedIn.setByJwt(Platform.issueJwt(network, null));
+                result.setNetwork(signedIn);
+            } else {
+                result.setWalletAuth(wallet);
+            }
+            callback.result(result, null);
+            return;
+        }
         String userAuth = args.getUserAuth().trim();
         if (!userAuth.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+|\\+?[0-9 ]{7,}")) {
             AuthLoginResultError error = new AuthLoginResultError();
@@ -263,7 +291,11 @@ public class ShadowApi {
         String userAuth = args.getGuestMode() || args.getUserAuth().isEmpty() ? null : args.getUserAuth();
         String password = args.getPassword().isEmpty() ? null : args.getPassword();
         JSONObject identity = args.getAuthJwt().isEmpty() ? null : Accounts.idTokenClaims(args.getAuthJwt());
+        WalletAuthArgs wallet = args.getWalletAuth();
         Object created = !args.getTerms() ? new Accounts.Refusal("terms", "The terms must be accepted.", 0)
+            : wallet != null ? (SolanaWallets.signedChallenge(wallet.getPublicKey(), wallet.getMessage(), wallet.getSignature())
+                ? SolanaWallets.createNetwork(name, wallet.getPublicKey(), args.getReferralCode())
+                : new Accounts.Refusal("invalid_wallet_signature", "The wallet signature could not be verified.", 0))
             : identity != null ? Accounts.createNetworkForIdentity(name, identity, args.getReferralCode())
             : Accounts.createNetwork(name, userAuth, password, args.getGuestMode(), args.getReferralCode());
         if (created instanceof Accounts.Refusal) {
@@ -958,4 +990,43 @@ public class ShadowApi {
             Accounts.dismissSignIn(network);
         }
     }
+
+    // ---- Area solana: the wallet sign-in challenge and the Seeker token holder check
+    @Implementation
+    protected void authWalletChallenge(AuthWalletChallengeArgs args, AuthWalletChallengeCallback callback) {
+        AuthWalletChallengeResult result = new AuthWalletChallengeResult();
+        if (!"solana".equals(args.getBlockchain()) || args.getWalletAddress().isEmpty()) {
+            result.setError(apiError("invalid_wallet", "Only Solana wallets can sign in."));
+        } else {
+            result.setChallenge(SolanaWallets.challenge(args.getWalletAddress(), args.getPurpose()));
+            result.setTimestamp(System.currentTimeMillis() / 1000);
+            result.setExpiresIn(SolanaWallets.CHALLENGE_SECONDS);
+        }
+        callback.result(result, null);
+    }
+
+    /** The wallet signed the message; it is a holder when the platform knows it holds the Seeker token. */
+    @Implementation
+    protected void verifySeekerHolder(VerifySeekerNftHolderArgs args, VerifySeekerNftHolderCallback callback) {
+        if (signedInNetwork() == null) {
+            callback.result(null, new Exception("not signed in"));
+            return;
+        }
+        VerifySeekerNftHolderResult result = new VerifySeekerNftHolderResult();
+        String address = args.getPublicKey();
+        VerifySeekerNftHolderError error = new VerifySeekerNftHolderError();
+        if (!SolanaWallets.verify(address, args.getMessage(), args.getSignature())) {
+            error.setCode("invalid_signature");
+            error.setMessage("The signature does not match the wallet.");
+            result.setError(error);
+        } else if (!SolanaWallets.holdsSeekerToken(address)) {
+            error.setCode("not_holder");
+            error.setMessage("No Seeker token in this wallet.");
+            result.setError(error);
+        } else {
+            result.setSuccess(true);
+        }
+        callback.result(result, null);
+    }
+    // ---- end of area solana
 }

@@ -47,6 +47,8 @@ import com.welranex.network.ui.login.SsoLoginEffect
 import com.welranex.network.ui.login.SsoOAuthReturn
 import com.welranex.network.ui.login.SsoProvider
 import com.welranex.network.ui.login.launchSsoOAuth
+import com.welranex.network.ui.login.rememberSolanaSignIn
+import com.solana.mobilewalletadapter.clientlib.ActivityResultSender
 import com.welranex.network.ui.login.ssoOAuthReturnOf
 import androidx.compose.runtime.MutableState
 import com.welranex.network.ui.watchSignInNotices
@@ -65,6 +67,9 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private val welcomeOverlayVisible = mutableStateOf(false)
 
+    /** Opens a Solana wallet app for the wallet sign-in. */
+    private val solanaSender = ActivityResultSender(this)
+
     /** The SSO sign-in the browser handed back, until the login takes it. */
     private val ssoReturn = mutableStateOf<Pair<SsoProvider, SsoOAuthReturn>?>(null)
 
@@ -76,7 +81,7 @@ class LoginActivity : Hilt_LoginActivity() {
         setContent {
             URNetworkTheme {
                 Surface(Modifier.fillMaxSize()) {
-                    LoginNavHost(loginViewModel, referralCode, ssoReturn)
+                    LoginNavHost(loginViewModel, referralCode, ssoReturn, solanaSender)
                     if (welcomeOverlayVisible.value) WelcomeOverlay()
                 }
             }
@@ -106,6 +111,7 @@ private fun LoginNavHost(
     loginViewModel: LoginViewModel,
     referralCode: String?,
     ssoReturn: MutableState<Pair<SsoProvider, SsoOAuthReturn>?>,
+    solanaSender: ActivityResultSender,
 ) {
     val navController = rememberNavController()
     val context = LocalContext.current
@@ -121,7 +127,7 @@ private fun LoginNavHost(
                     val apiUrl = (context.applicationContext as MainApplication).networkSpaceManagerProvider.getNetworkSpace()?.apiUrl
                     if (!launchSsoOAuth(context, provider, apiUrl, "login")) loginViewModel.setLoginError(context.getString(R.string.login_error))
                 },
-                onSolana = {},
+                onSolana = rememberSolanaSignIn(navController, loginViewModel, solanaSender, referralCode),
                 onAuthCode = { authCodeSheet = true },
             )
         }

@@ -5,6 +5,7 @@ import com.welranex.network.DeviceManager
 import com.welranex.network.NetworkSpaceManagerProvider
 import com.welranex.sdk.AuthLoginArgs
 import com.welranex.sdk.AuthLoginResult
+import com.welranex.sdk.WalletAuthArgs
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,6 +45,15 @@ class LoginViewModel @Inject constructor(
         val args = AuthLoginArgs()
         args.authJwt = authJwt
         args.authJwtType = authJwtType
+        api.authLogin(args, callback)
+    }
+
+    /** Asks the platform about a wallet's signed challenge: its network, or none yet (sign up). */
+    fun authLoginWithWallet(wallet: WalletAuthArgs, callback: (AuthLoginResult?, Exception?) -> Unit) {
+        val api = networkSpaceManagerProvider.getNetworkSpace()?.api
+            ?: return callback(null, IllegalStateException("no network space"))
+        val args = AuthLoginArgs()
+        args.walletAuth = wallet
         api.authLogin(args, callback)
     }
 }
