@@ -1,5 +1,6 @@
 package com.welranex.network
 
+import com.solana.mobilewalletadapter.clientlib.ActivityResultSender
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -74,6 +75,9 @@ class MainActivity : Hilt_MainActivity() {
 
     /** The route that [QuickConnectActivity] handed on (its "route" extra), until the NavHost opens it. */
     private val openRoute = mutableStateOf<String?>(null)
+
+    /** Opens a Solana wallet app (area solana: the Seeker holder check, a wallet sign-in method). */
+    val solanaSender = ActivityResultSender(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

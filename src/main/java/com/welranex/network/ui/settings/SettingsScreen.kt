@@ -1,5 +1,9 @@
 package com.welranex.network.ui.settings
 
+import com.welranex.network.MainActivity
+import com.welranex.network.ui.login.solanaIconUri
+import com.welranex.network.ui.login.solanaIdentityUri
+import com.welranex.network.ui.wallet.EarningsViewModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -94,6 +98,10 @@ fun SettingsScreen(
     val authCode by viewModel.authCode.collectAsState()
     val creatingAuthCode by viewModel.isCreatingAuthCode.collectAsState()
     val deletingAccount by viewModel.isDeletingAccount.collectAsState()
+    // Area solana: the Seeker token holder check.
+    val earnings: EarningsViewModel = hiltViewModel()
+    val isSeekerHolder by earnings.isSeekerHolder.collectAsState()
+    val verifyingSeekerHolder by earnings.verifyingSeekerHolder.collectAsState()
 
     var powerMode by remember { mutableStateOf(viewModel.providePowerMode) }
     var deviceName by rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue("")) }
@@ -172,6 +180,17 @@ fun SettingsScreen(
                 stringResource(if (creatingAuthCode) R.string.auth_code_loading else R.string.auth_code),
             ) { viewModel.createAuthCode() }
             SettingsLinkRow(stringResource(R.string.release_notes)) { showReleaseNotes = true }
+            SettingsLinkRow(
+                stringResource(R.string.verify_seeker_token_btn),
+                if (isSeekerHolder) stringResource(R.string.seeker_token_verified) else null,
+            ) {
+                if (!verifyingSeekerHolder) scope.launch {
+                    signAndVerifySeekerHolder(
+                        (context as? MainActivity)?.solanaSender, solanaIdentityUri, solanaIconUri,
+                        context.getString(R.string.app_name), earnings, context, scope, snackbarHostState,
+                    )
+                }
+            }
             // Pages are listed once the app has a screen for them.
             listOf(
                 R.string.licenses to Route.Licenses,

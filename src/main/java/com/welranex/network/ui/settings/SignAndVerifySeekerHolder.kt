@@ -10,6 +10,7 @@ import com.welranex.network.TAG
 import com.welranex.network.ui.wallet.EarningsViewModel
 import com.welranex.network.ui.wallet.SeekerSignOutcome
 import com.welranex.network.ui.wallet.SeekerVerifyNotice
+import com.welranex.network.ui.wallet.verifySeekerHolder
 import com.solana.mobilewalletadapter.clientlib.ActivityResultSender
 import com.solana.mobilewalletadapter.clientlib.ConnectionIdentity
 import com.solana.mobilewalletadapter.clientlib.MobileWalletAdapter
@@ -58,10 +59,7 @@ internal suspend fun CoroutineScope.signAndVerifySeekerHolder(
 
     // Signs with the first authorized account; `first()` throws if none are returned.
     val res = adapter.transact(sender) { authResult ->
-        signMessagesDetached(
-            arrayOf(messageText.toByteArray()),
-            arrayOf(authResult.accounts.first().publicKey)
-        )
+        SeekerSignMessages(messageText).sign(this, authResult)
     }
 
     val signature = (res as? TransactionResult.Success)
