@@ -289,6 +289,11 @@ public class ShadowDeviceLocal {
     }
 
     @Implementation
+    protected com.welranex.sdk.ExtenderViewController openExtenderViewController() {
+        return ExtenderShadows.ShadowExtenderViewController.open(realDevice);
+    }
+
+    @Implementation
     protected PostQuantumIdentityViewController openPostQuantumIdentityViewController() {
         return ShadowPostQuantumIdentityViewController.open(realDevice);
     }

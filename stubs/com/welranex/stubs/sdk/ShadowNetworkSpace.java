@@ -90,4 +90,69 @@ public class ShadowNetworkSpace {
         }
         return invalid;
     }
+
+    // ---- Area account: the space's key, private extender and control DoH URLs (ExtenderShadows) ----
+
+    @Implementation
+    protected com.welranex.sdk.NetworkSpaceKey getKey() {
+        Map<String, Object> fields = GoRefs.fields(realSpace);
+        Object key = fields.get("Key");
+        if (key == null) {
+            Map<String, Object> keyFields = new HashMap<>();
+            keyFields.put("HostName", HOST_NAME);
+            keyFields.put("EnvName", "main");
+            key = GoRefs.wrap(com.welranex.sdk.NetworkSpaceKey.class, keyFields);
+            fields.put("Key", key);
+        }
+        return (com.welranex.sdk.NetworkSpaceKey) key;
+    }
+
+    /** Set through NetworkSpaceManager.updateNetworkSpace (ExtenderShadows.ShadowNetworkSpaceValues). */
+    @Implementation
+    protected com.welranex.sdk.NetExtender getNetExtender() {
+        return GoRefs.get(realSpace, "NetExtender");
+    }
+
+    /** The space's own control DoH servers, used until the user sets others. */
+    static final java.util.List<String> DEFAULT_CONTROL_DOH_URLS =
+        java.util.Arrays.asList("https://192.0.2.53/dns-query", "https://198.51.100.53/dns-query");
+
+    @Implementation
+    protected com.welranex.sdk.StringList getControlDohUrls() {
+        java.util.List<String> urls = GoRefs.get(realSpace, "ControlDohUrls");
+        return ShadowStringList.of(urls == null ? DEFAULT_CONTROL_DOH_URLS : urls);
+    }
+
+    /**
+     * Keeps the URLs (none: back to the space's own), checked as the SDK checks them: at most 8, each an https
+     * URL whose host is an IP address. The answer is the error id, or empty.
+     */
+    @Implementation
+    protected String setControlDohUrls(com.welranex.sdk.StringList liveUrls) {
+        java.util.List<String> urls = ExtenderShadows.strings(liveUrls);
+        if (urls.size() > 8) {
+            return "too_many";
+        }
+        for (String url : urls) {
+            java.net.URI uri;
+            try {
+                uri = new java.net.URI(url);
+            } catch (java.net.URISyntaxException e) {
+                return "url_invalid";
+            }
+            if (!"https".equalsIgnoreCase(uri.getScheme())) {
+                return "https_required";
+            }
+            String host = uri.getHost();
+            if (host == null) {
+                return "url_invalid";
+            }
+            if (!android.net.InetAddresses.isNumericAddress(host.replaceAll("^\\[|\\]$", ""))) {
+                return "ip_required";
+            }
+        }
+        GoRefs.set(realSpace, "ControlDohUrls", urls.isEmpty() ? null : urls);
+        return "";
+    }
+    // ---- end of area account
 }

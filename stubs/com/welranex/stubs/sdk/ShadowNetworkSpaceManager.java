@@ -33,4 +33,17 @@ public class ShadowNetworkSpaceManager {
         }
         return space;
     }
+
+    // ---- Area account: changing the space's values (its private extender; ExtenderShadows) ----
+
+    @Implementation
+    protected NetworkSpace updateNetworkSpace(com.welranex.sdk.NetworkSpaceKey key, com.welranex.sdk.NetworkSpaceUpdate update) {
+        NetworkSpace space = getActiveNetworkSpace();
+        if (!GoRefs.fields(space.getKey()).get("HostName").equals(GoRefs.fields(key).get("HostName"))) {
+            return null;
+        }
+        update.update(GoRefs.wrap(com.welranex.sdk.NetworkSpaceValues.class, GoRefs.fields(space)));
+        return space;
+    }
+    // ---- end of area account
 }

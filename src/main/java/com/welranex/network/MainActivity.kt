@@ -29,9 +29,11 @@ import com.welranex.network.ui.MainNavigationBar
 import com.welranex.network.ui.account.AccountContainer
 import com.welranex.network.ui.account.AccountScreen
 import com.welranex.network.ui.account.ApiKeysScreen
+import com.welranex.network.ui.account.ExtendersScreen
 import com.welranex.network.ui.account.ManageDevicesScreen
 import com.welranex.network.ui.account.ProviderIdentitiesScreen
 import com.welranex.network.ui.account.SessionsScreen
+import com.welranex.network.ui.account.ShareExtendersScreen
 import com.welranex.network.ui.balance_codes.BalanceCodesScreen
 import com.welranex.network.ui.referrals.ReferralsScreen
 import com.welranex.network.ui.settings.DeveloperScreen
@@ -175,6 +177,8 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         composable<Route.Referrals> { ReferralsScreen(navController) }
         composable<Route.Developer> { DeveloperScreen(navController) }
         composable<Route.Vless> { VlessSettingsScreen(navController) }
+        composable<Route.Extenders> { ExtendersScreen(navController) }
+        composable<Route.ShareExtenders> { ShareExtendersScreen(navController) }
         composable<Route.Licenses> {
             val licenses by hiltViewModel<LicensesViewModel>().licenses.collectAsState()
             LicensesScreen(licenses.orEmpty(), onBack = { navController.popBackStack() }) {

@@ -150,7 +150,7 @@ fun ControlDohSettingsBlock(
 
         Spacer(Modifier.height(12.dp))
         URButton(onClick = { viewModel.reset(onSaved) }, style = ButtonStyle.SECONDARY, enabled = enabled) { buttonTextStyle ->
-            Text(stringResource(R.string.reset), style = buttonTextStyle)
+            Text(stringResource(R.string.control_doh_urls_reset), style = buttonTextStyle)
         }
         Spacer(Modifier.height(12.dp))
         // The button shows its loading state while viewModel.saving is true.

@@ -195,7 +195,7 @@ fun ExtendersScreen(
             Spacer(modifier = Modifier.height(24.dp))
 
             URButton(
-                content = { Text(text = stringResource(R.string.action_save)) },
+                content = { Text(text = stringResource(R.string.save)) },
                 onClick = {
                     val saved = viewModel.saveSettings(
                         dnsNameField = dnsName.text,
@@ -214,8 +214,8 @@ fun ExtendersScreen(
             Spacer(modifier = Modifier.height(32.dp))
 
             ControlDohSettingsBlock(
-                model = controlDohViewModel,
-                contentEnabled = viewModel.editable && controlDohViewModel.editable,
+                viewModel = controlDohViewModel,
+                enabled = viewModel.editable && controlDohViewModel.editable,
             )
 
             Spacer(modifier = Modifier.height(24.dp))
@@ -226,7 +226,7 @@ fun ExtendersScreen(
                     .clickable { advancedExpanded = !advancedExpanded }
                     .expandableRow(
                         expanded = advancedExpanded,
-                        onClick = { advancedExpanded = !advancedExpanded }
+                        onToggle = { advancedExpanded = !advancedExpanded }
                     )
                     .padding(vertical = 12.dp),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -282,7 +282,7 @@ fun ExtendersScreen(
                 Spacer(modifier = Modifier.height(24.dp))
 
                 URButton(
-                    content = { Text(text = stringResource(R.string.action_save)) },
+                    content = { Text(text = stringResource(R.string.save)) },
                     onClick = {
                         val saved = viewModel.savePrivateExtender(
                             ip = privateExtenderIp.text,
@@ -377,13 +377,13 @@ private fun ResetExtendersDialog(
                     verticalAlignment = Alignment.Top
                 ) {
                     URButton(
-                        content = { Text(text = stringResource(R.string.action_cancel)) },
+                        content = { Text(text = stringResource(R.string.cancel)) },
                         onClick = onDismiss,
                         style = ButtonStyle.OUTLINE,
                         modifier = Modifier.weight(1f)
                     )
                     URButton(
-                        content = { Text(text = stringResource(R.string.action_reset)) },
+                        content = { Text(text = stringResource(R.string.reset_extenders)) },
                         onClick = onConfirm,
                         style = ButtonStyle.WARNING,
                         modifier = Modifier.weight(1f)

@@ -105,7 +105,7 @@ fun ShareExtendersScreen(
         containerColor = black,
         topBar = {
             CenterAlignedTopAppBar(
-                title = { Text(text = stringResource(R.string.titleShareExtenders)) },
+                title = { Text(text = stringResource(R.string.share_extenders)) },
                 navigationIcon = {
                     IconButton(
                         onClick = {
@@ -207,7 +207,7 @@ fun ShareExtendersScreen(
                     Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show()
                 }
             ) {
-                Text(text = stringResource(R.string.copy_to_clipboard))
+                Text(text = stringResource(R.string.copy_share_text))
             }
 
             Spacer(modifier = Modifier.height(16.dp))

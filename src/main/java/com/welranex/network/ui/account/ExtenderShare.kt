@@ -1,0 +1,46 @@
+package com.welranex.network.ui.account
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
+import com.welranex.sdk.ExtenderShareResult
+import kotlin.math.roundToInt
+
+/** The share as the screen shows it: the text to copy or scan, how many extenders it holds, whether there is any. */
+data class ExtenderShareUi(val text: String, val count: Int, val present: Boolean)
+
+fun extenderShareFor(includeSettings: Boolean, build: (Boolean) -> ExtenderShareResult?): ExtenderShareUi {
+    val share = build(includeSettings)
+    val text = share?.text.orEmpty()
+    val count = share?.count?.toInt() ?: 0
+    return ExtenderShareUi(text, count, text.isNotEmpty())
+}
+
+/**
+ * The QR code of [text], [sizePx] square, black on white, with a white quiet zone of [glyphOutlinePx] round
+ * the code; null for no text or a text too long for a QR code.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun extenderShareQrBitmap(context: Context, text: String, sizePx: Int, glyphOutlinePx: Float): Bitmap? {
+    if (text.isEmpty() || sizePx <= 0) return null
+    val margin = glyphOutlinePx.roundToInt().coerceIn(0, sizePx / 4)
+    val inner = sizePx - 2 * margin
+    val matrix = try {
+        QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, inner, inner, mapOf(EncodeHintType.MARGIN to 0))
+    } catch (e: WriterException) {
+        return null
+    } catch (e: IllegalArgumentException) {
+        return null
+    }
+    val pixels = IntArray(sizePx * sizePx) { Color.WHITE }
+    for (y in 0 until minOf(matrix.height, inner)) {
+        for (x in 0 until minOf(matrix.width, inner)) {
+            if (matrix.get(x, y)) pixels[(y + margin) * sizePx + x + margin] = Color.BLACK
+        }
+    }
+    return Bitmap.createBitmap(pixels, sizePx, sizePx, Bitmap.Config.ARGB_8888)
+}

@@ -1,0 +1,213 @@
+package com.welranex.stubs.sdk;
+
+import com.welranex.sdk.DeviceLocal;
+import com.welranex.sdk.ExtenderSettings;
+import com.welranex.sdk.ExtenderShareResult;
+import com.welranex.sdk.ExtenderViewController;
+import com.welranex.sdk.NetExtender;
+import com.welranex.sdk.NetworkSpace;
+import com.welranex.sdk.NetworkSpaceValues;
+import com.welranex.sdk.StringList;
+import java.net.URI;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+
+/**
+ * Stand-in for the Go half of the SDK's extender side (area account): the extender view controller, which
+ * keeps the extender settings (DNS name, gossip URL, hosts) and the extender key seed in the device's network
+ * space, resets them to the defaults and builds the share of the extenders (JSON: the hosts, and with the seed
+ * the settings and the seed); and the value types ExtenderSettings, ExtenderShareResult, NetExtender and
+ * NetworkSpaceValues (its private extender only: a NetworkSpaceValues handed to an update is a view of the
+ * space's own fields).
+ */
+public final class ExtenderShadows {
+    static final String DEFAULT_DNS_NAME = "extender." + ShadowNetworkSpace.HOST_NAME;
+    static final String DEFAULT_GOSSIP_URL = "https://gossip." + ShadowNetworkSpace.HOST_NAME;
+
+    private ExtenderShadows() {}
+
+    static List<String> strings(StringList list) {
+        List<String> out = new ArrayList<>();
+        for (long i = 0; list != null && i < list.len(); i++) {
+            out.add(list.get(i));
+        }
+        return out;
+    }
+
+    private static boolean isHostName(String name) {
+        return name.matches("(?i)[a-z0-9]([a-z0-9-]*[a-z0-9])?(\\.[a-z0-9]([a-z0-9-]*[a-z0-9])?)*");
+    }
+
+    private static boolean isHttpsUrl(String url) {
+        try {
+            URI uri = new URI(url);
+            return "https".equalsIgnoreCase(uri.getScheme()) && uri.getHost() != null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    @Implements(ExtenderViewController.class)
+    public static class ShadowExtenderViewController {
+        @RealObject private ExtenderViewController real;
+
+        static ExtenderViewController open(DeviceLocal device) {
+            Map<String, Object> fields = new HashMap<>();
+            fields.put("Space", device.getNetworkSpace());
+            return GoRefs.wrap(ExtenderViewController.class, fields);
+        }
+
+        private Map<String, Object> space() {
+            NetworkSpace space = GoRefs.get(real, "Space");
+            return GoRefs.fields(space);
+        }
+
+        @Implementation
+        protected ExtenderSettings getSettings() {
+            Map<String, Object> space = space();
+            String dnsName = (String) space.get("ExtenderDnsName");
+            String gossipUrl = (String) space.get("ExtenderGossipUrl");
+            @SuppressWarnings("unchecked") List<String> hosts = (List<String>) space.get("ExtenderHosts");
+            ExtenderSettings settings = new ExtenderSettings();
+            settings.setDnsNameDefault(dnsName == null);
+            settings.setDnsName(dnsName == null ? DEFAULT_DNS_NAME : dnsName);
+            settings.setGossipUrlDefault(gossipUrl == null);
+            settings.setGossipUrl(gossipUrl == null ? DEFAULT_GOSSIP_URL : gossipUrl);
+            settings.setHosts(ShadowStringList.of(hosts == null ? new ArrayList<>() : hosts));
+            return settings;
+        }
+
+        /** Keeps the settings (an empty name or URL is the default); null if one is malformed. */
+        @Implementation
+        protected ExtenderSettings setSettings(String dnsName, String gossipUrl, StringList hosts) {
+            List<String> hostList = strings(hosts);
+            if (!dnsName.isEmpty() && !isHostName(dnsName) || !gossipUrl.isEmpty() && !isHttpsUrl(gossipUrl)) {
+                return null;
+            }
+            for (String host : hostList) {
+                if (!isHostName(host)) {
+                    return null;
+                }
+            }
+            Map<String, Object> space = space();
+            space.put("ExtenderDnsName", dnsName.isEmpty() ? null : dnsName);
+            space.put("ExtenderGossipUrl", gossipUrl.isEmpty() ? null : gossipUrl);
+            space.put("ExtenderHosts", hostList);
+            return getSettings();
+        }
+
+        @Implementation
+        protected ExtenderSettings resetExtenders() {
+            Map<String, Object> space = space();
+            space.remove("ExtenderDnsName");
+            space.remove("ExtenderGossipUrl");
+            space.remove("ExtenderHosts");
+            space.remove("ExtenderSeed");
+            return getSettings();
+        }
+
+        private byte[] seed() {
+            return (byte[]) space().computeIfAbsent("ExtenderSeed", k -> {
+                byte[] seed = new byte[32];
+                new SecureRandom().nextBytes(seed);
+                return seed;
+            });
+        }
+
+        /** The hosts, and with includeSeed the settings and the key seed; empty text when there is nothing to share. */
+        @Implementation
+        protected ExtenderShareResult buildShare(boolean includeSeed) {
+            ExtenderSettings settings = getSettings();
+            List<String> hosts = strings(settings.getHosts());
+            ExtenderShareResult result = new ExtenderShareResult();
+            result.setCount(hosts.size());
+            result.setIncludesSettings(includeSeed);
+            if (hosts.isEmpty() && !includeSeed) {
+                result.setText("");
+                return result;
+            }
+            try {
+                JSONObject share = new JSONObject().put("extenders", new JSONArray(hosts));
+                if (includeSeed) {
+                    share.put("settings", new JSONObject()
+                        .put("dns_name", settings.getDnsNameDefault() ? "" : settings.getDnsName())
+                        .put("gossip_url", settings.getGossipUrlDefault() ? "" : settings.getGossipUrl()));
+                    share.put("seed", Base64.getEncoder().encodeToString(seed()));
+                }
+                result.setText(share.toString());
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return result;
+        }
+
+        @Implementation
+        protected void start() {
+        }
+
+        @Implementation
+        protected void stop() {
+        }
+
+        @Implementation
+        protected void close() {
+            GoRefs.set(real, "Closed", true);
+        }
+    }
+
+    @Implements(ExtenderSettings.class)
+    public static class ShadowExtenderSettings {
+        @RealObject private ExtenderSettings real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getDnsName() { return GoRefs.get(real, "DnsName"); }
+        @Implementation protected void setDnsName(String v) { GoRefs.set(real, "DnsName", v); }
+        @Implementation protected boolean getDnsNameDefault() { return Boolean.TRUE.equals(GoRefs.get(real, "DnsNameDefault")); }
+        @Implementation protected void setDnsNameDefault(boolean v) { GoRefs.set(real, "DnsNameDefault", v); }
+        @Implementation protected String getGossipUrl() { return GoRefs.get(real, "GossipUrl"); }
+        @Implementation protected void setGossipUrl(String v) { GoRefs.set(real, "GossipUrl", v); }
+        @Implementation protected boolean getGossipUrlDefault() { return Boolean.TRUE.equals(GoRefs.get(real, "GossipUrlDefault")); }
+        @Implementation protected void setGossipUrlDefault(boolean v) { GoRefs.set(real, "GossipUrlDefault", v); }
+        @Implementation protected StringList getHosts() { return GoRefs.get(real, "Hosts"); }
+        @Implementation protected void setHosts(StringList v) { GoRefs.set(real, "Hosts", v); }
+    }
+
+    @Implements(ExtenderShareResult.class)
+    public static class ShadowExtenderShareResult {
+        @RealObject private ExtenderShareResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getText() { return GoRefs.get(real, "Text"); }
+        @Implementation protected void setText(String v) { GoRefs.set(real, "Text", v); }
+        @Implementation protected long getCount() { Object v = GoRefs.get(real, "Count"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setCount(long v) { GoRefs.set(real, "Count", v); }
+        @Implementation protected boolean getIncludesSettings() { return Boolean.TRUE.equals(GoRefs.get(real, "IncludesSettings")); }
+        @Implementation protected void setIncludesSettings(boolean v) { GoRefs.set(real, "IncludesSettings", v); }
+    }
+
+    @Implements(NetExtender.class)
+    public static class ShadowNetExtender {
+        @RealObject private NetExtender real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getIp() { return GoRefs.get(real, "Ip"); }
+        @Implementation protected void setIp(String v) { GoRefs.set(real, "Ip", v); }
+        @Implementation protected String getSecret() { return GoRefs.get(real, "Secret"); }
+        @Implementation protected void setSecret(String v) { GoRefs.set(real, "Secret", v); }
+    }
+
+    @Implements(NetworkSpaceValues.class)
+    public static class ShadowNetworkSpaceValues {
+        @RealObject private NetworkSpaceValues real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected NetExtender getNetExtender() { return GoRefs.get(real, "NetExtender"); }
+        @Implementation protected void setNetExtender(NetExtender v) { GoRefs.set(real, "NetExtender", v); }
+    }
+}
