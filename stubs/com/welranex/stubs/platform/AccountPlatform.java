@@ -25,6 +25,8 @@ public final class AccountPlatform {
     private static final Map<String, String> portals = new HashMap<>();
     private static final Map<String, String> referralCodes = new HashMap<>();
     private static final Map<String, List<String[]>> providerIdentities = new HashMap<>();
+    private static final Map<String, Offer> onboardingOffers = new HashMap<>();
+    private static final Map<String, Offer> winbackOffers = new HashMap<>();
 
     private AccountPlatform() {}
 
@@ -305,5 +307,42 @@ public final class AccountPlatform {
     /** The providers met, as {client id, public key hex} pairs, in the order met. */
     public static synchronized List<String[]> providerIdentities(Platform.Network network) {
         return new ArrayList<>(providerIdentities.getOrDefault(network.networkId, new ArrayList<>()));
+    }
+
+    /**
+     * An offer the platform made a network: the onboarding offer (months free, the first-year and regular
+     * yearly prices in USD) or the monthly win-back discount (percent off the first month). None is made
+     * unless a test's call makes one.
+     */
+    public static final class Offer {
+        public final long percentOff;
+        public final long monthsFree;
+        public final double firstYearUsd;
+        public final double regularYearUsd;
+        public final long expiresAtMillis;
+
+        public Offer(long percentOff, long monthsFree, double firstYearUsd, double regularYearUsd, long expiresAtMillis) {
+            this.percentOff = percentOff;
+            this.monthsFree = monthsFree;
+            this.firstYearUsd = firstYearUsd;
+            this.regularYearUsd = regularYearUsd;
+            this.expiresAtMillis = expiresAtMillis;
+        }
+    }
+
+    public static synchronized void makeOnboardingOffer(Platform.Network network, Offer offer) {
+        onboardingOffers.put(network.networkId, offer);
+    }
+
+    public static synchronized void makeWinbackOffer(Platform.Network network, Offer offer) {
+        winbackOffers.put(network.networkId, offer);
+    }
+
+    public static synchronized Offer onboardingOffer(String networkId) {
+        return onboardingOffers.get(networkId);
+    }
+
+    public static synchronized Offer winbackOffer(String networkId) {
+        return winbackOffers.get(networkId);
     }
 }

@@ -823,6 +823,7 @@ public class ShadowApi {
             subscription.setPlan(cardPlan != null ? cardPlan : "yearly");
             result.setCurrentSubscription(subscription);
         }
+        OfferShadows.attach(result, networkId);
         callback.result(result, null);
     }
 

@@ -34,6 +34,8 @@ import com.welranex.network.ui.Route
 import com.welranex.network.ui.components.ButtonStyle
 import com.welranex.network.ui.components.URButton
 import com.welranex.network.ui.components.tabletReadableColumn
+import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
+import com.welranex.network.ui.upgrade.rememberPlanPresentation
 import com.welranex.network.ui.theme.textMuted
 import com.welranex.network.ui.theme.topBarTitleTextStyle
 
@@ -52,15 +54,23 @@ private val accountListItems = listOf(
 )
 
 /**
- * The account hub: the network's name, its post-quantum identity card, the list of account pages (those the app has a screen for), the
+ * The account hub: the network's name, the platform's offer or win-back line, its post-quantum identity card, the list of account pages (those the app has a screen for), the
  * balance codes link and signing out.
  */
 @Composable
 fun AccountScreen(
     navController: NavController,
     viewModel: AccountViewModel = hiltViewModel(),
+    balanceViewModel: SubscriptionBalanceViewModel = hiltViewModel(),
 ) {
     val signingOut by viewModel.signingOut.collectAsState()
+    val balance by balanceViewModel.balanceAnswer.collectAsState()
+    val plans = rememberPlanPresentation(
+        hiltViewModel(),
+        balance?.result?.priceTier,
+        balance?.result?.onboardingOffer,
+        balance?.result?.winbackOffer,
+    )
     // Only the pages that have a destination in the graph are listed.
     val items = accountListItems.filter { navController.graph.findNode(it.route) != null }
     Column(
@@ -73,6 +83,9 @@ fun AccountScreen(
         if (viewModel.guestMode) {
             Text(stringResource(R.string.guest_mode), style = MaterialTheme.typography.bodyMedium, color = textMuted)
         }
+        // The platform's offer to this network, else its win-back discount; either opens Get Pro.
+        val openGetPro = { navController.navigate(Route.Upgrade) }
+        plans.offer?.let { AccountOfferLine(it, openGetPro) } ?: plans.winback?.let { AccountWinbackLine(it, openGetPro) }
         Spacer(Modifier.height(16.dp))
         PostQuantumIdentityPanel(model = hiltViewModel()) { navController.navigate(Route.ProviderIdentities) }
         Spacer(Modifier.height(16.dp))

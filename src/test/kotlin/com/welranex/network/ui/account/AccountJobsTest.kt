@@ -157,4 +157,23 @@ class AccountJobsTest {
         assertNull(app.deviceManager.device)
         assertEquals(ComponentName(app, LoginActivity::class.java), shadowOf(app).nextStartedActivity.component)
     }
+
+    private val week = System.currentTimeMillis() + 7 * 86_400_000L
+
+    @Test
+    fun winbackLineOpensGetPro() {
+        AccountPlatform.makeWinbackOffer(network, AccountPlatform.Offer(30, 0, 0.0, 0.0, week))
+        openAccount()
+        compose.onNodeWithText("30% off your first month").performClick()
+        compose.onNodeWithText("Upgrade subscription").assertExists()
+    }
+
+    @Test
+    fun theOnboardingOfferComesBeforeTheWinback() {
+        AccountPlatform.makeWinbackOffer(network, AccountPlatform.Offer(30, 0, 0.0, 0.0, week))
+        AccountPlatform.makeOnboardingOffer(network, AccountPlatform.Offer(25, 3, 45.0, 60.0, week))
+        openAccount()
+        compose.onNodeWithText("3 months free · \$45.00 for the first year").assertExists()
+        compose.onNodeWithText("30% off your first month").assertDoesNotExist()
+    }
 }
