@@ -165,7 +165,7 @@ class AccountJobsTest {
         AccountPlatform.makeWinbackOffer(network, AccountPlatform.Offer(30, 0, 0.0, 0.0, week))
         openAccount()
         compose.onNodeWithText("30% off your first month").performClick()
-        compose.onNodeWithText("Upgrade subscription").assertExists()
+        compose.onNodeWithText("Upgrade").assertExists()
     }
 
     @Test
