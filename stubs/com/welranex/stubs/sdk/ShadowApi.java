@@ -353,11 +353,17 @@ public class ShadowApi {
 
     /** The network whose JWT the API signs in with, or null. */
     private Platform.Network accountNetwork() {
-        NetworkSpace space = GoRefs.get(realApi, "NetworkSpace");
-        String[] jwt = {null};
-        space.getAsyncLocalState().getByJwt((byJwt, ok) -> jwt[0] = ok ? byJwt : null);
-        JSONObject claims = Platform.verifyJwt(jwt[0]);
+        JSONObject claims = Platform.verifyJwt(getByJwt());
         return claims == null ? null : Platform.network(claims.optString("network_id"));
+    }
+
+    /** The network JWT the API signs in with (the space's stored one); empty while signed out. */
+    @Implementation
+    protected String getByJwt() {
+        NetworkSpace space = GoRefs.get(realApi, "NetworkSpace");
+        String[] jwt = {""};
+        space.getAsyncLocalState().getByJwt((byJwt, ok) -> jwt[0] = ok ? byJwt : "");
+        return jwt[0];
     }
 
     @Implementation

@@ -65,6 +65,7 @@ fun AccountScreen(
 ) {
     val signingOut by viewModel.signingOut.collectAsState()
     val balance by balanceViewModel.balanceAnswer.collectAsState()
+    val shownPlan by balanceViewModel.shownPlan.collectAsState()
     val plans = rememberPlanPresentation(
         hiltViewModel(),
         balance?.result?.priceTier,
@@ -83,9 +84,11 @@ fun AccountScreen(
         if (viewModel.guestMode) {
             Text(stringResource(R.string.guest_mode), style = MaterialTheme.typography.bodyMedium, color = textMuted)
         }
-        // The platform's offer to this network, else its win-back discount; either opens Get Pro.
+        // The platform's offer to this network, else its win-back discount, while Pro is sold; either opens Get Pro.
         val openGetPro = { navController.navigate(Route.Upgrade) }
-        plans.offer?.let { AccountOfferLine(it, openGetPro) } ?: plans.winback?.let { AccountWinbackLine(it, openGetPro) }
+        if (shownPlan.sellsPro) {
+            plans.offer?.let { AccountOfferLine(it, openGetPro) } ?: plans.winback?.let { AccountWinbackLine(it, openGetPro) }
+        }
         Spacer(Modifier.height(16.dp))
         PostQuantumIdentityPanel(model = hiltViewModel()) { navController.navigate(Route.ProviderIdentities) }
         Spacer(Modifier.height(16.dp))

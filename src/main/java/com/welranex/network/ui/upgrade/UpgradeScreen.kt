@@ -52,6 +52,7 @@ fun UpgradeScreen(
     }
     val answer by subscriptionBalanceViewModel.balanceAnswer.collectAsState()
     val isPro by subscriptionBalanceViewModel.isPro.collectAsState()
+    val shownPlan by subscriptionBalanceViewModel.shownPlan.collectAsState()
     val inProgress by planViewModel.upgradeInProgress.collectAsState()
     val error by planViewModel.changePlanError.collectAsState()
     val result = answer?.result
@@ -88,7 +89,8 @@ fun UpgradeScreen(
                 GiftPlanNotice(subscriptionBalanceViewModel)
             }
             PaymentMethodsScope {
-                NonPlayPlanSurface(
+                // Pro is sold only while the plan is known to be Free.
+                if (shownPlan.sellsPro) NonPlayPlanSurface(
                     presentation = presentation,
                     subscriptionBalanceViewModel = subscriptionBalanceViewModel,
                     surface = SURFACE,

@@ -23,6 +23,7 @@ import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
 import com.welranex.stubs.platform.AccountPlatform
+import com.welranex.stubs.platform.CardPayments
 import com.welranex.stubs.platform.Accounts
 import com.welranex.stubs.platform.Platform
 import org.junit.Assert.assertEquals
@@ -166,6 +167,15 @@ class AccountJobsTest {
         openAccount()
         compose.onNodeWithText("30% off your first month").performClick()
         compose.onNodeWithText("Upgrade").assertExists()
+        compose.onNodeWithText("Best value", substring = true).assertExists()
+    }
+
+    @Test
+    fun aProNetworkIsSoldNoPro() {
+        AccountPlatform.makeWinbackOffer(network, AccountPlatform.Offer(30, 0, 0.0, 0.0, week))
+        CardPayments.open(network.networkId, "monthly").subscriptionId.let { CardPayments.pay(it); CardPayments.credit(it) }
+        openAccount()
+        compose.onNodeWithText("30% off your first month").assertDoesNotExist()
     }
 
     @Test

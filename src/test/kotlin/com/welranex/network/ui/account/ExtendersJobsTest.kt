@@ -3,6 +3,7 @@ package com.welranex.network.ui.account
 import android.content.ClipboardManager
 import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -102,7 +103,8 @@ class ExtendersJobsTest {
         click("Save", first = true)
         click("Share extenders")
         compose.onNodeWithText("2 extenders").assertExists()
-        compose.onNodeWithContentDescription("Share extenders").assertExists()
+        // The QR is made on a background dispatcher.
+        compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("Share extenders")).fetchSemanticsNodes().isNotEmpty() }
         click("Copy")
         val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         assertEquals(listOf("ext1.example.org", "ext2.example.org"), JSONObject(clip).getJSONArray("extenders").let { a -> List(a.length()) { a.getString(it) } })

@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welranex.network.DeviceManager
 import com.welranex.network.JwtManager
+import com.welranex.network.ProTracker
+import com.welranex.network.SdkProTracker
+import com.welranex.network.ShownPlan
+import com.welranex.sdk.SubscriptionProTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
@@ -31,8 +35,15 @@ class SubscriptionBalanceViewModel @Inject constructor(
     /** The store of the current subscription; null without one. */
     val currentStore: StateFlow<String?> = _currentStore.asStateFlow()
 
+    /** Whether the network is on Pro, from its JWT and its balance reads. */
+    private val proTracker: ProTracker = SdkProTracker(SubscriptionProTracker())
+
     private val _isPro = MutableStateFlow(false)
     val isPro: StateFlow<Boolean> = _isPro.asStateFlow()
+
+    private val _shownPlan = MutableStateFlow(ShownPlan.Loading)
+    /** The plan shown; Pro is sold only when it is Free. */
+    val shownPlan: StateFlow<ShownPlan> = _shownPlan.asStateFlow()
 
     private val _signInRequired = MutableStateFlow(false)
     /** Set when a purchase was refused because a guest must add a sign-in method first. */
@@ -51,20 +62,26 @@ class SubscriptionBalanceViewModel @Inject constructor(
     val storefrontCountry: String?
         get() = Locale.getDefault().country.ifEmpty { null }
 
-    private val removeDeviceChangeListener = deviceManager.addDeviceChangeListener {
+    private val removeDeviceChangeListener = deviceManager.addDeviceChangeListener { device ->
+        if (device == null) proTracker.reset()
         viewModelScope.launch { fetchSubscriptionBalance() }
     }
 
     fun fetchSubscriptionBalance() {
         val api = deviceManager.device?.api ?: return
+        proTracker.setJwt(api.byJwt)
         api.subscriptionBalance { result, error ->
             viewModelScope.launch {
                 _balanceAnswer.value = SubscriptionBalanceAnswer(result, error)
                 if (result != null) {
                     val store = result.currentSubscription?.store?.ifEmpty { null }
                     _currentStore.value = store
-                    _isPro.value = store != null
+                    proTracker.balanceLoaded(store != null)
+                } else {
+                    proTracker.balanceFailed()
                 }
+                _isPro.value = proTracker.isPro()
+                _shownPlan.value = ShownPlan.of(proTracker.getShownPlan(), proTracker.getLastReadFailed())
             }
         }
     }
