@@ -793,4 +793,16 @@ public class ShadowDeviceLocal {
         clientLimitListeners().forEach(l -> l.clientLimitStatusChanged(status));
         return !"held".equals(status.getStatus());
     }
+
+    // ---- Area login: the intro funnel's one-shot flag (off until a call sets it) ----
+    @Implementation
+    protected boolean getCanPromptIntroFunnel() {
+        return Boolean.TRUE.equals(GoRefs.get(realDevice, "CanPromptIntroFunnel"));
+    }
+
+    @Implementation
+    protected void setCanPromptIntroFunnel(boolean canPrompt) {
+        GoRefs.set(realDevice, "CanPromptIntroFunnel", canPrompt);
+    }
+    // ---- end of area login
 }

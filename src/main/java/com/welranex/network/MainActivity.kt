@@ -43,7 +43,11 @@ import com.welranex.network.ui.settings.LicensesViewModel
 import com.welranex.network.ui.settings.SettingsScreen
 import com.welranex.network.ui.settings.VlessSettingsScreen
 import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
+import com.welranex.network.ui.IntroRoute
 import com.welranex.network.ui.Route
+import com.welranex.network.ui.account.GuestAccount
+import com.welranex.network.ui.account.IntroFunnel
+import com.welranex.network.ui.introduction.IntroductionOfferRoute
 import com.welranex.network.ui.leaderboard.LeaderboardScreen
 import com.welranex.network.ui.stats.AppSplitRulesScreen
 import com.welranex.network.ui.stats.ContractStatsScreen
@@ -125,6 +129,11 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         routeOfExtra(openRoute)?.let(navController::navigate)
         if (openRoute != null) onRouteOpened()
     }
+    // Area login (issue 4): the intro offer, once the balance is read, when the intro funnel shows it.
+    val introAllowed by mainNavViewModel.introFunnelGate.allow.collectAsState()
+    val balanceViewModel: SubscriptionBalanceViewModel = hiltViewModel()
+    val balance = balanceViewModel.balanceAnswer.collectAsState().value?.result
+    val isPro by balanceViewModel.isPro.collectAsState()
     Scaffold(bottomBar = { MainNavigationBar(navController) }) { padding ->
     NavHost(navController = navController, startDestination = Route.ConnectContainer, modifier = Modifier.padding(padding)) {
         // Area connect: the Connect screen and the locations to connect to; one ConnectViewModel for the activity.
@@ -192,6 +201,16 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         }
         // Area: upgrade
         composable<Route.Upgrade> { UpgradeScreen(navController) }
+        // Area login (issue 4): the intro offer, which the intro funnel opens.
+        composable<IntroRoute.IntroductionOffer> { IntroductionOfferRoute(navController) }
+    }
+    // Area login: after the NavHost, whose graph the navigation needs.
+    LaunchedEffect(introAllowed, balance, isPro) {
+        val guest = GuestAccount.isGuest(mainNavViewModel.guestModeClaim, balance?.guest ?: return@LaunchedEffect)
+        if (GuestAccount.introFunnel(isPro, guest, guestStatusKnown = true, introAllowed) == IntroFunnel.Show) {
+            mainNavViewModel.introFunnelGate.markPrompted()
+            navController.navigate(IntroRoute.IntroductionOffer)
+        }
     }
     }
     // Area: shared overlays (issue 11). The overlay a screen asks for, over the screens.

@@ -21,4 +21,13 @@ class MainNavViewModel @Inject constructor(
     val signedIn: StateFlow<Boolean> = deviceManager.jwtFlow
         .map { it != null }
         .stateIn(viewModelScope, SharingStarted.Eagerly, deviceManager.jwtFlow.value != null)
+
+    /** Whether the intro funnel (the intro offer) may prompt: the device's one-shot flag. */
+    val introFunnelGate = IntroFunnelGate(
+        readCanPrompt = { deviceManager.device?.canPromptIntroFunnel == true },
+        clearCanPrompt = { deviceManager.device?.canPromptIntroFunnel = false },
+    )
+
+    /** The network JWT's guest-mode claim. */
+    val guestModeClaim: Boolean get() = deviceManager.jwtFlow.value?.guestMode == true
 }

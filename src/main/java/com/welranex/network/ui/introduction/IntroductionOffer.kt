@@ -49,7 +49,7 @@ import kotlin.ranges.coerceAtLeast
 @Composable
 fun IntroductionOffer(
     presentation: PlanPresentation,
-    experiment: Pair<String, String>,
+    experiment: Pair<String?, String>,
     store: String,
     upgradeInProgress: Boolean,
     startTrial: () -> Unit,
@@ -69,14 +69,14 @@ fun IntroductionOffer(
     // recomposition.
     LaunchedEffect(Unit) {
         ClientEvents.offerScreenShown(
-            placement = "final_screen",
-            copyVersion = experiment.first,
-            countdownVariant = experiment.second,
+            source = "final_screen",
+            variant = experiment.first,
+            experimentVersion = experiment.second,
             tier = presentation.tier,
-            priceShownCents = offer?.firstYearAmount ?: presentation.yearlyAmount,
+            firstYearAmount = offer?.firstYearAmount ?: presentation.yearlyAmount,
             currency = presentation.currency,
-            countdownRemainingMs = offer?.let {
-                (it.expiresAtMillis - System.currentTimeMillis()).coerceAtLeast(0)
+            timeLeftSec = offer?.let {
+                ((it.expiresAtMillis - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
             } ?: 0,
         )
     }
@@ -152,10 +152,10 @@ fun IntroductionOffer(
                 PlanCards(
                     presentation,
                     PlanType.YEARLY,
-                    onSelect = {},
+                    setSelectedPlan = {},
                     freeTrialDays = freeTrialDays,
                     showMonthly = false,
-                    isAlternative = alternative != null,
+                    oneTimeYear = alternative != null,
                 )
             }
             Column(
@@ -172,7 +172,7 @@ fun IntroductionOffer(
                 // but the spinner follows the alternative's own state when there is one.
                 URButton(
                     onClick = alternative?.start ?: {
-                        ClientEvents.offerCtaTapped(control = "yearly", store = store)
+                        ClientEvents.offerCtaTapped(plan = "yearly", method = store)
                         startTrial()
                     },
                     enabled = !upgradeInProgress,
