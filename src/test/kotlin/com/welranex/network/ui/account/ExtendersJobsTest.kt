@@ -9,6 +9,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -102,7 +103,7 @@ class ExtendersJobsTest {
         click("Save", first = true)
         click("Share extenders")
         compose.onNodeWithText("2 extenders").assertExists()
-        compose.onNodeWithContentDescription("Share extenders").assertExists()
+        compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Share extenders").fetchSemanticsNodes().isNotEmpty() }
         click("Copy")
         val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         assertEquals(listOf("ext1.example.org", "ext2.example.org"), JSONObject(clip).getJSONArray("extenders").let { a -> List(a.length()) { a.getString(it) } })
