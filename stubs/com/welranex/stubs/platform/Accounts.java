@@ -263,6 +263,15 @@ public final class Accounts {
         return networkId == null ? null : Platform.network(networkId);
     }
 
+    /** Links an SSO identity to a network as another sign-in; refused when it has a network. */
+    public static synchronized Refusal linkIdentity(Platform.Network network, org.json.JSONObject claims) {
+        if (networksByIdentity.containsKey(identity(claims))) {
+            return new Refusal("identity_taken", "This sign-in already has a network.", 0);
+        }
+        networksByIdentity.put(identity(claims), network.networkId);
+        return null;
+    }
+
     /** Creates a network for a new SSO identity; its email is verified by the provider. */
     public static synchronized Object createNetworkForIdentity(String name, org.json.JSONObject claims, String referralCode) {
         if (networksByIdentity.containsKey(identity(claims))) {

@@ -76,6 +76,15 @@ public final class SolanaWallets {
         return created;
     }
 
+    /** Links a wallet to a network as another sign-in; refused when it has a network. */
+    public static synchronized Accounts.Refusal link(Platform.Network network, String address) {
+        if (networksByWallet.containsKey(address)) {
+            return new Accounts.Refusal("wallet_taken", "This wallet already has a network.", 0);
+        }
+        networksByWallet.put(address, network.networkId);
+        return null;
+    }
+
     /** A test's call: the wallet at [address] holds the Seeker token. */
     public static synchronized void holdSeekerToken(String address) {
         seekerHolders.add(address);

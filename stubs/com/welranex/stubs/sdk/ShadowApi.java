@@ -1,6 +1,10 @@
 package com.welranex.stubs.sdk;
 
 import com.welranex.sdk.AccountEpoch;
+import com.welranex.sdk.AddAuthArgs;
+import com.welranex.sdk.AddAuthCallback;
+import com.welranex.sdk.AddAuthError;
+import com.welranex.sdk.AddAuthResult;
 import com.welranex.sdk.AuthWalletChallengeArgs;
 import com.welranex.sdk.AuthWalletChallengeCallback;
 import com.welranex.sdk.AuthWalletChallengeResult;
@@ -135,6 +139,7 @@ import com.welranex.sdk.AuthCodeCreateResult;
 import com.welranex.sdk.GetNetworkReferralCodeCallback;
 import com.welranex.sdk.GetNetworkReferralCodeResult;
 import com.welranex.stubs.platform.AccountPlatform;
+import com.welranex.stubs.platform.AddedSignIns;
 import com.welranex.stubs.platform.Accounts;
 import com.welranex.stubs.platform.CardPayments;
 import com.welranex.stubs.platform.CryptoPayments;
@@ -261,6 +266,9 @@ public class ShadowApi {
         AuthLoginWithPasswordResult result = new AuthLoginWithPasswordResult();
         Platform.Network network = Platform.signIn(args.getUserAuth(), args.getPassword());
         if (network == null) {
+            network = AddedSignIns.signIn(args.getUserAuth(), args.getPassword());
+        }
+        if (network == null) {
             result.setError(apiError("invalid_login", "Invalid user or password."));
         } else if (!Accounts.verified(network)) {
             AuthLoginWithPasswordResultVerification verification = new AuthLoginWithPasswordResultVerification();
@@ -319,6 +327,9 @@ public class ShadowApi {
     protected void authVerify(AuthVerifyArgs args, AuthVerifyCallback callback) {
         AuthVerifyResult result = new AuthVerifyResult();
         Platform.Network network = Accounts.verify(args.getUserAuth(), args.getVerifyCode().trim());
+        if (network == null) {
+            network = AddedSignIns.verify(args.getUserAuth(), args.getVerifyCode().trim());
+        }
         if (network == null) {
             result.setError(apiError("invalid_code", "Invalid code."));
         } else {
@@ -1032,6 +1043,38 @@ public class ShadowApi {
             result.setError(error);
         } else {
             result.setSuccess(true);
+        }
+        callback.result(result, null);
+    }
+    /** Another sign-in for the signed-in network: an email or phone with a password, an SSO identity, a wallet. */
+    @Implementation
+    protected void addAuth(AddAuthArgs args, AddAuthCallback callback) {
+        Platform.Network network = signedInNetwork();
+        if (network == null) {
+            callback.result(null, new Exception("not signed in"));
+            return;
+        }
+        WalletAuthArgs wallet = args.getWalletAuth();
+        JSONObject identity = args.getAuthJwt().isEmpty() ? null : Accounts.idTokenClaims(args.getAuthJwt());
+        Accounts.Refusal refusal;
+        if (wallet != null) {
+            refusal = !"solana".equals(wallet.getBlockchain())
+                ? new Accounts.Refusal("unsupported_wallet", "Only Solana wallets can be added here.", 0)
+                : !SolanaWallets.signedChallenge(wallet.getPublicKey(), wallet.getMessage(), wallet.getSignature())
+                ? new Accounts.Refusal("invalid_wallet_signature", "The wallet signature could not be verified.", 0)
+                : SolanaWallets.link(network, wallet.getPublicKey());
+        } else if (!args.getAuthJwt().isEmpty()) {
+            refusal = identity == null ? new Accounts.Refusal("invalid_auth_jwt", "The sign-in could not be read.", 0)
+                : Accounts.linkIdentity(network, identity);
+        } else {
+            refusal = AddedSignIns.add(network, args.getUserAuth(), args.getPassword());
+        }
+        AddAuthResult result = new AddAuthResult();
+        if (refusal != null) {
+            AddAuthError error = new AddAuthError();
+            error.setCode(refusal.code);
+            error.setMessage(refusal.message);
+            result.setError(error);
         }
         callback.result(result, null);
     }

@@ -1,6 +1,10 @@
 package com.welranex.network
 
 import android.content.Intent
+import android.net.Uri
+import com.welranex.network.ui.login.ssoOAuthAttempts
+import com.welranex.network.ui.settings.PendingSsoAddSignIn
+import com.welranex.network.ui.settings.SsoAddSignInReturns
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -77,7 +81,8 @@ class LoginActivity : Hilt_LoginActivity() {
         super.onCreate(savedInstanceState)
         // A referral link that opened the login seeds the guest network's referral code.
         val referralCode = intent?.data?.getQueryParameter("referral_code")
-        ssoReturn.value = ssoOAuthReturnOf(intent?.data)
+        ssoReturn.value = takeSsoReturn(intent?.data)
+        if (isFinishing) return
         setContent {
             URNetworkTheme {
                 Surface(Modifier.fillMaxSize()) {
@@ -90,7 +95,20 @@ class LoginActivity : Hilt_LoginActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        ssoOAuthReturnOf(intent.data)?.let { ssoReturn.value = it }
+        takeSsoReturn(intent.data)?.let { ssoReturn.value = it }
+    }
+
+    /**
+     * The SSO return of [data] for the login; one for an add of a sign-in method (area solana) goes on to
+     * the signed-in side's sheet instead ([SsoAddSignInReturns]), and this activity closes.
+     */
+    private fun takeSsoReturn(data: Uri?): Pair<SsoProvider, SsoOAuthReturn>? {
+        val (provider, returned) = ssoOAuthReturnOf(data) ?: return null
+        if (ssoOAuthAttempts(this, provider).purposeOf(returned.state) != "add") return provider to returned
+        SsoAddSignInReturns.deliver(PendingSsoAddSignIn(provider, returned))
+        startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+        finish()
+        return null
     }
 
     fun setWelcomeOverlayVisible(visible: Boolean) {

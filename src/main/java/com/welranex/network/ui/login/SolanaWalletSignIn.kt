@@ -39,7 +39,12 @@ internal val solanaIconUri: Uri = Uri.parse("favicon.ico")
  * Has the Solana wallet app sign the platform's challenge for its account: the wallet authorizes its first
  * account, the platform issues a challenge for that address, the wallet signs it.
  */
-internal suspend fun signSolanaChallenge(context: Context, sender: ActivityResultSender, api: Api): SolanaChallengeSignResult {
+internal suspend fun signSolanaChallenge(
+    context: Context,
+    sender: ActivityResultSender,
+    api: Api,
+    purpose: String = "login",
+): SolanaChallengeSignResult {
     val adapter = MobileWalletAdapter(
         connectionIdentity = ConnectionIdentity(solanaIdentityUri, solanaIconUri, context.getString(R.string.app_name)),
     ).apply { blockchain = Solana.Mainnet }
@@ -49,7 +54,7 @@ internal suspend fun signSolanaChallenge(context: Context, sender: ActivityResul
         val args = AuthWalletChallengeArgs()
         args.walletAddress = address
         args.blockchain = "solana"
-        args.purpose = "login"
+        args.purpose = purpose
         val challenge = suspendCoroutine { done -> api.authWalletChallenge(args) { result, _ -> done.resume(result) } }
             ?.takeIf { it.error == null }?.challenge?.takeIf { it.isNotEmpty() }
             ?: return@transact null
@@ -70,6 +75,14 @@ internal suspend fun signSolanaChallenge(context: Context, sender: ActivityResul
         is TransactionResult.Failure ->
             failed(if (isSolanaWalletNoAccount(res.e)) "bittensor_error_no_account" else "couldnt_open_wallet", res.message)
     }
+}
+
+/** The platform's form of a signed challenge. */
+internal fun SolanaSignedChallenge.walletAuthArgs(): WalletAuthArgs = WalletAuthArgs().also {
+    it.blockchain = "solana"
+    it.publicKey = publicKey
+    it.message = message
+    it.signature = signature
 }
 
 /**
@@ -102,12 +115,7 @@ internal fun rememberSolanaSignIn(
                 SolanaChallengeSignResult.ChallengeUnavailable ->
                     loginViewModel.setLoginError(context.getString(R.string.login_error))
                 is SolanaChallengeSignResult.Success -> {
-                    val wallet = WalletAuthArgs().apply {
-                        blockchain = "solana"
-                        publicKey = signed.signed.publicKey
-                        message = signed.signed.message
-                        signature = signed.signed.signature
-                    }
+                    val wallet = signed.signed.walletAuthArgs()
                     loginViewModel.authLoginWithWallet(wallet) { result, err ->
                         scope.launch {
                             val byJwt = result?.network?.byJwt

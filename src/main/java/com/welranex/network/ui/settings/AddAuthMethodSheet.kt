@@ -199,7 +199,7 @@ fun AddAuthMethodSheet(
     val controller = remember {
         BittensorAddSignInController(
             BittensorProofFlow(
-                onEnforcedPersist = {},
+                nowMillis = System::currentTimeMillis,
             ),
             scope,
             { (context.applicationContext as? MainApplication)?.api },
@@ -359,7 +359,7 @@ fun AddAuthMethodSheet(
         }
     }
 
-    FoldSafeModalBottomSheet(onDismiss = onDismiss, sheetState = sheetState) {
+    FoldSafeModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
