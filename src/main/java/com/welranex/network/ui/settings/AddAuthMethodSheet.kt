@@ -556,9 +556,9 @@ fun AddAuthMethodSheet(
                 }
             }
 
-            if (addError.value != null) {
+            addError.value?.let {
                 Spacer(Modifier.height(12.dp))
-                URInlineErrorText(addError.value)
+                URInlineErrorText(it)
             }
 
             // Only email submits from this button, since every other method starts from its own
@@ -622,7 +622,7 @@ private fun AddedSignInVerifyStep(
         !flow.busy,
     )
     Spacer(Modifier.height(8.dp))
-    URInlineErrorText(flow.verifyError)
+    flow.verifyError?.let { URInlineErrorText(it) }
     Spacer(Modifier.height(16.dp))
     ResendCode(
         onResend,

@@ -11,7 +11,7 @@ import com.welranex.network.R
  * Each lambda is held once in this object, so callers get the same instance on every composition
  * instead of a new allocation.
  */
-internal object `ComposableSingletons$AddAuthMethodSheetKt` {
+internal object ComposableSingletonsAddAuthMethodSheet {
 
     /**
      * The caller supplies the button text style. The four lambdas differ only in their string
