@@ -324,6 +324,71 @@ public final class Earnings {
         return new ArrayList<>(rewardsByNetwork.getOrDefault(networkId, new ArrayList<>()));
     }
 
+    /** An epoch's claim of a network: its share of the epoch and the ALPHA it pays, claimed once. */
+    public static final class EpochClaim {
+        public final long epoch;
+        public final long shareBps;
+        public final long amountRao;
+        public String txHash;
+
+        EpochClaim(long epoch, long shareBps, long amountRao) {
+            this.epoch = epoch;
+            this.shareBps = shareBps;
+            this.amountRao = amountRao;
+        }
+
+        /** open while the epoch runs, not-finalized until claims open, then claimable until they expire. */
+        public String status(long nowMillis) {
+            long end = (epoch + 1) * EPOCH_MILLIS;
+            if (txHash != null) {
+                return "claimed";
+            } else if (nowMillis < end) {
+                return "open";
+            } else if (nowMillis < end + CLAIM_OPEN_AFTER_MILLIS) {
+                return "not-finalized";
+            } else if (nowMillis > end + CLAIM_OPEN_AFTER_MILLIS + CLAIM_TTL_MILLIS) {
+                return "expired";
+            }
+            return "claimable";
+        }
+    }
+
+    private static final Map<String, List<EpochClaim>> epochClaimsByNetwork = new HashMap<>();
+
+    /** The subnet awards the network [amountRao] of ALPHA for its share of an epoch. */
+    public static synchronized void awardEpoch(String networkId, long epoch, long shareBps, long amountRao) {
+        epochClaimsByNetwork.computeIfAbsent(networkId, k -> new ArrayList<>()).add(new EpochClaim(epoch, shareBps, amountRao));
+    }
+
+    public static synchronized List<EpochClaim> epochClaims(String networkId) {
+        return new ArrayList<>(epochClaimsByNetwork.getOrDefault(networkId, new ArrayList<>()));
+    }
+
+    /**
+     * The client claims epochs of its network to the network's settlement wallet, paying each claim's
+     * gas. Null when the epoch is claimed (its claim then holds the transaction), else the refusal.
+     */
+    public static synchronized String claimEpoch(String networkId, String clientId, long epoch) {
+        EpochClaim claim = null;
+        for (EpochClaim c : epochClaimsByNetwork.getOrDefault(networkId, new ArrayList<>())) {
+            if (c.epoch == epoch) {
+                claim = c;
+            }
+        }
+        if (claim == null || !claim.status(System.currentTimeMillis()).equals("claimable")) {
+            return "not_claimable: epoch " + epoch + " can't be claimed";
+        }
+        if (walletByNetwork.get(networkId) == null) {
+            return "connect_wallet_first: no settlement wallet";
+        }
+        if (gasTao(clientId) < MIN_GAS_TAO) {
+            return "needs_gas: the gas key holds too little TAO";
+        }
+        gasByClient.put(clientId, gasTao(clientId) - CLAIM_GAS_TAO);
+        claim.txHash = newTxHash();
+        return null;
+    }
+
     private static Account account(String clientId, long noId) {
         List<Account> accounts = accountsByClient.computeIfAbsent(clientId, k -> new ArrayList<>());
         for (Account a : accounts) {

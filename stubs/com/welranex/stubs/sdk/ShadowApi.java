@@ -728,6 +728,62 @@ public class ShadowApi {
         result.setEpochs(list);
         callback.result(result, null);
     }
+    /** Whether the api holds the network's own credential (its network JWT), as the network's owner. */
+    @Implementation
+    protected boolean hasNetworkCredential() {
+        NetworkSpace space = GoRefs.get(earningsApi, "NetworkSpace");
+        String[] jwt = {null};
+        space.getAsyncLocalState().getByJwt((byJwt, ok) -> jwt[0] = ok ? byJwt : null);
+        return Platform.verifyJwt(jwt[0]) != null;
+    }
+
+    /** The network's consent to a coldkey (platform BittensorChain). */
+    @Implementation
+    protected void snNetworkConsentStatus(com.welranex.sdk.SnNetworkConsentStatusCallback callback) {
+        org.json.JSONObject claims = earningsClaims();
+        com.welranex.stubs.platform.BittensorChain.Consent consent =
+            com.welranex.stubs.platform.BittensorChain.consent(claims == null ? "" : claims.optString("network_id"));
+        com.welranex.sdk.SnNetworkConsentStatus status = new com.welranex.sdk.SnNetworkConsentStatus();
+        status.setActive(consent != null);
+        if (consent != null) {
+            status.setColdkeySs58(consent.coldkeySs58);
+            status.setFromEpoch(consent.fromEpoch);
+            status.setGeneration(consent.generation);
+        }
+        callback.result(status, null);
+    }
+
+    /** A consent challenge for the signed-in network only. */
+    @Implementation
+    protected com.welranex.sdk.SnNetworkConsentChallengeResult snNetworkConsentChallengeSync(String networkId) throws Exception {
+        org.json.JSONObject claims = earningsClaims();
+        if (claims == null || !claims.optString("network_id").equals(networkId)) {
+            throw new Exception("network_owner_only: the challenge is for the signed-in network's owner");
+        }
+        com.welranex.stubs.platform.BittensorChain.Challenge challenge = com.welranex.stubs.platform.BittensorChain.challenge(networkId);
+        com.welranex.sdk.SnNetworkConsentChallengeResult result = new com.welranex.sdk.SnNetworkConsentChallengeResult();
+        result.setMessage(challenge.message);
+        result.setExpiresAt(challenge.expiresAtMillis);
+        result.setFromEpoch(challenge.fromEpoch);
+        return result;
+    }
+
+    @Implementation
+    protected void snNetworkConsentSubmit(String messageBase64, String signature, String chain, com.welranex.sdk.SnSetWalletCallback callback) {
+        org.json.JSONObject claims = earningsClaims();
+        String message = new String(java.util.Base64.getDecoder().decode(messageBase64), java.nio.charset.StandardCharsets.UTF_8);
+        String refused = "bittensor".equals(chain)
+            ? com.welranex.stubs.platform.BittensorChain.submit(claims == null ? "" : claims.optString("network_id"), message, signature)
+            : "unsupported_chain";
+        com.welranex.sdk.SnSetWalletResult result = new com.welranex.sdk.SnSetWalletResult();
+        if (refused != null) {
+            com.welranex.sdk.SnSetWalletError error = new com.welranex.sdk.SnSetWalletError();
+            error.setCode(refused);
+            error.setMessage(refused + ": the consent was refused");
+            result.setError(error);
+        }
+        callback.result(result, null);
+    }
     // ---- end of area: wallet
 
     // ---- Area: upgrade. The subscription balance and the card checkout, kept by the platform

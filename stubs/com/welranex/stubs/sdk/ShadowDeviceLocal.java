@@ -518,12 +518,55 @@ public class ShadowDeviceLocal {
         schedule.setExpiryMillis(end + Earnings.CLAIM_OPEN_AFTER_MILLIS + Earnings.CLAIM_TTL_MILLIS);
         schedule.setHeadMillis(now);
         SnClaimsResult result = new SnClaimsResult();
-        result.setClaims(new SnEpochClaimList());
+        result.setClaims(snEpochClaims(Earnings.epochClaims(snNetworkId()), now));
         result.setTotalClaimableRao(Earnings.claimableRao(snClientId()));
         result.setCurrentEpoch(epoch);
         result.setSchedule(schedule);
         Earnings.Wallet wallet = Earnings.wallet(snNetworkId());
         result.setColdkeySs58(wallet == null ? "" : wallet.coldkeySs58);
+        callback.result(result, null);
+    }
+
+    private static SnEpochClaimList snEpochClaims(java.util.List<Earnings.EpochClaim> claims, long now) {
+        SnEpochClaimList list = new SnEpochClaimList();
+        for (Earnings.EpochClaim c : claims) {
+            com.welranex.sdk.SnEpochClaim claim = new com.welranex.sdk.SnEpochClaim();
+            claim.setEpoch(c.epoch);
+            claim.setShareBps(c.shareBps);
+            claim.setAmountRao(c.amountRao);
+            claim.setStatus(c.status(now));
+            claim.setClaimOpenBlock((c.epoch + 1) * Earnings.EPOCH_BLOCKS + Earnings.CLAIM_OPEN_AFTER_MILLIS / 12_000L);
+            claim.setExpiryBlock((c.epoch + 1) * Earnings.EPOCH_BLOCKS + (Earnings.CLAIM_OPEN_AFTER_MILLIS + Earnings.CLAIM_TTL_MILLIS) / 12_000L);
+            claim.setTxHash(c.txHash == null ? "" : c.txHash);
+            list.add(claim);
+        }
+        return list;
+    }
+
+    /** Claims the epochs, one transaction each from the device's gas key; the answer lists each epoch's outcome. */
+    @Implementation
+    protected void snClaim(com.welranex.sdk.Int64List epochs, com.welranex.sdk.SnClaimCallback callback) {
+        String networkId = snNetworkId();
+        java.util.Map<Long, String> refusals = new java.util.HashMap<>();
+        for (long i = 0; i < epochs.len(); i++) {
+            String refused = Earnings.claimEpoch(networkId, snClientId(), epochs.get(i));
+            if (refused != null) {
+                refusals.put(epochs.get(i), refused);
+            }
+        }
+        long now = System.currentTimeMillis();
+        SnEpochClaimList claims = new SnEpochClaimList();
+        for (Earnings.EpochClaim c : Earnings.epochClaims(networkId)) {
+            for (long i = 0; i < epochs.len(); i++) {
+                if (epochs.get(i) == c.epoch) {
+                    com.welranex.sdk.SnEpochClaim claim = snEpochClaims(java.util.List.of(c), now).get(0);
+                    claim.setMessage(refusals.getOrDefault(c.epoch, ""));
+                    claims.add(claim);
+                }
+            }
+        }
+        SnClaimsResult result = new SnClaimsResult();
+        result.setClaims(claims);
         callback.result(result, null);
     }
     // ---- end of area: wallet

@@ -342,4 +342,15 @@ public class ShadowSdk {
     protected static com.welranex.sdk.StringList ingressPlainDnsServers(String countryCode) {
         return ShadowStringList.of(com.welranex.stubs.platform.Ingress.plainDnsServers(countryCode));
     }
+
+    // ---- Area wallet: the Bittensor local-key flow (its work in LocalKeyEngine, BittensorKeyShadows) ----
+
+    @Implementation
+    protected static com.welranex.sdk.BittensorLocalKeyFlow newBittensorLocalKeyFlow(
+            com.welranex.sdk.Api api, String networkId, com.welranex.sdk.BittensorLocalKeyStore store) {
+        // The app's key store seals the keys in the device keystore.
+        com.welranex.stubs.android.AndroidKeyStoreStandIn.install();
+        return new com.welranex.sdk.BittensorLocalKeyFlow(api, networkId, store);
+    }
+    // ---- end of area wallet
 }

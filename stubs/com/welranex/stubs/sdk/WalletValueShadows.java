@@ -32,6 +32,16 @@ import com.welranex.sdk.AccountEpochList;
 import com.welranex.sdk.AccountEpochsResult;
 import com.welranex.sdk.AccountCurrentEpoch;
 import com.welranex.sdk.AccountCurrentBlock;
+import com.welranex.sdk.BittensorWalletProof;
+import com.welranex.sdk.BittensorWalletResult;
+import com.welranex.sdk.BittensorWalletSession;
+import com.welranex.sdk.SnNetworkConsentChallengeResult;
+import com.welranex.sdk.SnNetworkConsentStatus;
+import com.welranex.sdk.SnSetWalletError;
+import com.welranex.sdk.SnSetWalletResult;
+import com.welranex.sdk.Int64List;
+import com.welranex.stubs.platform.BittensorChain;
+import com.welranex.stubs.platform.Earnings;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -558,5 +568,202 @@ public final class WalletValueShadows {
         @Implementation protected void setCurrentBlock(AccountCurrentBlock v) { GoRefs.set(real, "CurrentBlock", v); }
         @Implementation protected SnError getError() { return GoRefs.get(real, "Error"); }
         @Implementation protected void setError(SnError v) { GoRefs.set(real, "Error", v); }
+    }
+
+    @Implements(SnNetworkConsentStatus.class)
+    public static class ShadowSnNetworkConsentStatus {
+        @RealObject private SnNetworkConsentStatus real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected boolean getActive() { Boolean v = GoRefs.get(real, "Active"); return v == null ? false : v; }
+        @Implementation protected String getColdkeySs58() { String v = GoRefs.get(real, "ColdkeySs58"); return v == null ? "" : v; }
+        @Implementation protected long getFromEpoch() { Long v = GoRefs.get(real, "FromEpoch"); return v == null ? 0L : v; }
+        @Implementation protected long getGeneration() { Long v = GoRefs.get(real, "Generation"); return v == null ? 0L : v; }
+        @Implementation protected long getThroughEpoch() { Long v = GoRefs.get(real, "ThroughEpoch"); return v == null ? 0L : v; }
+        @Implementation protected void setActive(boolean v) { GoRefs.set(real, "Active", v); }
+        @Implementation protected void setColdkeySs58(String v) { GoRefs.set(real, "ColdkeySs58", v); }
+        @Implementation protected void setFromEpoch(long v) { GoRefs.set(real, "FromEpoch", v); }
+        @Implementation protected void setGeneration(long v) { GoRefs.set(real, "Generation", v); }
+        @Implementation protected void setThroughEpoch(long v) { GoRefs.set(real, "ThroughEpoch", v); }
+    }
+
+    @Implements(SnNetworkConsentChallengeResult.class)
+    public static class ShadowSnNetworkConsentChallengeResult {
+        @RealObject private SnNetworkConsentChallengeResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getColdkeySs58() { String v = GoRefs.get(real, "ColdkeySs58"); return v == null ? "" : v; }
+        @Implementation protected long getExpiresAt() { Long v = GoRefs.get(real, "ExpiresAt"); return v == null ? 0L : v; }
+        @Implementation protected long getFromEpoch() { Long v = GoRefs.get(real, "FromEpoch"); return v == null ? 0L : v; }
+        @Implementation protected String getMessage() { String v = GoRefs.get(real, "Message"); return v == null ? "" : v; }
+        @Implementation protected long getThroughEpoch() { Long v = GoRefs.get(real, "ThroughEpoch"); return v == null ? 0L : v; }
+        @Implementation protected void setColdkeySs58(String v) { GoRefs.set(real, "ColdkeySs58", v); }
+        @Implementation protected void setExpiresAt(long v) { GoRefs.set(real, "ExpiresAt", v); }
+        @Implementation protected void setFromEpoch(long v) { GoRefs.set(real, "FromEpoch", v); }
+        @Implementation protected void setMessage(String v) { GoRefs.set(real, "Message", v); }
+        @Implementation protected void setThroughEpoch(long v) { GoRefs.set(real, "ThroughEpoch", v); }
+    }
+
+    @Implements(SnSetWalletResult.class)
+    public static class ShadowSnSetWalletResult {
+        @RealObject private SnSetWalletResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected SnWallet getWallet() { return GoRefs.get(real, "Wallet"); }
+        @Implementation protected SnSetWalletError getError() { return GoRefs.get(real, "Error"); }
+        @Implementation protected String getMappingHash() { String v = GoRefs.get(real, "MappingHash"); return v == null ? "" : v; }
+        @Implementation protected long getMappingGeneration() { Long v = GoRefs.get(real, "MappingGeneration"); return v == null ? 0L : v; }
+        @Implementation protected void setWallet(SnWallet v) { GoRefs.set(real, "Wallet", v); }
+        @Implementation protected void setError(SnSetWalletError v) { GoRefs.set(real, "Error", v); }
+        @Implementation protected void setMappingHash(String v) { GoRefs.set(real, "MappingHash", v); }
+        @Implementation protected void setMappingGeneration(long v) { GoRefs.set(real, "MappingGeneration", v); }
+    }
+
+    @Implements(SnSetWalletError.class)
+    public static class ShadowSnSetWalletError {
+        @RealObject private SnSetWalletError real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getCode() { String v = GoRefs.get(real, "Code"); return v == null ? "" : v; }
+        @Implementation protected String getMessage() { String v = GoRefs.get(real, "Message"); return v == null ? "" : v; }
+        @Implementation protected void setCode(String v) { GoRefs.set(real, "Code", v); }
+        @Implementation protected void setMessage(String v) { GoRefs.set(real, "Message", v); }
+    }
+
+    @Implements(BittensorWalletResult.class)
+    public static class ShadowBittensorWalletResult {
+        @RealObject private BittensorWalletResult real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected BittensorWalletProof getProof() { return GoRefs.get(real, "Proof"); }
+        @Implementation protected String getErrorCode() { String v = GoRefs.get(real, "ErrorCode"); return v == null ? "" : v; }
+        @Implementation protected String getErrorMessage() { String v = GoRefs.get(real, "ErrorMessage"); return v == null ? "" : v; }
+        @Implementation protected String getBridgeErrorCode() { String v = GoRefs.get(real, "BridgeErrorCode"); return v == null ? "" : v; }
+        @Implementation protected void setProof(BittensorWalletProof v) { GoRefs.set(real, "Proof", v); }
+        @Implementation protected void setErrorCode(String v) { GoRefs.set(real, "ErrorCode", v); }
+        @Implementation protected void setErrorMessage(String v) { GoRefs.set(real, "ErrorMessage", v); }
+        @Implementation protected void setBridgeErrorCode(String v) { GoRefs.set(real, "BridgeErrorCode", v); }
+        /** A result is ok when it carries a proof and no error. */
+        @Implementation protected boolean ok() { return GoRefs.get(real, "Proof") != null && getErrorCode().isEmpty(); }
+    }
+
+    @Implements(BittensorWalletProof.class)
+    public static class ShadowBittensorWalletProof {
+        @RealObject private BittensorWalletProof real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected String getWalletId() { String v = GoRefs.get(real, "WalletId"); return v == null ? "" : v; }
+        @Implementation protected String getPurpose() { String v = GoRefs.get(real, "Purpose"); return v == null ? "" : v; }
+        @Implementation protected String getAddress() { String v = GoRefs.get(real, "Address"); return v == null ? "" : v; }
+        @Implementation protected String getMessage() { String v = GoRefs.get(real, "Message"); return v == null ? "" : v; }
+        @Implementation protected String getSignature() { String v = GoRefs.get(real, "Signature"); return v == null ? "" : v; }
+        @Implementation protected void setWalletId(String v) { GoRefs.set(real, "WalletId", v); }
+        @Implementation protected void setPurpose(String v) { GoRefs.set(real, "Purpose", v); }
+        @Implementation protected void setAddress(String v) { GoRefs.set(real, "Address", v); }
+        @Implementation protected void setMessage(String v) { GoRefs.set(real, "Message", v); }
+        @Implementation protected void setSignature(String v) { GoRefs.set(real, "Signature", v); }
+    }
+
+    @Implements(Int64List.class)
+    public static class ShadowInt64List {
+        @RealObject private Int64List real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected void add(long v) { values(real).add(v); }
+        @Implementation protected long get(long i) { return (Long) values(real).get((int) i); }
+        @Implementation protected long len() { return values(real).size(); }
+    }
+
+    /**
+     * The Go SDK's wallet session: it holds the challenge of one proof (a consent challenge of the
+     * platform stand-in, for the coldkey the app names), composes the message the wallet signs and checks
+     * the signature against the coldkey's account (platform BittensorChain). Only signing by hand is
+     * served: the browser bridge's pages are outside the app.
+     */
+    @Implements(BittensorWalletSession.class)
+    public static class ShadowBittensorWalletSession {
+        @RealObject private BittensorWalletSession real;
+
+        @Implementation
+        protected static int __NewBittensorWalletSession(String walletId, String purpose, String platform, String transport) {
+            java.util.Map<String, Object> fields = new java.util.HashMap<>();
+            fields.put("WalletId", walletId);
+            fields.put("Purpose", purpose);
+            fields.put("Platform", platform);
+            fields.put("Transport", transport);
+            fields.put("State", "new");
+            return GoRefs.newRef(fields);
+        }
+
+        private String field(String name) {
+            String v = GoRefs.get(real, name);
+            return v == null ? "" : v;
+        }
+
+        @Implementation protected String walletId() { return field("WalletId"); }
+        @Implementation protected String purpose() { return field("Purpose"); }
+        @Implementation protected String platform() { return field("Platform"); }
+        @Implementation protected String transport() { return field("Transport"); }
+        @Implementation protected String state() { return field("State"); }
+        @Implementation protected String message() { return field("Message"); }
+        @Implementation protected String errorCode() { return field("ErrorCode"); }
+        @Implementation protected BittensorWalletProof proof() { return GoRefs.get(real, "Proof"); }
+        @Implementation protected long expiresAtMillis() { Long v = GoRefs.get(real, "ExpiresAt"); return v == null ? 0L : v; }
+
+        @Implementation
+        protected void setNetworkConsentChallenge(SnNetworkConsentChallengeResult challenge, long nowMillis) throws Exception {
+            if (challenge.getExpiresAt() <= nowMillis) {
+                throw new Exception("challenge_expired: the consent challenge has expired");
+            }
+            if (!Earnings.validSs58(challenge.getColdkeySs58())) {
+                throw new Exception("invalid_address: the coldkey is no SS58 address");
+            }
+            GoRefs.set(real, "Address", challenge.getColdkeySs58());
+            GoRefs.set(real, "Message", BittensorChain.consentMessage(challenge.getColdkeySs58(), challenge.getMessage()));
+            GoRefs.set(real, "ExpiresAt", challenge.getExpiresAt());
+            GoRefs.set(real, "State", "signing");
+        }
+
+        @Implementation
+        protected String bridgeUrl() throws Exception {
+            throw new Exception("not_browser_bridge: the session is signed by hand");
+        }
+
+        @Implementation
+        protected BittensorWalletResult handleBridgeReturn(String value, long nowMillis) {
+            return refused("not_bittensor_return");
+        }
+
+        @Implementation
+        protected BittensorWalletResult handleSignature(String signature, String message, long nowMillis) {
+            if (message() .isEmpty()) {
+                return refused("no_challenge");
+            }
+            if (expiresAtMillis() < nowMillis) {
+                return refused("challenge_expired");
+            }
+            if (!message.equals(message())) {
+                return refused("message_mismatch");
+            }
+            if (!BittensorChain.verify(field("Address"), message, signature)) {
+                return refused("signature_mismatch");
+            }
+            BittensorWalletProof proof = new BittensorWalletProof();
+            proof.setWalletId(walletId());
+            proof.setPurpose(purpose());
+            proof.setAddress(field("Address"));
+            proof.setMessage(message);
+            proof.setSignature(signature);
+            GoRefs.set(real, "Proof", proof);
+            GoRefs.set(real, "State", "proven");
+            BittensorWalletResult result = new BittensorWalletResult();
+            result.setProof(proof);
+            return result;
+        }
+
+        @Implementation
+        protected void cancel() {
+            GoRefs.set(real, "State", "cancelled");
+        }
+
+        private BittensorWalletResult refused(String code) {
+            GoRefs.set(real, "ErrorCode", code);
+            BittensorWalletResult result = new BittensorWalletResult();
+            result.setErrorCode(code);
+            return result;
+        }
     }
 }

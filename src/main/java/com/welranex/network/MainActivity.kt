@@ -46,6 +46,7 @@ import com.welranex.network.ui.components.overlays.OnboardingOverlay
 import com.welranex.network.ui.components.overlays.WelcomeAnimatedMainOverlay
 import com.welranex.network.ui.shared.viewmodels.OverlayViewModel
 import com.welranex.network.ui.upgrade.UpgradeScreen
+import com.welranex.network.ui.wallet.BittensorKeyScreenRequests
 import com.welranex.network.ui.wallet.EarningsScreen
 import com.welranex.network.ui.blocked_regions.BlockedRegionsScreen
 import com.welranex.network.ui.connect.BrowseLocationsScreen
@@ -110,6 +111,10 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
             Top200SignLinks.consumeNavigation()
             navController.navigate(Route.Top200Sign)
         }
+    }
+    // Area: wallet. The key reminder's "earnings_key" route opens the key screen on Earnings.
+    LaunchedEffect(openRoute) {
+        if (openRoute == "earnings_key") BittensorKeyScreenRequests.request()
     }
     // widgets area: the route a notification opened through QuickConnectActivity
     LaunchedEffect(openRoute) {

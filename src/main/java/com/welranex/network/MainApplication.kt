@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import androidx.work.Configuration
 import com.welranex.network.location.MockLocationController
 import com.welranex.network.location.MockLocationFeeder
 import com.welranex.network.ui.connect.AccountSignInNotices
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * progress.
  */
 @HiltAndroidApp(Application::class)
-class MainApplication : Hilt_MainApplication() {
+class MainApplication : Hilt_MainApplication(), Configuration.Provider {
     @Inject
     lateinit var deviceManager: DeviceManager
 
@@ -149,6 +150,10 @@ class MainApplication : Hilt_MainApplication() {
         api?.dismissAccountSignInNotice()
         accountSignInNotices.clear()
     }
+
+    /** Area wallet: WorkManager starts on first use (the earnings-key backup reminder), with its defaults. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     private companion object {
         const val TAG = "MainApplication"

@@ -35,6 +35,7 @@ public final class Int64List implements Seq.Proxy, DeviceRpcDialer {
     }
 
     private static native int __New();
+    public native void add(long v);
     public native long get(long i);
     public native long len();
 

@@ -22,8 +22,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -35,6 +39,9 @@ import com.welranex.network.ui.components.ButtonStyle
 import com.welranex.network.ui.components.URButton
 import com.welranex.network.ui.components.tabletReadableColumn
 import com.welranex.network.ui.theme.textMuted
+import com.welranex.network.ui.wallet.BittensorKeyScreenRequests
+import com.welranex.network.ui.wallet.BittensorKeySignOut
+import com.welranex.network.ui.wallet.BittensorKeySignOutDialog
 import com.welranex.network.ui.theme.topBarTitleTextStyle
 
 /** An entry of the account list: its icon, its label and the route it opens. */
@@ -91,8 +98,34 @@ fun AccountScreen(
             }
         }
         Spacer(Modifier.height(24.dp))
-        URButton(onClick = viewModel::signOut, style = ButtonStyle.WARNING, loading = signingOut) { style ->
+        // Area wallet: signing out removes the network's earnings key from this device, so a key not
+        // backed up asks first.
+        val context = LocalContext.current
+        var keyGuard by remember { mutableStateOf(false) }
+        val signOut = {
+            BittensorKeySignOut.forgetNetwork(context, BittensorKeySignOut.networkId(context))
+            viewModel.signOut()
+        }
+        URButton(
+            onClick = { if (BittensorKeySignOut.needsBackup(context)) keyGuard = true else signOut() },
+            style = ButtonStyle.WARNING,
+            loading = signingOut,
+        ) { style ->
             Text(stringResource(R.string.sign_out), style = style)
+        }
+        if (keyGuard) {
+            BittensorKeySignOutDialog(
+                onBackUpFirst = {
+                    keyGuard = false
+                    BittensorKeyScreenRequests.request()
+                    navController.navigate(Route.Earnings)
+                },
+                onSignOut = {
+                    keyGuard = false
+                    signOut()
+                },
+                onDismiss = { keyGuard = false },
+            )
         }
     }
 }

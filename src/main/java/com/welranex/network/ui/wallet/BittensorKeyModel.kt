@@ -226,7 +226,7 @@ class BittensorKeyModel(
             val id = networkId
             scope.launch {
                 withContext(io) {
-                    reminderNotice.apply(made.reminder(0, 0, 0, false), made, id)
+                    made.reminder(0, 0, 0, false)?.let { reminderNotice.apply(it, made, id) }
                 }
             }
         }
@@ -318,16 +318,12 @@ class BittensorKeyModel(
         val id = networkId
         scope.launch {
             withContext(io) {
-                reminderNotice.apply(
-                    made.reminder(
-                        schedule?.epoch ?: 0L,
-                        schedule?.claimOpenMillis ?: 0L,
-                        schedule?.epochBlocks ?: 0L,
-                        claimOpen,
-                    ),
-                    made,
-                    id,
-                )
+                made.reminder(
+                    schedule?.epoch ?: 0L,
+                    schedule?.claimOpenMillis ?: 0L,
+                    schedule?.epochBlocks ?: 0L,
+                    claimOpen,
+                )?.let { reminderNotice.apply(it, made, id) }
             }
         }
     }
@@ -527,7 +523,7 @@ class BittensorKeyModel(
      * The funds disclaimer for [place]. Without a flow, a temporary [BittensorLocalKeyFlow] answers.
      */
     fun fundsDisclaimerAt(place: String): String {
-        flow?.let { return it.fundsDisclaimerAt(place) }
+        flow?.let { return it.fundsDisclaimerAt(place) ?: "" }
         // A throwaway flow with no api, network or store answers only the disclaimer; a null
         // result gives an empty string.
         val h = Sdk.newBittensorLocalKeyFlow(null, "", null) ?: return ""

@@ -6,12 +6,12 @@ package com.welranex.network.ui.wallet
 class BittensorKeyPreviewFlow(
     override val card: BittensorKeyCardInfo = BittensorKeyCardInfo(
         state = "none",
-        visible = true,
-        canReveal = true,
-        canSave = true,
-        canSetUp = true,
-        fundsDisclaimerKey = "bittensor_funds_disclaimer_funds_only",
-        fundsDisclaimerText = "",
+        showsKeyPath = true,
+        offersKeyScreen = true,
+        offersSaveFirst = true,
+        offersSetUp = true,
+        claimFundsDisclaimer = "bittensor_funds_disclaimer_funds_only",
+        fundsDisclaimer = "",
     ),
     override val screen: BittensorKeyScreenInfo = BittensorKeyScreenInfo(),
 ) : BittensorKeyFlowing {
@@ -38,7 +38,7 @@ class BittensorKeyPreviewFlow(
 
     override fun closeScreen() {}
 
-    override fun setConsent(active: Boolean, coldkeySs58: String, fromEpoch: Long) {}
+    override fun setConsent(active: Boolean, coldkeySs58: String?, fromEpoch: Long) {}
 
     override fun setConsentUnavailable() {}
 

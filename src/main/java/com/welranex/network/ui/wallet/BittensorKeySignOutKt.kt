@@ -64,7 +64,7 @@ fun BittensorKeySignOutDialog(
             URButton(
                 onClick = onBackUpFirst,
                 modifier = Modifier.testTag(ACCOUNT_LOGOUT_BACK_UP_FIRST_TAG),
-                content = { Text(text = stringResource(R.string.bittensor_key_sign_out_back_up)) },
+                content = ComposableSingletonsBittensorKeySignOutKt.backUpFirstButtonText,
             )
             Spacer(modifier = Modifier.height(8.dp))
             // Sign-out carries the warning style and sits below the back-up choice.
@@ -72,7 +72,7 @@ fun BittensorKeySignOutDialog(
                 onClick = onSignOut,
                 style = ButtonStyle.WARNING,
                 modifier = Modifier.testTag(ACCOUNT_LOGOUT_KEY_WARNING_TAG),
-                content = { Text(text = stringResource(R.string.bittensor_key_sign_out_continue)) },
+                content = ComposableSingletonsBittensorKeySignOutKt.signOutButtonText,
             )
             Spacer(modifier = Modifier.height(8.dp))
             // Cancel calls the same onDismiss as an outside dismiss, so both leave the session
@@ -81,7 +81,7 @@ fun BittensorKeySignOutDialog(
                 onClick = onDismiss,
                 modifier = Modifier.fillMaxWidth(),
                 style = ButtonStyle.OUTLINE,
-                content = { Text(text = stringResource(R.string.cancel)) },
+                content = ComposableSingletonsBittensorKeySignOutKt.cancelButtonText,
             )
         }
     }

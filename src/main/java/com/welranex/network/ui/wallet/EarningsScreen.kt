@@ -1,5 +1,6 @@
 package com.welranex.network.ui.wallet
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -16,6 +17,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -67,14 +69,35 @@ fun EarningsScreen(
     var connectOpen by remember { mutableStateOf(false) }
     var address by remember { mutableStateOf(TextFieldValue("")) }
     val addressValidation by earningsViewModel.addressValidation.collectAsState()
+    val consentFlow = earningsViewModel.consentFlow
+    val consent by consentFlow.state.collectAsState()
+    val proofStage by earningsViewModel.proofFlow.stage.collectAsState()
+    val keyModel = earningsViewModel.keyModel
+    val keyReady by keyModel.ready.collectAsState()
+    val key by keyModel.card.collectAsState()
+    val keyScreen by keyModel.screen.collectAsState()
+    val pendingReplacement by keyModel.pendingReplacement.collectAsState()
+    val claimDialog by earningsViewModel.claimDialog.collectAsState()
+    val epochClaimHeld by earningsViewModel.epochClaimHeld.collectAsState()
+    val keyScreenRequested by BittensorKeyScreenRequests.screen.collectAsState()
 
     // Each return to the screen reads everything again.
     LifecycleResumeEffect(Unit) {
         scope.launch { earningsViewModel.refreshAll(false) }
         onPauseOrDispose {}
     }
-    DisposableEffect(Unit) {
-        onDispose { earningsViewModel.consumeTop200Focus() }
+    DisposableEffect(Unit) { EarningsScreenDisposeEffect(earningsViewModel) }
+    // The key reminder's tap asks for the key screen, once the key of the network is at hand.
+    LaunchedEffect(keyReady, keyScreenRequested) {
+        if (keyReady && keyScreenRequested && BittensorKeyScreenRequests.take()) {
+            BittensorKeyScreenRequests.consumeNavigation()
+            keyModel.openKeyScreen()
+        }
+    }
+    if (keyScreen.open) {
+        BackHandler(onBack = keyModel::closeScreen)
+        BittensorKeyScreen(keyModel)
+        return
     }
 
     val tile = snLedgerTileWithRelay(
@@ -101,6 +124,20 @@ fun EarningsScreen(
         payoutLine = payoutLine,
         accountEpochs = accountEpochs,
         top200Tile = top200,
+        consentTile = snConsentTile(consent, proofStage),
+        key = key,
+        keyActions = BittensorKeyCardActions(
+            reload = keyModel::visit,
+            finishSetup = keyModel::finishSetup,
+            useWallet = consentFlow::start,
+            setUp = keyModel::setUpPayouts,
+            saveFirst = keyModel::saveFirst,
+            openKeyScreen = keyModel::openKeyScreen,
+        ),
+        onSignConsent = consentFlow::start,
+        onRetryConsent = consentFlow::retry,
+        epochClaims = claims?.claims.orEmpty(),
+        onClaimEpochs = earningsViewModel::openClaimDialog,
         onClaim = ledgerFlow::open,
         onClaimNow = { relayOpen = true },
         onSelfClaim = ledgerFlow::open,
@@ -126,6 +163,32 @@ fun EarningsScreen(
         )
     }
 
+    consent.coldkeyEntry?.let { entry ->
+        SnConsentColdkeySheet(
+            entry = entry,
+            onAddressChange = consentFlow::updateColdkey,
+            onContinue = { consentFlow.continueWithColdkey() },
+            onDismiss = consentFlow::dismissColdkey,
+        )
+    }
+    BittensorProofSheets(earningsViewModel.proofFlow, consentFlow::chooseWallet, consentFlow::submit)
+    if (pendingReplacement != null) {
+        BittensorKeyReplaceDialog(
+            oldAddress = (consent.load as? SnConsentLoad.Loaded)?.status?.coldkeySs58?.let(source::shortSs58).orEmpty(),
+            onConfirm = keyModel::replacementConfirmed,
+            onDismiss = keyModel::dismissReplacement,
+        )
+    }
+    ClaimDialog(
+        state = claimDialog,
+        onDismiss = earningsViewModel::closeClaimDialog,
+        onClaim = earningsViewModel::claimEpochs,
+        onRetry = earningsViewModel::retryClaimDialog,
+        formatAlpha = source::formatAlpha,
+        shortSs58 = source::shortSs58,
+        explorerTxUrl = source::explorerTxUrl,
+        claimHeld = epochClaimHeld,
+    )
     SnLedgerClaimDialog(
         state = dialog,
         onDismiss = ledgerFlow::close,
@@ -142,7 +205,7 @@ fun EarningsScreen(
         status = status,
         outcome = outcome,
         claimingNow = claimingNow,
-        fundsDisclaimer = "",
+        fundsDisclaimer = key.claimFundsDisclaimer,
         onClaimNow = earningsViewModel::claimNow,
         onSelfClaim = {
             relayOpen = false
@@ -166,6 +229,13 @@ internal fun EarningsScreenContent(
     payoutLine: SnPayoutLine?,
     accountEpochs: List<AccountEpoch>,
     top200Tile: Top200TileState,
+    consentTile: SnConsentTile? = null,
+    key: BittensorKeyCardInfo = BittensorKeyCardInfo(),
+    keyActions: BittensorKeyCardActions = BittensorKeyCardActions(),
+    onSignConsent: () -> Unit = {},
+    onRetryConsent: () -> Unit = {},
+    epochClaims: List<EpochClaim> = emptyList(),
+    onClaimEpochs: () -> Unit = {},
     onClaim: () -> Unit,
     onClaimNow: () -> Unit,
     onSelfClaim: () -> Unit,
@@ -191,6 +261,14 @@ internal fun EarningsScreenContent(
                 .tabletReadableColumn()
                 .padding(horizontal = 16.dp, vertical = 8.dp),
         ) {
+            if (key.backupReminder) {
+                BittensorKeyBackupBanner(keyActions.openKeyScreen)
+                Spacer(Modifier.height(16.dp))
+            }
+            consentTile?.let {
+                SnConsentBlock(it, onSignConsent, onRetryConsent, shortAddress, key, keyActions)
+                Spacer(Modifier.height(16.dp))
+            }
             if (walletLoaded && miningWallet == null) {
                 Text(stringResource(R.string.connect_wallet_first), color = textMuted, style = MaterialTheme.typography.bodyMedium)
                 Spacer(Modifier.height(8.dp))
@@ -228,6 +306,10 @@ internal fun EarningsScreenContent(
                 Text(payoutLineText(it), color = textMuted, style = MaterialTheme.typography.bodySmall)
                 Spacer(Modifier.height(16.dp))
             }
+            if (epochClaims.isNotEmpty()) {
+                EpochClaims(epochClaims, onClaimEpochs, alphaFormat)
+                Spacer(Modifier.height(16.dp))
+            }
             if (accountEpochs.isNotEmpty()) {
                 Text(stringResource(R.string.epoch_history), style = MaterialTheme.typography.titleMedium)
                 Spacer(Modifier.height(8.dp))
@@ -244,6 +326,30 @@ internal fun EarningsScreenContent(
         }
     }
 
+}
+
+/** The network's epoch claims, newest first, with a claim of every claimable one. */
+@Composable
+private fun EpochClaims(claims: List<EpochClaim>, onClaim: () -> Unit, alphaFormat: (Long) -> String) {
+    claims.sortedByDescending { it.epoch }.forEach { claim ->
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(stringResource(R.string.epoch_row_title, claim.epoch), modifier = Modifier.weight(1f))
+            Text(
+                when (claim.status) {
+                    EpochClaimStatus.CLAIMED -> stringResource(R.string.claim_confirmed)
+                    EpochClaimStatus.EXPIRED -> stringResource(R.string.claims_for_epoch_expired, claim.epoch)
+                    EpochClaimStatus.OPEN, EpochClaimStatus.NOT_FINALIZED -> stringResource(R.string.claims_open_after_finalization)
+                    EpochClaimStatus.CLAIMABLE -> alphaFormat(claim.amountRao)
+                },
+                color = textMuted,
+            )
+        }
+    }
+    val claimable = claims.count { it.status == EpochClaimStatus.CLAIMABLE }
+    if (claimable > 0) {
+        Spacer(Modifier.height(8.dp))
+        URButton(onClick = onClaim) { style -> Text(stringResource(R.string.claim_across_epochs, claimable), style = style) }
+    }
 }
 
 @Composable

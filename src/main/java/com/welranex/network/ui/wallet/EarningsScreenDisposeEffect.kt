@@ -2,7 +2,7 @@ package com.welranex.network.ui.wallet
 
 import androidx.compose.runtime.DisposableEffectResult
 
-private class EarningsScreenDisposeEffect(private val earningsViewModel: EarningsViewModel) :
+internal class EarningsScreenDisposeEffect(private val earningsViewModel: EarningsViewModel) :
     DisposableEffectResult {
     override fun dispose() {
         // Runs when the screen leaves composition, before the key screen closes.

@@ -13,12 +13,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
  * The Earnings screen's state: the device's protocol source, and over it the SN ledger and its claim,
- * the claim relay, the settlement wallet, the epoch claims and rewards, and the Top-200 standing.
+ * the claim relay, the settlement wallet, the epoch claims and rewards, the network's consent with the
+ * earnings key, and the Top-200 standing.
  */
 @HiltViewModel
 class EarningsViewModel @Inject constructor(
@@ -40,6 +42,36 @@ class EarningsViewModel @Inject constructor(
         transferFloorRao = { _claimStatus.value?.transferFloorRao ?: 0L },
         claims = ledgerClaims,
     )
+
+    /** The network's consent to a coldkey, and the wallet-proof sheet it signs with. */
+    val consentFlow = SnConsentFlow(viewModelScope)
+    val proofFlow: BittensorProofFlow get() = consentFlow.proofFlow
+
+    /** The earnings key of the signed-in network on this device. */
+    val keyModel = BittensorKeyModel(
+        viewModelScope,
+        AndroidBittensorLocalKeyStore.shared(context),
+        BittensorKeyReminderNotice(context),
+    )
+
+    private val _claimDialog = MutableStateFlow<ClaimDialogState?>(null)
+    /** The epoch claim dialog; null while closed. */
+    val claimDialog: StateFlow<ClaimDialogState?> = _claimDialog.asStateFlow()
+    private val _epochClaimHeld = MutableStateFlow(false)
+    /** An epoch claim is running for the current source. */
+    val epochClaimHeld: StateFlow<Boolean> = _epochClaimHeld.asStateFlow()
+    private var detachEpochClaims: () -> Unit = {}
+    private val epochClaims = object : SnClaimHolder.Listener {
+        override fun epochClaimMoved(rows: List<ClaimProgress>) {
+            _epochClaimHeld.value = true
+            if (_claimDialog.value is ClaimDialogState.Sending) _claimDialog.value = ClaimDialogState.Sending(rows)
+        }
+
+        override fun epochClaimDone(settled: List<ClaimProgress>) {
+            _epochClaimHeld.value = false
+            viewModelScope.launch { epochClaimDoneFinish(this@EarningsViewModel, settled) }
+        }
+    }
 
     internal val _wallet = MutableStateFlow<SnWalletState?>(null)
     val wallet: StateFlow<SnWalletState?> = _wallet.asStateFlow()
@@ -90,13 +122,28 @@ class EarningsViewModel @Inject constructor(
     init {
         // A debug switch re-runs setup over the same device.
         viewModelScope.launch { EarningsDebugFlags.version.drop(1).collect(EarningsViewModelByDeviceCollector(this@EarningsViewModel)) }
+        // Another network signed in gets its own key; every consent read reaches the key card.
+        viewModelScope.launch {
+            EarningsViewModelNetworkIdFlow(deviceManager.jwtFlow).distinctUntilChanged().drop(1)
+                .collect(EarningsViewModelKeyResetCollector(this@EarningsViewModel))
+        }
+        viewModelScope.launch { EarningsViewModelConsentLoadFlow(consentFlow.state).collect(EarningsViewModelConsentCollector(this@EarningsViewModel)) }
+        // A key linked to the network changes its consent: read it again.
+        keyModel.onLinked = { viewModelScope.launch { consentFlow.refresh() } }
+    }
+
+    private fun networkId(): String = deviceManager.jwtFlow.value?.networkId?.toString().orEmpty()
+
+    /** Point the earnings key at [device]'s network; none without a device. */
+    fun resetKeyModel(device: DeviceLocal?) {
+        if (device == null) keyModel.close() else keyModel.reset(device.api, networkId())
     }
 
     /** Point everything at [device]'s protocol source (none without a device) and read it all. */
     fun setupDevice(device: DeviceLocal?) {
         byDevice = device
         removeWalletListener()
-        val next = device?.let(::SdkEarningsProtocolSource) ?: NoProtocolSource
+        val next = device?.let { SdkEarningsProtocolSource(it, networkId = networkId()) } ?: NoProtocolSource
         source = next
         _wallet.value = null
         _walletLoaded.value = false
@@ -106,6 +153,12 @@ class EarningsViewModel @Inject constructor(
         _accountEpochs.value = emptyList()
         _top200.value = Top200TileState.Hidden
         ledgerFlow.reset(next)
+        consentFlow.reset(next)
+        resetKeyModel(device)
+        _claimDialog.value = null
+        detachEpochClaims()
+        detachEpochClaims = ledgerClaims.attach(epochClaims, next)
+        _epochClaimHeld.value = ledgerClaims.epochClaimInFlight(next) != null
         removeWalletListener = next.addWalletListener { wallet ->
             viewModelScope.launch { if (source === next) _wallet.value = wallet }
         }
@@ -114,6 +167,7 @@ class EarningsViewModel @Inject constructor(
 
     /** Read the wallet, then the settlements, epochs and standing. [force] also re-reads the ledger wins. */
     suspend fun refreshAll(force: Boolean) {
+        consentFlow.refresh()
         refreshWallet()
         refreshSettlements()
         refreshEpochs()
@@ -141,6 +195,7 @@ class EarningsViewModel @Inject constructor(
         read.onSuccess {
             _claims.value = it
             _claimsError.value = null
+            keyModel.earningsRead(it.schedule, it.totalClaimableRao > 0)
         }.onFailure { _claimsError.value = claimsReadFailureMessage(it) }
     }
 
@@ -172,7 +227,82 @@ class EarningsViewModel @Inject constructor(
         val from = source
         if (!from.available) return
         val answer = from.topMe().getOrNull()
-        if (from === source) _top200.value = top200TileState(answer)
+        if (from !== source) return
+        _top200.value = top200TileState(answer)
+        keyModel.setTop200Registered(_top200.value is Top200TileState.Claimed)
+    }
+
+    /** Open the epoch claim dialog; while an epoch claim runs it shows its progress. */
+    fun openClaimDialog() {
+        val running = ledgerClaims.epochClaimInFlight(source)
+        if (running != null) {
+            _claimDialog.value = ClaimDialogState.Sending(running)
+            return
+        }
+        _claimDialog.value = ClaimDialogState.Loading
+        viewModelScope.launch { loadClaimDialog() }
+    }
+
+    fun closeClaimDialog() {
+        _claimDialog.value = null
+    }
+
+    fun retryClaimDialog() {
+        if (_claimDialog.value == null || ledgerClaims.epochClaimInFlight(source) != null) return
+        _claimDialog.value = ClaimDialogState.Loading
+        viewModelScope.launch { loadClaimDialog() }
+    }
+
+    /** Read the epoch claims and the gas balance into the open dialog: ready, needing gas, or no wallet. */
+    suspend fun loadClaimDialog() {
+        val from = source
+        if (_wallet.value == null) {
+            _claimDialog.value = ClaimDialogState.NoWallet
+            return
+        }
+        val read = from.claims()
+        val gasTao = from.gasBalance().getOrNull()?.tao
+        if (from !== source || _claimDialog.value != ClaimDialogState.Loading) return
+        _claimDialog.value = read.fold(
+            onSuccess = { snapshot ->
+                _claims.value = snapshot
+                val claimable = snapshot.claims.filter { it.status == EpochClaimStatus.CLAIMABLE }
+                val total = claimable.sumOf { it.amountRao }
+                if (claimable.isNotEmpty() && gasTao != null && gasTao < MIN_GAS_TAO) {
+                    ClaimDialogState.NeedsGas(from.gasKey(), gasTao, total)
+                } else {
+                    ClaimDialogState.Ready(claimable, total, from.gasKey(), gasTao)
+                }
+            },
+            onFailure = { ClaimDialogState.Unavailable(claimsReadFailureMessage(it)) },
+        )
+    }
+
+    /** Claim the ready dialog's epochs; the claim runs on in the claim holder when the dialog closes. */
+    fun claimEpochs() {
+        val ready = _claimDialog.value as? ClaimDialogState.Ready ?: return
+        val session = source
+        if (ready.claims.isEmpty() || ledgerClaims.claiming(session)) return
+        val rows = ready.claims.map { ClaimProgress(it.epoch, it.amountRao, ClaimProgressStatus.PENDING, null, null) }
+        _claimDialog.value = ClaimDialogState.Sending(rows)
+        _epochClaimHeld.value = true
+        ledgerClaims.startEpochClaim(session, session, ready.claims.map { it.epoch }, rows)
+    }
+
+    /** A settled epoch claim: the dialog shows what was confirmed, and the settlements are read again. */
+    suspend fun finishEpochClaim(settled: List<ClaimProgress>) {
+        when (_claimDialog.value) {
+            is ClaimDialogState.Sending -> _claimDialog.value = ClaimDialogState.Finished(
+                settled,
+                settled.filter { it.status == ClaimProgressStatus.CONFIRMED }.sumOf { it.amountRao },
+            )
+            ClaimDialogState.Loading, is ClaimDialogState.Ready -> {
+                _claimDialog.value = ClaimDialogState.Loading
+                EarningsViewModelEpochClaimDone(this).run()
+            }
+            else -> Unit
+        }
+        refreshSettlements()
     }
 
     /** Checks [address]: its SS58 form here, then what the chain says of it. A newer address cancels the check. */
@@ -233,10 +363,14 @@ class EarningsViewModel @Inject constructor(
     override fun onCleared() {
         removeDeviceChangeListener()
         removeWalletListener()
+        detachEpochClaims()
+        keyModel.close()
         super.onCleared()
     }
 
     companion object {
+        /** The least gas balance (TAO) an epoch claim sends with, as for the ledger claim. */
+        private const val MIN_GAS_TAO = 0.015
         private val failureCode = Regex("^([a-z][a-z0-9_]*)\\s*:")
 
         /** The protocol code of a "code: detail" failure message; null when it carries none. */

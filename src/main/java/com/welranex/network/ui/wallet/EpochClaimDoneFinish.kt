@@ -3,7 +3,7 @@ package com.welranex.network.ui.wallet
 /**
  * Passes the settled claim list straight to the view model to finish the claim.
  */
-private suspend fun epochClaimDoneFinish(
+internal suspend fun epochClaimDoneFinish(
     model: EarningsViewModel,
     settled: List<ClaimProgress>,
 ) {

@@ -11,7 +11,7 @@ import com.welranex.sdk.Sub
  * The SDK-backed [BittensorKeyFlowing]: a thin pass-through over the SDK's flow, constructed
  * with the platform [BittensorLocalKeyStore].
  *
- * The listener only signals that some state changed; callers re-read [getCard]/[getScreen].
+ * The listener only signals that some state changed; callers re-read [card]/[screen].
  */
 class SdkBittensorKeyFlow(
     api: Api?,
@@ -48,7 +48,7 @@ class SdkBittensorKeyFlow(
         }
     }
 
-    override fun getCard(): BittensorKeyCardInfo {
+    override val card: BittensorKeyCardInfo get() {
         // A null card becomes the default info, so callers never handle null.
         val card = flow.card ?: return BittensorKeyCardInfo()
         return BittensorKeyCardInfo(
@@ -76,7 +76,7 @@ class SdkBittensorKeyFlow(
         )
     }
 
-    override fun getScreen(): BittensorKeyScreenInfo {
+    override val screen: BittensorKeyScreenInfo get() {
         // A null screen likewise becomes the default info.
         val screen = flow.screen ?: return BittensorKeyScreenInfo()
         return BittensorKeyScreenInfo(
@@ -103,7 +103,7 @@ class SdkBittensorKeyFlow(
         )
     }
 
-    override fun getRevealedWords(): List<String> {
+    override val revealedWords: List<String> get() {
         val list = flow.revealedWords() ?: return emptyList()
         // Copies the SDK list by index into a Kotlin list; a list of length 12 reads indices 0
         // through 11. A null list gives an empty one.
@@ -113,10 +113,10 @@ class SdkBittensorKeyFlow(
     /**
      * A null phrase becomes an empty string rather than null.
      */
-    override fun getPhraseToCopy(): String = flow.phraseToCopy() ?: ""
+    override val phraseToCopy: String get() = flow.phraseToCopy() ?: ""
 
     override fun reload() = flow.reload()
-    override fun setConsent(active: Boolean, coldkeySs58: String, fromEpoch: Long) =
+    override fun setConsent(active: Boolean, coldkeySs58: String?, fromEpoch: Long) =
         flow.setConsent(active, coldkeySs58, fromEpoch)
     override fun setConsentUnavailable() = flow.setConsentUnavailable()
     override fun setCurrentEpoch(currentEpoch: Long) = flow.setCurrentEpoch(currentEpoch)

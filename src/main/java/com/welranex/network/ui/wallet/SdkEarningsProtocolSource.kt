@@ -3,19 +3,26 @@ package com.welranex.network.ui.wallet
 import com.welranex.network.ui.leaderboard.ProtocolTopMe
 import com.welranex.network.ui.leaderboard.SdkProtocolTopClient
 import com.welranex.network.utils.Ss58
+import android.util.Base64
 import com.welranex.sdk.Api
+import com.welranex.sdk.BittensorWalletSession
 import com.welranex.sdk.DeviceLocal
+import com.welranex.sdk.Int64List
 import com.welranex.sdk.SnError
 import com.welranex.sdk.SnLedgerClaimCallback
 import com.welranex.sdk.SnWallet
 import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 /** The protocol source of a set-up device: its SN ledger, gas key, wallet and claim relay, and the
  *  account's epochs, consent and standing through the device's API. */
 class SdkEarningsProtocolSource(
     private val device: DeviceLocal,
     private val api: Api = device.api,
+    /** The signed-in network, whose consent this source reads and sets. */
+    private val networkId: String = "",
 ) : EarningsProtocolSource {
     override val available: Boolean = true
 
@@ -53,9 +60,25 @@ class SdkEarningsProtocolSource(
 
     override fun hasNetworkCredential(): Boolean = api.hasNetworkCredential()
 
+    /** The device claims the epochs and answers each one's outcome: claimed with its transaction, or the refusal. */
     override fun claim(epochs: List<Long>, onEvent: (ClaimEvent) -> Unit) {
-        // The epoch claim stream is not served by this build's device; it ends at once.
-        onEvent(ClaimEvent.Done)
+        val list = Int64List()
+        epochs.forEach(list::add)
+        device.snClaim(list) { r, e ->
+            val claims = r?.claims
+            val answered = (0 until (claims?.len() ?: 0L)).mapNotNull { claims?.get(it) }.associateBy { it.epoch }
+            val failure = e?.message ?: r?.error?.let { "${it.code}: ${it.message}" }
+            epochs.forEach { epoch ->
+                val claim = answered[epoch]
+                if (failure == null && claim != null && claim.status == "claimed") {
+                    onEvent(ClaimEvent.Sent(epoch, claim.txHash))
+                    onEvent(ClaimEvent.Confirmed(epoch, claim.amountRao, claim.txHash))
+                } else {
+                    onEvent(ClaimEvent.Failed(epoch, failure ?: claim?.message?.ifEmpty { null }))
+                }
+            }
+            onEvent(ClaimEvent.Done)
+        }
     }
 
     override suspend fun claimStatus(): SnClaimStatusState? =
@@ -105,12 +128,21 @@ class SdkEarningsProtocolSource(
         }
 
     override suspend fun consentSubmit(coldkeySs58: String, message: String, signature: String): Result<Unit> =
-        call({ done -> api.snNetworkConsentSubmit(message, signature, BITTENSOR_CHAIN) { r, e -> done(r, e) } }, { null }) { r ->
+        call({ done -> api.snNetworkConsentSubmit(Base64.encodeToString(message.toByteArray(), Base64.NO_WRAP), signature, BITTENSOR_CHAIN) { r, e -> done(r, e) } }, { null }) { r ->
             r.error?.let { throw SnProtocolException(it.code.ifEmpty { null }, it.message) }
         }
 
+    /** A consent proof session: the platform's challenge for the network, to be signed by [coldkeySs58]. */
     override suspend fun consentSession(walletId: String, coldkeySs58: String): Result<BittensorProofSession> =
-        Result.failure(EarningsUnavailableException())
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val challenge = api.snNetworkConsentChallengeSync(networkId)
+                challenge.coldkeySs58 = coldkeySs58
+                val session = BittensorWalletSession(walletId, "consent", "android", BittensorWallets.transport(walletId))
+                session.setNetworkConsentChallenge(challenge, System.currentTimeMillis())
+                SdkBittensorProofSession(session)
+            }
+        }
 
     override suspend fun fetchWallet(): Result<SnWalletState> =
         call({ done -> device.syncSnWallet { r, e -> done(r, e) } }, { it.error }) { r ->

@@ -18,15 +18,15 @@ fun snConsentTile(state: SnConsentState, stage: BittensorProofStage): SnConsentT
     // recorded outcome.
     val ownerOnly = status != null && !state.networkCredential
     return SnConsentTile(
-        hidden = state.load is SnConsentLoad.Loading,
+        loading = state.load is SnConsentLoad.Loading,
         unavailable = state.load is SnConsentLoad.Unavailable,
-        suggestedColdkeySs58 = status?.takeIf { it.active }?.coldkeySs58,
-        busy = busy,
+        activeColdkeySs58 = status?.takeIf { it.active }?.coldkeySs58,
+        signing = busy,
         // While busy no outcome is shown.
         outcome = if (busy) null else if (ownerOnly) SnConsentOutcome.OwnerOnly else state.outcome,
-        canUnbind = status != null && state.networkCredential && !busy &&
+        actionEnabled = status != null && state.networkCredential && !busy &&
             state.outcome != SnConsentOutcome.OwnerOnly,
-        awaitingBrowser = stage is BittensorProofStage.AwaitingBrowser,
+        waitingOnWallet = stage is BittensorProofStage.AwaitingBrowser,
     )
 }
 
@@ -110,7 +110,7 @@ fun snConsentOutcomeRes(outcome: SnConsentOutcome): Int? = when (outcome) {
 fun snConsentWalletErrorText(
     outcome: SnConsentOutcome.WalletError,
     walletName: String,
-    getString: (Int, String) -> String,
+    getString: (Int, String?) -> String,
 ): String = BittensorWallets.refusalText(
     "wallet_error",
     null,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * proof and submission of the consent to the protocol source. */
 class SnConsentFlow(
     private val scope: CoroutineScope,
-    val proofFlow: BittensorProofFlow = BittensorProofFlow(now = System::currentTimeMillis),
+    val proofFlow: BittensorProofFlow = BittensorProofFlow(nowMillis = System::currentTimeMillis),
 ) {
     private data class Challenge(val coldkeySs58: String, val message: String)
 

@@ -39,17 +39,17 @@ internal val `lambda-4`: @Composable () -> Unit = {
     val tile = snConsentTile(
         state = SnConsentState(
             SnConsentLoad.Loaded(
-                SnConsentStatusState(subnetConsented = false, address = ""),
+                SnConsentStatusState(active = false, coldkeySs58 = ""),
             ),
-            bittensorAccountCompatible = true,
+            networkCredential = true,
         ),
-        proofStage = BittensorProofStage.Hidden,
+        stage = BittensorProofStage.Hidden,
     )
     SnConsentBlock(
         tile = tile,
-        onChangeClick = {},
-        onContinue = {},
-        shortAddress = { address -> Ss58.short(address) },
+        onSign = {},
+        onRetry = {},
+        shortSs58 = { address -> Ss58.short(address) },
     )
 }
 
@@ -62,19 +62,19 @@ internal val `lambda-5`: @Composable () -> Unit = {
         state = SnConsentState(
             SnConsentLoad.Loaded(
                 SnConsentStatusState(
-                    subnetConsented = true,
-                    address = "5GrwvaEF5zXb26Fz9rcQpDWS57CtERHpNehXCPcNoHGKutQY",
+                    active = true,
+                    coldkeySs58 = "5GrwvaEF5zXb26Fz9rcQpDWS57CtERHpNehXCPcNoHGKutQY",
                 ),
             ),
-            bittensorAccountCompatible = true,
+            networkCredential = true,
             outcome = SnConsentOutcome.Expired,
         ),
-        proofStage = BittensorProofStage.Hidden,
+        stage = BittensorProofStage.Hidden,
     )
     SnConsentBlock(
         tile = tile,
-        onChangeClick = {},
-        onContinue = {},
-        shortAddress = { address -> Ss58.short(address) },
+        onSign = {},
+        onRetry = {},
+        shortSs58 = { address -> Ss58.short(address) },
     )
 }

@@ -16,6 +16,7 @@ import com.welranex.network.DeviceManager
 import com.welranex.stubs.platform.Earnings
 import com.welranex.stubs.platform.Platform
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,5 +97,23 @@ class EarningsScreenTest {
         waitFor("Claim it yourself")
         compose.onNodeWithText("Claim it yourself").performScrollTo().performClick()
         waitFor("Add TAO for gas to claim")
+    }
+
+    @Test
+    fun theClaimableEpochsAreClaimedFromTheDevice() {
+        val clientId = main.devices.device!!.clientId.idStr
+        val networkId = main.network.networkId
+        Earnings.setWallet(networkId, Earnings.gasKeyMirrorSs58(Platform.newId()), clientId)
+        Earnings.fundGas(clientId, 0.1)
+        Earnings.awardEpoch(networkId, Earnings.epochAt(System.currentTimeMillis()) - 2, 250, 1_500_000_000)
+        Earnings.awardEpoch(networkId, Earnings.epochAt(System.currentTimeMillis()), 300, 2_000_000_000)
+        compose.onNodeWithText("Account").performClick()
+        compose.onNodeWithText("Wallet").performClick()
+        waitFor("Claim across 1 epochs")
+        compose.onNodeWithText("Claim across 1 epochs").performScrollTo().performClick()
+        waitFor("Claim 1.5000")
+        compose.onNodeWithText("Claim 1.5000", substring = true).performClick()
+        waitFor("Confirmed")
+        assertEquals(listOf("claimed", "open"), Earnings.epochClaims(networkId).map { it.status(System.currentTimeMillis()) })
     }
 }
