@@ -15,6 +15,8 @@ import com.welranex.sdk.DeviceLocal;
 import com.welranex.sdk.DeviceLocalKeyMaterial;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.LicenseInfoList;
+import com.welranex.sdk.ManageDevicesViewController;
+import com.welranex.sdk.PostQuantumIdentityViewController;
 import com.welranex.sdk.NetworkSpace;
 import com.welranex.sdk.OverrideLocalAppIds;
 import com.welranex.sdk.PointsLeaderboardViewController;
@@ -70,6 +72,12 @@ import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import com.welranex.sdk.BlockerEnabledChangeListener;
+import com.welranex.sdk.ContractViewController;
+import com.welranex.sdk.DnsResolverSettings;
+import com.welranex.sdk.DnsResolverSettingsChangeListener;
+import com.welranex.sdk.PeerViewController;
+import com.welranex.sdk.ContractDetailsViewController;
 
 /**
  * Stand-in for the Go half of DeviceLocal, the local client of the network: it is made from a client JWT
@@ -268,6 +276,26 @@ public class ShadowDeviceLocal {
     @Implementation
     protected LicenseInfoList getLicenses(String platform) {
         return ShadowSdk.getLicenses(platform);
+    }
+
+    @Implementation
+    protected ManageDevicesViewController openManageDevicesViewController() {
+        return ShadowManageDevicesViewController.open(realDevice);
+    }
+
+    @Implementation
+    protected void closeManageDevicesViewController(ManageDevicesViewController controller) {
+        controller.close();
+    }
+
+    @Implementation
+    protected PostQuantumIdentityViewController openPostQuantumIdentityViewController() {
+        return ShadowPostQuantumIdentityViewController.open(realDevice);
+    }
+
+    @Implementation
+    protected void closePostQuantumIdentityViewController(PostQuantumIdentityViewController controller) {
+        controller.close();
     }
 
     // ---- Area leaderboard: the points leaderboard's view controller ----
@@ -680,6 +708,19 @@ public class ShadowDeviceLocal {
     @Implementation protected Sub addProviderTransportSettingsChangeListener(ProviderTransportSettingsChangeListener l) { return StatsDevice.listen(realDevice, "ProviderTransportSettings", l); }
     @Implementation protected Sub addTransportStatusChangeListener(TransportStatusChangeListener l) { return StatsDevice.listen(realDevice, "TransportStatus", l); }
     @Implementation protected Sub addProviderTransportStatusChangeListener(ProviderTransportStatusChangeListener l) { return StatsDevice.listen(realDevice, "ProviderTransportStatus", l); }
+    @Implementation protected ContractViewController openContractViewController() { return StatsDevice.openContractViewController(realDevice); }
+    @Implementation protected void closeContractViewController(ContractViewController c) {}
+    @Implementation protected boolean getBlockerEnabled() { return StatsDevice.blockerEnabled(realDevice); }
+    @Implementation protected void setBlockerEnabled(boolean enabled) { StatsDevice.setBlockerEnabled(realDevice, enabled); }
+    @Implementation protected Sub addBlockerEnabledChangeListener(BlockerEnabledChangeListener l) { return StatsDevice.listen(realDevice, "Blocker", l); }
+    @Implementation protected DnsResolverSettings getDnsResolverSettings() { return StatsDevice.dnsResolverSettings(realDevice); }
+    @Implementation protected void setDnsResolverSettings(DnsResolverSettings settings) { StatsDevice.setDnsResolverSettings(realDevice, settings); }
+    @Implementation protected Sub addDnsResolverSettingsChangeListener(DnsResolverSettingsChangeListener l) { return StatsDevice.listen(realDevice, "DnsResolverSettings", l); }
+    @Implementation protected PeerViewController openPeerViewController() { return StatsDevice.openPeerViewController(realDevice); }
+    @Implementation protected void closePeerViewController(PeerViewController c) {}
+    @Implementation protected ContractDetailsViewController openClientContractDetailsViewController() { return StatsDevice.openContractDetailsViewController(realDevice, false); }
+    @Implementation protected ContractDetailsViewController openProviderContractDetailsViewController() { return StatsDevice.openContractDetailsViewController(realDevice, true); }
+    @Implementation protected void closeContractDetailsViewController(ContractDetailsViewController c) {}
 
     // ---- Area connect: the device's connection (ConnectShadows) ----
 
@@ -737,7 +778,19 @@ public class ShadowDeviceLocal {
 
     @Implementation
     protected com.welranex.sdk.Sub addContractStatusChangeListener(com.welranex.sdk.ContractStatusChangeListener listener) {
-        return () -> {};
+        return subscribe(realDevice, "ContractStatusListeners", listener);
+    }
+
+    /** The contract status the engine reports, e.g. a balance that no longer covers the traffic. */
+    public static void reportContractStatus(DeviceLocal device, com.welranex.sdk.ContractStatus status) {
+        GoRefs.set(device, "ContractStatus", status);
+        ShadowDeviceLocal.<com.welranex.sdk.ContractStatusChangeListener>fire(device, "ContractStatusListeners", l -> l.contractStatusChanged(status));
+    }
+
+    /** Connects again to [location] (null: the best available). */
+    @Implementation
+    protected void reconnect(com.welranex.sdk.ConnectLocation location) {
+        ConnectShadows.ConnectState.of(realDevice).connect(location);
     }
 
     @Implementation

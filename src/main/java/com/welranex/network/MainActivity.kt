@@ -29,16 +29,23 @@ import com.welranex.network.ui.MainNavigationBar
 import com.welranex.network.ui.account.AccountContainer
 import com.welranex.network.ui.account.AccountScreen
 import com.welranex.network.ui.account.ApiKeysScreen
+import com.welranex.network.ui.account.ManageDevicesScreen
+import com.welranex.network.ui.account.ProviderIdentitiesScreen
+import com.welranex.network.ui.account.SessionsScreen
 import com.welranex.network.ui.balance_codes.BalanceCodesScreen
+import com.welranex.network.ui.referrals.ReferralsScreen
 import com.welranex.network.ui.settings.DeveloperScreen
 import com.welranex.network.ui.settings.LicenseDetailScreen
 import com.welranex.network.ui.settings.LicensesScreen
 import com.welranex.network.ui.settings.LicensesViewModel
 import com.welranex.network.ui.settings.SettingsScreen
+import com.welranex.network.ui.settings.VlessSettingsScreen
 import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
 import com.welranex.network.ui.Route
 import com.welranex.network.ui.leaderboard.LeaderboardScreen
 import com.welranex.network.ui.stats.AppSplitRulesScreen
+import com.welranex.network.ui.stats.ContractStatsScreen
+import com.welranex.network.ui.stats.SplitRulesScreen
 import com.welranex.network.ui.stats.TransportSettingsKind
 import com.welranex.network.ui.stats.TransportSettingsScreen
 import com.welranex.network.ui.components.overlays.FeedbackSubmittedOverlay
@@ -140,6 +147,12 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         composable<Route.AppSplitRules> {
             AppSplitRulesScreen(navController)
         }
+        composable<Route.SplitRules> {
+            SplitRulesScreen(navController)
+        }
+        composable<Route.ContractStats> { entry ->
+            ContractStatsScreen(navController, entry.toRoute<Route.ContractStats>().provider)
+        }
         composable<Route.TransportSettings> { entry ->
             val provider = entry.toRoute<Route.TransportSettings>().provider
             TransportSettingsScreen(navController, if (provider) TransportSettingsKind.PROVIDER else TransportSettingsKind.CLIENT)
@@ -159,9 +172,14 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         }
         composable<Route.Account> { AccountScreen(navController) }
         composable<Route.ApiKeys> { ApiKeysScreen(navController) }
+        composable<Route.Sessions> { SessionsScreen(navController) }
+        composable<Route.ProviderIdentities> { ProviderIdentitiesScreen(navController) }
+        composable<Route.ManageDevices> { ManageDevicesScreen(navController) }
         composable<Route.BalanceCodes> { BalanceCodesScreen(navController, hiltViewModel<SubscriptionBalanceViewModel>()) }
         composable<Route.Settings> { SettingsScreen(navController) }
+        composable<Route.Referrals> { ReferralsScreen(navController) }
         composable<Route.Developer> { DeveloperScreen(navController) }
+        composable<Route.Vless> { VlessSettingsScreen(navController) }
         composable<Route.Licenses> {
             val licenses by hiltViewModel<LicensesViewModel>().licenses.collectAsState()
             LicensesScreen(licenses.orEmpty(), onBack = { navController.popBackStack() }) {
@@ -175,8 +193,6 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         }
         // Area: upgrade
         composable<Route.Upgrade> { UpgradeScreen(navController) }
-        // Area: widgets
-        composable<Route.Widgets> { WidgetsScreen(navController) }
     }
     }
     // Area: shared overlays (issue 11). The overlay a screen asks for, over the screens.

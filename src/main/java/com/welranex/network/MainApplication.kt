@@ -9,7 +9,13 @@ import androidx.work.Configuration
 import com.welranex.network.location.MockLocationController
 import com.welranex.network.location.MockLocationFeeder
 import com.welranex.network.ui.connect.AccountSignInNotices
+import com.welranex.network.ui.connect.BALANCE_RECOVERY_BUDGET_RESET_MILLIS
+import com.welranex.network.ui.connect.BALANCE_RECOVERY_MAX_RETRIES
 import com.welranex.network.ui.connect.ClientLimitHold
+import com.welranex.network.ui.connect.DataLimitGate
+import com.welranex.network.ui.connect.InsufficientBalanceMonitor
+import com.welranex.network.ui.connect.NotificationInsufficientBalanceSession
+import com.welranex.network.ui.login.SignInNotices
 import com.welranex.sdk.Api
 import com.welranex.sdk.ClientLimitStatus
 import com.welranex.sdk.DeviceLocal
@@ -63,6 +69,20 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
     internal val clientLimitHold: StateFlow<ClientLimitHold?> = _clientLimitHold.asStateFlow()
 
     private var deviceNoticeSubs = listOf<Sub>()
+
+    /** The Connect screen's plan state, for the balance notices (area connect). */
+    var uiIsPro = false
+    var uiPollingSubscriptionBalance = false
+    val dataLimitGate = DataLimitGate()
+    val insufficientBalanceMonitor by lazy {
+        InsufficientBalanceMonitor(NotificationInsufficientBalanceSession(this, deviceManager))
+    }
+    private var balanceGateClosed = false
+    private var balanceRecoveries = 0
+    private var balanceRecoveryWindowStart = 0L
+
+    /** The notice the login shows after the platform signed this device out (area login). */
+    val signInNotices = SignInNotices()
 
     override fun onCreate() {
         super.onCreate()
@@ -133,12 +153,39 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
             _clientLimitHold.value = status?.takeIf { it.status == "held" }?.let { ClientLimitHold(it.prompt) }
         }
         val signInRequired = { accountSignInNotices.accountSignInRequired(deviceApi.accountSignInRequiredCause) }
+        // Signed out by the platform: the stored JWTs go, the app returns to the login, which tells why.
+        val loggedOut = {
+            signInNotices.authLoggedOut(deviceApi.authLogoutCause)
+            networkSpaceManagerProvider.getNetworkSpace()?.asyncLocalState?.logout {}
+            deviceManager.clearDevice()
+        }
         deviceNoticeSubs = listOf(
+            deviceApi.addAuthLogoutListener { mainDispatch(loggedOut) },
             device.addClientLimitStatusChangeListener { status -> mainDispatch { holdOf(status) } },
             deviceApi.addAccountSignInRequiredListener { mainDispatch(signInRequired) },
         )
         holdOf(device.clientLimitStatus)
         if (deviceApi.hasAccountSignInNotice()) signInRequired()
+    }
+
+    /**
+     * When the balance gate opens again for a requested connection, the device reconnects, at most
+     * [BALANCE_RECOVERY_MAX_RETRIES] times within [BALANCE_RECOVERY_BUDGET_RESET_MILLIS]; true when it does.
+     */
+    fun observeBalanceRecovery(gate: Boolean, requested: Boolean): Boolean {
+        val wasClosed = balanceGateClosed
+        balanceGateClosed = gate
+        if (gate || !wasClosed || !requested) return false
+        val now = System.currentTimeMillis()
+        if (now - balanceRecoveryWindowStart > BALANCE_RECOVERY_BUDGET_RESET_MILLIS) {
+            balanceRecoveries = 0
+            balanceRecoveryWindowStart = now
+        }
+        if (balanceRecoveries >= BALANCE_RECOVERY_MAX_RETRIES) return false
+        val device = deviceManager.device ?: return false
+        balanceRecoveries++
+        device.reconnect(device.connectLocation)
+        return true
     }
 
     /** Asks the device to try its held client again. */

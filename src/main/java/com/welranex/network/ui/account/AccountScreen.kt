@@ -59,7 +59,7 @@ private val accountListItems = listOf(
 )
 
 /**
- * The account hub: the network's name, the list of account pages (those the app has a screen for), the
+ * The account hub: the network's name, its post-quantum identity card, the list of account pages (those the app has a screen for), the
  * balance codes link and signing out.
  */
 @Composable
@@ -81,6 +81,8 @@ fun AccountScreen(
             Text(stringResource(R.string.guest_mode), style = MaterialTheme.typography.bodyMedium, color = textMuted)
         }
         Spacer(Modifier.height(16.dp))
+        PostQuantumIdentityPanel(model = hiltViewModel()) { navController.navigate(Route.ProviderIdentities) }
+        Spacer(Modifier.height(16.dp))
         items.forEach { item ->
             Row(
                 modifier = Modifier.fillMaxWidth().clickable { navController.navigate(item.route) }.padding(vertical = 14.dp),
@@ -92,11 +94,11 @@ fun AccountScreen(
             }
             HorizontalDivider()
         }
-        if (navController.graph.findNode(Route.BalanceCodes) != null) {
-            TextButton(onClick = { navController.navigate(Route.BalanceCodes) }) {
-                Text(stringResource(R.string.balance_codes_link))
+        listOf(R.string.balance_codes_link to Route.BalanceCodes, R.string.manage_devices to Route.ManageDevices)
+            .filter { navController.graph.findNode(it.second) != null }
+            .forEach { (label, route) ->
+                TextButton(onClick = { navController.navigate(route) }) { Text(stringResource(label)) }
             }
-        }
         Spacer(Modifier.height(24.dp))
         // Area wallet: signing out removes the network's earnings key from this device, so a key not
         // backed up asks first.

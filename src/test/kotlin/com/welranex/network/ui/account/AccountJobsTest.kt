@@ -2,9 +2,14 @@ package com.welranex.network.ui.account
 
 import android.content.ComponentName
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -18,6 +23,7 @@ import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
 import com.welranex.stubs.platform.AccountPlatform
+import com.welranex.stubs.platform.Accounts
 import com.welranex.stubs.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,8 +49,8 @@ class AccountJobsTest {
     private fun settle() = compose.waitForIdle()
 
     private fun openAccount(item: String? = null) {
-        compose.onNodeWithText("Account").performClick()
-        item?.let { compose.onNodeWithText(it).performClick() }
+        compose.onNodeWithContentDescription("Account").performClick()
+        item?.let { compose.onNodeWithText(it).performScrollTo().performClick() }
     }
 
     @Test
@@ -71,6 +77,36 @@ class AccountJobsTest {
     }
 
     @Test
+    fun sessionsAreGroupedAndTheOthersSignedOut() {
+        val other = "3f7c2a60-1111-4c5e-9a7b-000000000001"
+        AccountPlatform.addSession(network, AccountPlatform.Session(other, "google", null, 1_000L, 100L, "Berlin", "Germany", "de", "ios"))
+        AccountPlatform.addSession(network, AccountPlatform.Session(Platform.newId(), "api_key_client", "api_clients", 2_000L, 0L, "", "", "", "cli"))
+        openAccount("Sessions")
+        compose.onNodeWithText("iPhone or iPad", useUnmergedTree = true).assertExists()
+        compose.onNodeWithText("API clients · 1").performScrollTo().performClick()
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasContentDescription("API key client", substring = true))
+        compose.onNodeWithText("Sign out all others").performScrollTo().performClick()
+        compose.onNodeWithText("Sign out all others?").assertExists()
+        compose.onAllNodes(hasText("Sign out") and hasClickAction()).onLast().performClick()
+        compose.onNodeWithText("iPhone or iPad", useUnmergedTree = true).assertDoesNotExist()
+        compose.onNodeWithText("This session", useUnmergedTree = true).assertExists()
+        assertEquals(1, AccountPlatform.sessions(network, null).size)
+    }
+
+    @Test
+    fun anotherDeviceIsRemovedAfterTheConfirmButNotThisOne() {
+        val other = Accounts.addClient(network)!!
+        AccountPlatform.setDeviceName(network, other, "old laptop")
+        openAccount("Manage devices")
+        compose.onNodeWithText("This device", useUnmergedTree = true).assertExists()
+        compose.onAllNodesWithContentDescription("Remove").assertCountEquals(1)
+        compose.onNodeWithContentDescription("Remove").performClick()
+        compose.onAllNodes(hasText("Remove") and hasClickAction()).onLast().performClick()
+        compose.onNodeWithText("old laptop", useUnmergedTree = true).assertDoesNotExist()
+        assertEquals(false, other in Accounts.clients(network))
+    }
+
+    @Test
     fun balanceCodeIsRedeemedOnceAndListed() {
         val code = AccountPlatform.issueBalanceCode("transfer", 5_000_000_000)
         openAccount("Balance codes")
@@ -85,6 +121,30 @@ class AccountJobsTest {
         compose.onNodeWithText(code.secret.take(3) + "..." + code.secret.takeLast(3)).assertExists()
         compose.onNode(hasText("Redeem") and hasClickAction()).performClick()
         compose.onNodeWithText("This balance code was already redeemed.").assertExists()
+    }
+
+    @Test
+    fun referAndEarnShowsTheCodeAndAddsTheReferrer() {
+        val referrer = Platform.createNetwork("referrer" + Platform.newId().take(6), null, null, false)!!
+        openAccount("Refer and earn")
+        compose.onNodeWithText(AccountPlatform.referralCode(network)).assertExists()
+        compose.onNodeWithText("Add referral code").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput(AccountPlatform.referralCode(referrer))
+        compose.onNode(hasText("Update") and hasClickAction()).performClick()
+        compose.onNodeWithText(referrer.name).assertExists()
+        assertEquals(1L, AccountPlatform.referredCount(referrer))
+    }
+
+    @Test
+    fun identityCardAndProviderIdentities() {
+        val provider = Platform.newId()
+        AccountPlatform.addProviderIdentity(network, provider, "0a0b0c")
+        AccountPlatform.addProviderIdentity(network, Platform.newId(), "0d0e0f")
+        openAccount()
+        compose.onNodeWithText("Post-quantum identity").assertExists()
+        compose.onNodeWithText("2 providers").performClick()
+        compose.onNodeWithText(provider).performClick()
+        compose.onNodeWithText("Share").assertExists()
     }
 
     @Test

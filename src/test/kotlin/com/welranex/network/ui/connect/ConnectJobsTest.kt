@@ -2,6 +2,7 @@ package com.welranex.network.ui.connect
 
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
@@ -12,10 +13,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.welranex.network.MainActivity
+import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
 import com.welranex.stubs.platform.Providers
+import com.welranex.sdk.TransportDelay
 import com.welranex.stubs.sdk.ConnectShadows
+import com.welranex.stubs.sdk.ShadowDeviceLocal
 import java.time.Duration
 import java.util.UUID
 import org.junit.After
@@ -32,6 +37,7 @@ class ConnectJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
     private val id = UUID.randomUUID().toString().take(6)
     private lateinit var scenario: ActivityScenario<MainActivity>
 
@@ -68,6 +74,19 @@ class ConnectJobsTest {
         click("Disconnect")
         waitForText("Disconnected")
         compose.onNode(hasText("Connect") and hasClickAction() and !isSelectable()).assertExists()
+    }
+
+    @Test
+    fun slowInternetPillWhileConnected() {
+        click("Connect")
+        connectionComesUp()
+        ShadowDeviceLocal.reportTransportDelay(
+            app.deviceManager.device!!,
+            TransportDelay().apply { upQuality = 0.6; downQuality = 0.6; upQueueDelayMillis = 900; downQueueDelayMillis = 900 },
+        )
+        compose.waitUntil(5_000) {
+            compose.onAllNodes(hasContentDescription("Poor signal", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     @Test
