@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -47,7 +49,7 @@ fun BittensorProofSheets(
     val stage by flow.stage.collectAsState()
     if (stage == BittensorProofStage.Hidden) return
     FoldSafeModalBottomSheet(onDismissRequest = flow::dismiss, containerColor = SheetBlack) {
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             when (val current = stage) {
                 is BittensorProofStage.Choosing -> {
                     Text(stringResource(R.string.bittensor_choose_wallet), style = MaterialTheme.typography.bodyLarge)

@@ -29,7 +29,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
 import androidx.navigation.NavHostController
 import com.welranex.network.R
 import com.welranex.network.ui.Route
@@ -87,9 +90,11 @@ fun EarningsScreen(
         onPauseOrDispose {}
     }
     DisposableEffect(Unit) { EarningsScreenDisposeEffect(earningsViewModel) }
-    // The key reminder's tap asks for the key screen, once the key of the network is at hand.
-    LaunchedEffect(keyReady, keyScreenRequested) {
-        if (keyReady && keyScreenRequested && BittensorKeyScreenRequests.take()) {
+    // The key reminder's tap asks for the key screen, once the key of the network is at hand, of the
+    // Earnings screen on top (not one that a tab switch is taking away).
+    val lifecycleState by LocalLifecycleOwner.current.lifecycle.currentStateAsState()
+    LaunchedEffect(keyReady, keyScreenRequested, lifecycleState) {
+        if (lifecycleState.isAtLeast(Lifecycle.State.RESUMED) && keyReady && keyScreenRequested && BittensorKeyScreenRequests.take()) {
             BittensorKeyScreenRequests.consumeNavigation()
             keyModel.openKeyScreen()
         }

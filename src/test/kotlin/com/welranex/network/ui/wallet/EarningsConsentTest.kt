@@ -33,8 +33,7 @@ class EarningsConsentTest {
     fun theNetworkConsentsToTheColdkeyThatSignsItsChallenge() {
         val phrase = BittensorChain.newPhrase()
         val coldkey = BittensorChain.address(phrase)
-        compose.onNodeWithText("Account").performClick()
-        compose.onNodeWithText("Wallet").performClick()
+        main.openWallet()
         waitFor("Use a wallet")
         compose.onNodeWithTag(EARNINGS_KEY_USE_WALLET_TAG).performScrollTo().performClick()
         compose.onNodeWithText("Sign manually").performClick()
@@ -46,10 +45,10 @@ class EarningsConsentTest {
         // A signature by another account is refused in the sheet.
         val signature = compose.onAllNodes(hasSetTextAction())[1]
         signature.performTextInput(BittensorChain.sign(BittensorChain.newPhrase(), message))
-        compose.onNodeWithText("Continue").performClick()
+        compose.onNodeWithText("Continue").performScrollTo().performClick()
         waitFor("The signature doesn't match this address.")
         signature.performTextReplacement(BittensorChain.sign(phrase, message))
-        compose.onNodeWithText("Continue").performClick()
+        compose.onNodeWithText("Continue").performScrollTo().performClick()
         waitFor("Key kept elsewhere")
         assertEquals(coldkey, BittensorChain.consent(main.network.networkId).coldkeySs58)
     }

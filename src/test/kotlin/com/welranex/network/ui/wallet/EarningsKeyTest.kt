@@ -10,6 +10,7 @@ import org.robolectric.Robolectric
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -45,8 +46,7 @@ class EarningsKeyTest {
         .filter(regex::matches)
 
     private fun openEarnings() {
-        compose.onNodeWithText("Account").performClick()
-        compose.onNodeWithText("Wallet").performClick()
+        main.openWallet()
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Set up payouts")).fetchSemanticsNodes().size == 2 }
     }
 
@@ -97,7 +97,7 @@ class EarningsKeyTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         val tap = shadowOf(notices.getNotification(BittensorKeyReminderNotice.NOTIFICATION_ID).contentIntent).savedIntent
-        compose.onNodeWithText("Connect").performClick()
+        compose.onNodeWithContentDescription("Connect").performClick()
         val main = shadowOf(Robolectric.buildActivity(QuickConnectActivity::class.java, tap).setup().get()).nextStartedActivity
         compose.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(compose.activity, main) }
         waitFor("Tap to reveal")

@@ -1,6 +1,10 @@
 package com.welranex.network.ui.wallet
 
 import android.content.Context
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import com.welranex.network.DeviceManager
 import com.welranex.network.JwtManager
@@ -33,4 +37,10 @@ class SignedInMain {
     }).around(compose)
     val devices: DeviceManager
         get() = ApplicationProvider.getApplicationContext<com.welranex.network.MainApplication>().deviceManager
+
+    /** Account tab, then its Wallet row: the earnings hub. */
+    fun openWallet() {
+        compose.onNodeWithContentDescription("Account").performClick()
+        compose.onNodeWithText("Wallet").performScrollTo().performClick()
+    }
 }
