@@ -37,9 +37,7 @@ class EarningsKeyTest {
     @get:Rule val rules = main.rules
     private val compose get() = main.compose
 
-    private fun waitFor(text: String) = try {
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: Throwable) { println("DEBUG TEXTS: " + compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().map { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.joinToString() }); throw e }
+    private fun waitFor(text: String) = main.waitFor(text)
 
     private fun texts(regex: Regex): List<String> = compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes()
         .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }

@@ -2,7 +2,6 @@ package com.welranex.network.ui.wallet
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertIsEnabled
@@ -11,7 +10,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollTo
-import androidx.navigation.compose.rememberNavController
 import com.welranex.network.DeviceManager
 import com.welranex.stubs.platform.Earnings
 import com.welranex.stubs.platform.Platform
@@ -36,12 +34,11 @@ class EarningsScreenTest {
         val clientId = devices.device!!.clientId.idStr
         Earnings.setWallet(main.network.networkId, "5GrwvaEF5zXb26Fz9rcQpDWS57CtERHpNehXCPcNoHGKutQY", clientId)
         Earnings.credit(clientId, 7, 2_500_000_000)
-        compose.runOnUiThread { compose.activity.setContent { EarningsScreen(rememberNavController()) } }
+        main.openWallet()
         return devices to clientId
     }
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = main.waitFor(text)
 
     @Test
     fun theHubShowsTheLedgerAndTheRelayClaimsOnRequest() {
@@ -57,7 +54,7 @@ class EarningsScreenTest {
 
     @Test
     fun aBittensorWalletIsConnectedOnlyWithAnAddressThatCanReceive() {
-        compose.runOnUiThread { compose.activity.setContent { EarningsScreen(rememberNavController()) } }
+        main.openWallet()
         waitFor("Connect Bittensor wallet")
         compose.onNodeWithText("Connect Bittensor wallet").performClick()
         val field = compose.onNode(hasSetTextAction())

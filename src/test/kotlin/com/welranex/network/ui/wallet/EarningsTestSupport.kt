@@ -1,6 +1,7 @@
 package com.welranex.network.ui.wallet
 
 import android.content.Context
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -37,6 +38,9 @@ class SignedInMain {
     }).around(compose)
     val devices: DeviceManager
         get() = ApplicationProvider.getApplicationContext<com.welranex.network.MainApplication>().deviceManager
+
+    fun waitFor(text: String) =
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     /** Account tab, then its Wallet row: the earnings hub. */
     fun openWallet() {
