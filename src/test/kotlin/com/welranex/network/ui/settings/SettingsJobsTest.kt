@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -132,7 +133,8 @@ class SettingsJobsTest {
         compose.onNodeWithText("Close").performClick()
         compose.onNodeWithText("Licenses").performScrollTo().performClick()
         compose.onNodeWithText("gomobile").performClick()
-        compose.onNodeWithText("0.0.0-2025 · BSD-3-Clause").assertExists()
+        // The detail's own view model loads the licenses off the main thread.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("0.0.0-2025 · BSD-3-Clause").fetchSemanticsNodes().isNotEmpty() }
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.onNodeWithText("Developer").performScrollTo().performClick()
