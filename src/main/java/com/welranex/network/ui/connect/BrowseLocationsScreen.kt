@@ -25,16 +25,23 @@ import androidx.navigation.NavController
 import com.welranex.network.R
 import com.welranex.network.ui.components.URSearchInput
 import com.welranex.sdk.ConnectLocation
+import com.welranex.sdk.ConnectLocationId
+import com.welranex.sdk.Sdk
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import com.welranex.network.ui.stats.NetworkPeerUi
+import com.welranex.network.ui.stats.NetworkPeersViewModel
+import com.welranex.network.ui.stats.networkPeersSection
 
 /**
- * Browse the locations to connect to, searching by name; picking one connects there and goes back to the
- * Connect screen.
+ * Browse the locations to connect to, searching by name, and the network's other devices (its peers); picking
+ * one connects there and goes back to the Connect screen.
  */
 @Composable
 fun BrowseLocationsScreen(
     navController: NavController,
     connectViewModel: ConnectViewModel,
     locationsViewModel: LocationsListViewModel,
+    peersViewModel: NetworkPeersViewModel = hiltViewModel(),
 ) {
     val sections by locationsViewModel.locations.collectAsState()
     val state by locationsViewModel.state.collectAsState()
@@ -73,6 +80,7 @@ fun BrowseLocationsScreen(
                     connectViewModel.selectedLocation,
                     onSelect,
                     locationsViewModel::getLocationColor,
+                    peersViewModel.peers,
                 )
             }
         }
@@ -86,6 +94,7 @@ private fun LocationsList(
     selectedLocation: ConnectLocation?,
     onLocationSelect: (ConnectLocation) -> Unit,
     getLocationColor: (String) -> androidx.compose.ui.graphics.Color,
+    peers: List<NetworkPeerUi>,
 ) {
     val locationMenu = { _: Boolean, select: () -> Unit -> listOf(ProviderMenuState(R.string.connect, select)) }
     val key = { _: Int, location: Any -> (location as ConnectLocation).connectLocationId.toString() }
@@ -114,7 +123,15 @@ private fun LocationsList(
                 itemContent = itemContent(LocationsListItem9(items, selectedLocation, locationMenu, onLocationSelect, getLocationColor) {}),
             )
         }
+        networkPeersSection(peers, selectedLocation, getLocationColor, onConnectPeer = { onLocationSelect(peerLocation(it)) })
     }
+}
+
+/** The location of one of the network's own devices: that client, by its id. */
+private fun peerLocation(peer: NetworkPeerUi): ConnectLocation = ConnectLocation().apply {
+    connectLocationId = ConnectLocationId().apply { clientId = Sdk.parseId(peer.clientId) }
+    name = peer.displayName
+    networkPeer = true
 }
 
 private fun LazyListScope.section(

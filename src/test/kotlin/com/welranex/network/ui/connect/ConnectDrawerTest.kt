@@ -1,0 +1,72 @@
+package com.welranex.network.ui.connect
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
+import java.time.Duration
+import org.robolectric.shadows.ShadowSystemClock
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.welranex.network.MainActivity
+import com.welranex.network.signInNewNetwork
+import com.welranex.stubs.platform.AccountPlatform
+import com.welranex.stubs.platform.Accounts
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Connect screen's actions drawer and the network's peers among the locations, from the signed-in start. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectDrawerTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Runs the frame clock and the system clock (which the charts animate by) on together. */
+    private fun advance(millis: Long) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(millis))
+        compose.mainClock.advanceTimeBy(millis)
+    }
+
+    @Test
+    fun drawerExpandsAndItsCardOpensItsRoute() {
+        signInNewNetwork()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("Client statistics")
+            // Expanded, the drawer shows the charts, which animate by the system clock.
+            compose.mainClock.autoAdvance = false
+            compose.onNodeWithTag("connect.drawer.handle").performClick()
+            advance(2_000)
+            compose.onNodeWithText("Default resolvers").assertIsDisplayed()
+            // The card's title row opens the client's contract statistics.
+            compose.onNode(hasText("Client statistics") and hasClickAction()).performTouchInput { click(topCenter + Offset(0f, 24f)) }
+            advance(2_000)
+            compose.onNodeWithText("No open contracts").assertExists()
+        }
+    }
+
+    @Test
+    fun pickingANetworkPeerConnectsToIt() {
+        val network = signInNewNetwork()
+        val laptop = Accounts.addClient(network)!!
+        AccountPlatform.setDeviceName(network, laptop, "Laptop")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNode(hasText("Change") and hasClickAction()).performClick()
+            waitForText("Laptop")
+            compose.onNode(hasText("Laptop") and hasClickAction()).performClick()
+            waitForText("Connecting")
+            compose.onNode(hasText("Laptop")).assertExists()
+        }
+    }
+}
