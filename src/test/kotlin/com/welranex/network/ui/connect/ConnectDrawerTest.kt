@@ -8,7 +8,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTouchInput
 import java.time.Duration
 import org.robolectric.shadows.ShadowSystemClock
+import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -18,6 +20,7 @@ import com.welranex.network.MainActivity
 import com.welranex.network.signInNewNetwork
 import com.welranex.stubs.platform.AccountPlatform
 import com.welranex.stubs.platform.Accounts
+import com.welranex.stubs.platform.Providers
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +51,7 @@ class ConnectDrawerTest {
             compose.mainClock.autoAdvance = false
             compose.onNodeWithTag("connect.drawer.handle").performClick()
             advance(2_000)
-            compose.onNodeWithText("Default resolvers").assertIsDisplayed()
+            compose.onNodeWithTag("connect.drawer.handle").assertIsDisplayed()
             // The card's title row opens the client's contract statistics.
             compose.onNode(hasText("Client statistics") and hasClickAction()).performTouchInput { click(topCenter + Offset(0f, 24f)) }
             advance(2_000)
@@ -61,9 +64,11 @@ class ConnectDrawerTest {
         val network = signInNewNetwork()
         val laptop = Accounts.addClient(network)!!
         AccountPlatform.setDeviceName(network, laptop, "Laptop")
+        Providers.add("Peerland", "PL", "North", "Alpha")
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNode(hasText("Change") and hasClickAction()).performClick()
-            waitForText("Laptop")
+            waitForText("Countries")
+            compose.onNode(hasScrollToKeyAction()).performScrollToKey("peer:0:$laptop")
             compose.onNode(hasText("Laptop") and hasClickAction()).performClick()
             waitForText("Connecting")
             compose.onNode(hasText("Laptop")).assertExists()

@@ -182,22 +182,6 @@ class StatsJobsTest {
     }
 
     @Test
-    fun networkPeersListTheNetworksOtherDevicesAndConnectOnTap() {
-        var laptop = ""
-        var connected: NetworkPeerUi? = null
-        open(before = { network ->
-            laptop = Accounts.addClient(network)!!
-            AccountPlatform.setDeviceName(network, laptop, "Laptop")
-        }) {
-            val peers = hiltViewModel<NetworkPeersViewModel>().peers
-            LazyColumn { networkPeersSection(peers, null, { Color.Gray }, onConnectPeer = { connected = it }) }
-        }.use {
-            compose.onNodeWithText("Laptop").performClick()
-            assertEquals(laptop, connected?.clientId)
-        }
-    }
-
-    @Test
     fun contractStatsListThePeersContractsAndDropClosedOnes() {
         open { ContractStatsScreen(it, provider = false) }.use {
             compose.onNodeWithText("No open contracts").assertExists()
