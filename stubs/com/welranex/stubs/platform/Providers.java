@@ -20,7 +20,11 @@ public final class Providers {
         public final String city;
 
         Provider(String country, String countryCode, String region, String city) {
-            this.clientId = Platform.newId();
+            this(Platform.newId(), country, countryCode, region, city);
+        }
+
+        Provider(String clientId, String country, String countryCode, String region, String city) {
+            this.clientId = clientId;
             this.country = country;
             this.countryCode = countryCode;
             this.region = region;
@@ -52,6 +56,11 @@ public final class Providers {
         Provider provider = new Provider(country, countryCode, region, city);
         providers.add(provider);
         return provider;
+    }
+
+    /** A client that provides to its own network only (a peer): no location known. */
+    public static Provider client(String clientId) {
+        return new Provider(clientId, "", "", "", "");
     }
 
     public static synchronized List<Provider> all() {

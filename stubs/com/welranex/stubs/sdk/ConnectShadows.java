@@ -7,6 +7,11 @@ import com.welranex.sdk.ConnectLocation;
 import com.welranex.sdk.ConnectLocationId;
 import com.welranex.sdk.ConnectLocationList;
 import com.welranex.sdk.ConnectViewController;
+import com.welranex.sdk.ConnectedProviderLocation;
+import com.welranex.sdk.ConnectedProviderLocationChangeListener;
+import com.welranex.sdk.ConnectedProviderLocationList;
+import com.welranex.sdk.ProviderLocationsViewController;
+import com.welranex.sdk.SelectedProviderLocationChangeListener;
 import com.welranex.sdk.ConnectionStatusListener;
 import com.welranex.sdk.FilteredLocations;
 import com.welranex.sdk.FilteredLocationsListener;
@@ -33,7 +38,8 @@ import org.robolectric.annotation.RealObject;
  * Stand-ins for the Go half of the SDK's connect side (the Go library is absent): a device's connection
  * (selected location, status, tunnel and the provider window over the platform stand-in's providers), the
  * connect view controller and its provider grid, and the locations view controller that lists and filters
- * the providers' countries, regions and cities. A connection is "connecting" while its providers are
+ * the providers' countries, regions and cities, and the provider locations view controller over the
+ * connection's providers. A connection is "connecting" while its providers are
  * evaluated and "connected" a moment later, on the main looper. Area: connect.
  */
 public final class ConnectShadows {
@@ -56,6 +62,10 @@ public final class ConnectShadows {
         final List<GridListener> gridListeners = new CopyOnWriteArrayList<>();
         final List<SelectedLocationListener> selectedListeners = new CopyOnWriteArrayList<>();
         final List<TunnelChangeListener> tunnelListeners = new CopyOnWriteArrayList<>();
+        final List<ConnectedProviderLocationChangeListener> providerLocationListeners = new CopyOnWriteArrayList<>();
+        final List<SelectedProviderLocationChangeListener> selectedProviderListeners = new CopyOnWriteArrayList<>();
+        String selectedProvider = "";
+        long connectedSinceMillis;
 
         static ConnectState of(Object device) {
             Map<String, Object> fields = GoRefs.fields(device);
@@ -66,7 +76,7 @@ public final class ConnectShadows {
             int g = ++generation;
             selected = location;
             connectEnabled = true;
-            window = Providers.in(location == null ? null : locationId(location.getConnectLocationId()));
+            window = window(location);
             status = window.isEmpty() ? "CONNECT_FAILED" : "CONNECTING";
             pointState = "in_evaluation";
             changed(true);
@@ -82,6 +92,7 @@ public final class ConnectShadows {
                 }
                 status = "CONNECTED";
                 pointState = "added";
+                connectedSinceMillis = System.currentTimeMillis();
                 tunnelStarted = true;
             }
             changed(false);
@@ -96,8 +107,47 @@ public final class ConnectShadows {
             changed(false);
         }
 
+        /** Drops a provider from the window; the selection goes with it. */
+        void removeProvider(String clientId) {
+            synchronized (this) {
+                window.removeIf(p -> p.clientId.equals(clientId));
+                if (clientId.equals(selectedProvider)) {
+                    selectedProvider = "";
+                }
+            }
+            changed(false);
+        }
+
+        void selectProvider(String clientId) {
+            selectedProvider = clientId == null ? "" : clientId;
+            selectedProviderListeners.forEach(SelectedProviderLocationChangeListener::selectedProviderLocationChanged);
+        }
+
+        /** The providers connected to, where they are; none until the connection is up. */
+        synchronized ConnectedProviderLocationList providerLocations() {
+            ConnectedProviderLocationList list = GoRefs.wrap(ConnectedProviderLocationList.class);
+            if (!"CONNECTED".equals(status)) {
+                return list;
+            }
+            for (Providers.Provider p : window) {
+                ConnectedProviderLocation location = new ConnectedProviderLocation();
+                location.setClientId(ShadowId.of(p.clientId));
+                location.setCountry(p.country);
+                location.setCountryCode(p.countryCode);
+                location.setRegion(p.region);
+                location.setCity(p.city);
+                location.setHasLocation(!p.country.isEmpty());
+                location.setConnectedSinceMillis(connectedSinceMillis);
+                location.setIpFamily("ipv4");
+                location.setIpFamilyLabel("IPv4");
+                GoRefs.values(list).add(location);
+            }
+            return list;
+        }
+
         private void changed(boolean selectionChanged) {
             statusListeners.forEach(ConnectionStatusListener::connectionStatusChanged);
+            providerLocationListeners.forEach(ConnectedProviderLocationChangeListener::connectedProviderLocationsChanged);
             gridListeners.forEach(GridListener::gridChanged);
             tunnelListeners.forEach(l -> l.tunnelChanged(tunnelStarted));
             if (selectionChanged) {
@@ -109,6 +159,24 @@ public final class ConnectShadows {
     static <T> Sub add(List<T> listeners, T listener) {
         listeners.add(listener);
         return () -> listeners.remove(listener);
+    }
+
+    /**
+     * The providers a location connects through: one client's (a provider's exit, or a peer of the network
+     * without a location), else those in the location; all of them for the best available.
+     */
+    private static List<Providers.Provider> window(ConnectLocation location) {
+        ConnectLocationId id = location == null ? null : location.getConnectLocationId();
+        if (id != null && id.getClientId() != null) {
+            String clientId = id.getClientId().getIdStr();
+            List<Providers.Provider> found = new ArrayList<>();
+            Providers.all().stream().filter(p -> p.clientId.equals(clientId)).forEach(found::add);
+            if (found.isEmpty()) {
+                found.add(Providers.client(clientId));
+            }
+            return found;
+        }
+        return Providers.in(location == null ? null : locationId(id));
     }
 
     private static String locationId(ConnectLocationId id) {
@@ -123,6 +191,12 @@ public final class ConnectShadows {
         Map<String, Object> fields = new java.util.HashMap<>();
         fields.put("State", ConnectState.of(device));
         return GoRefs.wrap(ConnectViewController.class, fields);
+    }
+
+    static ProviderLocationsViewController openProviderLocationsViewController(Object device) {
+        Map<String, Object> fields = new java.util.HashMap<>();
+        fields.put("State", ConnectState.of(device));
+        return GoRefs.wrap(ProviderLocationsViewController.class, fields);
     }
 
     static LocationsViewController openLocationsViewController() {
@@ -186,6 +260,55 @@ public final class ConnectShadows {
 
         @Implementation protected Sub addSelectedLocationListener(SelectedLocationListener listener) {
             return add(state().selectedListeners, listener);
+        }
+    }
+
+    /** The providers of the connection and the one selected among them. */
+    @Implements(ProviderLocationsViewController.class)
+    public static class ShadowProviderLocationsViewController {
+        @RealObject private ProviderLocationsViewController real;
+
+        private ConnectState state() {
+            return GoRefs.get(real, "State");
+        }
+
+        @Implementation protected void start() {}
+
+        @Implementation protected void stop() {}
+
+        @Implementation protected void close() {}
+
+        @Implementation protected ConnectedProviderLocationList getProviderLocations() {
+            return state().providerLocations();
+        }
+
+        @Implementation protected String getSelectedClientId() {
+            return state().selectedProvider;
+        }
+
+        @Implementation protected void setSelectedClientId(String clientId) {
+            state().selectProvider(clientId);
+        }
+
+        @Implementation protected Sub addSelectedProviderLocationChangeListener(SelectedProviderLocationChangeListener listener) {
+            return add(state().selectedProviderListeners, listener);
+        }
+
+        @Implementation protected void removeProvider(String clientId) {
+            state().removeProvider(clientId);
+        }
+    }
+
+    @Implements(ConnectedProviderLocationList.class)
+    public static class ShadowConnectedProviderLocationList {
+        @RealObject private ConnectedProviderLocationList real;
+
+        @Implementation protected long len() {
+            return GoRefs.values(real).size();
+        }
+
+        @Implementation protected ConnectedProviderLocation get(long index) {
+            return (ConnectedProviderLocation) GoRefs.values(real).get((int) index);
         }
     }
 

@@ -101,6 +101,48 @@ public final class ConnectValueShadows {
         @Implementation protected void setBestAvailable(boolean v) { GoRefs.set(real, "BestAvailable", v); }
     }
 
+    @Implements(ConnectedProviderLocation.class)
+    public static class ShadowConnectedProviderLocation {
+        @RealObject private ConnectedProviderLocation real;
+        @Implementation protected static int __New() { return GoRefs.newRef(); }
+        @Implementation protected Id getClientId() { Object v = GoRefs.get(real, "ClientId"); return v == null ? null : (Id) v; }
+        @Implementation protected void setClientId(Id v) { GoRefs.set(real, "ClientId", v); }
+        @Implementation protected String getCountry() { Object v = GoRefs.get(real, "Country"); return v == null ? "" : (String) v; }
+        @Implementation protected void setCountry(String v) { GoRefs.set(real, "Country", v); }
+        @Implementation protected String getCountryCode() { Object v = GoRefs.get(real, "CountryCode"); return v == null ? "" : (String) v; }
+        @Implementation protected void setCountryCode(String v) { GoRefs.set(real, "CountryCode", v); }
+        @Implementation protected String getRegion() { Object v = GoRefs.get(real, "Region"); return v == null ? "" : (String) v; }
+        @Implementation protected void setRegion(String v) { GoRefs.set(real, "Region", v); }
+        @Implementation protected String getCity() { Object v = GoRefs.get(real, "City"); return v == null ? "" : (String) v; }
+        @Implementation protected void setCity(String v) { GoRefs.set(real, "City", v); }
+        @Implementation protected double getRegionLat() { Object v = GoRefs.get(real, "RegionLat"); return v == null ? 0.0 : (Double) v; }
+        @Implementation protected void setRegionLat(double v) { GoRefs.set(real, "RegionLat", v); }
+        @Implementation protected double getRegionLon() { Object v = GoRefs.get(real, "RegionLon"); return v == null ? 0.0 : (Double) v; }
+        @Implementation protected void setRegionLon(double v) { GoRefs.set(real, "RegionLon", v); }
+        @Implementation protected double getCityLat() { Object v = GoRefs.get(real, "CityLat"); return v == null ? 0.0 : (Double) v; }
+        @Implementation protected void setCityLat(double v) { GoRefs.set(real, "CityLat", v); }
+        @Implementation protected double getCityLon() { Object v = GoRefs.get(real, "CityLon"); return v == null ? 0.0 : (Double) v; }
+        @Implementation protected void setCityLon(double v) { GoRefs.set(real, "CityLon", v); }
+        @Implementation protected boolean getHasLocation() { Object v = GoRefs.get(real, "HasLocation"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setHasLocation(boolean v) { GoRefs.set(real, "HasLocation", v); }
+        @Implementation protected boolean getHasRegionCoordinates() { Object v = GoRefs.get(real, "HasRegionCoordinates"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setHasRegionCoordinates(boolean v) { GoRefs.set(real, "HasRegionCoordinates", v); }
+        @Implementation protected boolean getHasCityCoordinates() { Object v = GoRefs.get(real, "HasCityCoordinates"); return v == null ? false : (Boolean) v; }
+        @Implementation protected void setHasCityCoordinates(boolean v) { GoRefs.set(real, "HasCityCoordinates", v); }
+        @Implementation protected long getConnectedSinceMillis() { Object v = GoRefs.get(real, "ConnectedSinceMillis"); return v == null ? 0L : (Long) v; }
+        @Implementation protected void setConnectedSinceMillis(long v) { GoRefs.set(real, "ConnectedSinceMillis", v); }
+        @Implementation protected String getIpFamily() { Object v = GoRefs.get(real, "IpFamily"); return v == null ? "" : (String) v; }
+        @Implementation protected void setIpFamily(String v) { GoRefs.set(real, "IpFamily", v); }
+        @Implementation protected String getIpFamilyLabel() { Object v = GoRefs.get(real, "IpFamilyLabel"); return v == null ? "" : (String) v; }
+        @Implementation protected void setIpFamilyLabel(String v) { GoRefs.set(real, "IpFamilyLabel", v); }
+        @Implementation protected String getExtenderIps() { Object v = GoRefs.get(real, "ExtenderIps"); return v == null ? "" : (String) v; }
+        @Implementation protected void setExtenderIps(String v) { GoRefs.set(real, "ExtenderIps", v); }
+        @Implementation protected String getExtenderColorHexes() { Object v = GoRefs.get(real, "ExtenderColorHexes"); return v == null ? "" : (String) v; }
+        @Implementation protected void setExtenderColorHexes(String v) { GoRefs.set(real, "ExtenderColorHexes", v); }
+        /** The colour of its country. */
+        @Implementation protected String colorHex() { return String.format("#%06X", getCountryCode().hashCode() & 0xFFFFFF | 0x404040); }
+    }
+
     @Implements(ContractStatus.class)
     public static class ShadowContractStatus {
         @RealObject private ContractStatus real;

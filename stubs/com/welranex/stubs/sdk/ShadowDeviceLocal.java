@@ -693,6 +693,24 @@ public class ShadowDeviceLocal {
     protected void closeViewController(com.welranex.sdk.ViewController controller) {}
 
     @Implementation
+    protected com.welranex.sdk.ProviderLocationsViewController openProviderLocationsViewController() {
+        return ConnectShadows.openProviderLocationsViewController(realDevice);
+    }
+
+    @Implementation
+    protected void closeProviderLocationsViewController(com.welranex.sdk.ProviderLocationsViewController controller) {}
+
+    @Implementation
+    protected com.welranex.sdk.ConnectedProviderLocationList getConnectedProviderLocations() {
+        return ConnectShadows.ConnectState.of(realDevice).providerLocations();
+    }
+
+    @Implementation
+    protected Sub addConnectedProviderLocationChangeListener(com.welranex.sdk.ConnectedProviderLocationChangeListener listener) {
+        return ConnectShadows.add(ConnectShadows.ConnectState.of(realDevice).providerLocationListeners, listener);
+    }
+
+    @Implementation
     protected com.welranex.sdk.LocationsViewController openLocationsViewController() {
         return ConnectShadows.openLocationsViewController();
     }

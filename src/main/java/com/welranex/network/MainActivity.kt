@@ -56,6 +56,7 @@ import com.welranex.network.ui.upgrade.UpgradeScreen
 import com.welranex.network.ui.wallet.EarningsScreen
 import com.welranex.network.ui.blocked_regions.BlockedRegionsScreen
 import com.welranex.network.ui.connect.BrowseLocationsScreen
+import com.welranex.network.ui.connect.providerlocations.ProviderLocationsScreen
 import com.welranex.network.ui.connect.ConnectScreen
 import com.welranex.network.ui.wallet.Top200SignLinks
 import com.welranex.network.ui.wallet.Top200SignScreen
@@ -134,6 +135,9 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         }
         composable<Route.BrowseLocations> {
             BrowseLocationsScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity), hiltViewModel())
+        }
+        composable<Route.ProviderLocations> {
+            ProviderLocationsScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity))
         }
         composable<Route.BlockedRegions> {
             BlockedRegionsScreen(navController, hiltViewModel(), hiltViewModel(), hiltViewModel())

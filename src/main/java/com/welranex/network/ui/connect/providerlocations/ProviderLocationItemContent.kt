@@ -74,7 +74,7 @@ internal class ProviderLocationItemContent(
         // Swipe and Button are checked separately, so a row can offer both ways to remove.
         if (providerLocationRemoveControls.contains(RowRemoveControl.Swipe)) {
             SwipeToRevealRow(
-                onDelete = { viewModel.removeProvider(row.clientId) },
+                onAction = { viewModel.removeProvider(row.clientId) },
                 content = content,
             )
         } else {

@@ -1,0 +1,65 @@
+package com.welranex.network.ui.connect
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
+import com.welranex.network.MainActivity
+import com.welranex.network.signInNewNetwork
+import com.welranex.network.ui.connect.providerlocations.ProviderLocationsScreen
+import com.welranex.network.ui.theme.URNetworkTheme
+import com.welranex.stubs.platform.Providers
+import com.welranex.stubs.sdk.ConnectShadows
+import java.time.Duration
+import java.util.UUID
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The providers of the connection (Route.ProviderLocations), after connecting from the signed-in start. */
+@RunWith(RobolectricTestRunner::class)
+class ProviderLocationsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun rowsSelectStayOnExitAndRemove() {
+        signInNewNetwork()
+        val id = UUID.randomUUID().toString().take(6)
+        Providers.add("Exitland$id", "E$id", "Upper$id", "Alpha$id")
+        Providers.add("Exitland$id", "E$id", "Upper$id", "Beta$id")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForText("Change")
+            compose.onNode(hasText("Change") and hasClickAction()).performClick()
+            waitForText("Exitland$id")
+            compose.onNode(hasText("Exitland$id") and hasClickAction()).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConnectShadows.CONNECT_MILLIS))
+            waitForText("Connected")
+            scenario.onActivity { activity ->
+                activity.setContent { URNetworkTheme { ProviderLocationsScreen(rememberNavController(), hiltViewModel(activity as ComponentActivity)) } }
+            }
+            waitForText("Alpha$id, Upper$id")
+            compose.onNodeWithText("Alpha$id", substring = true).performClick()
+            compose.onNodeWithText("Stay on this exit").performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConnectShadows.CONNECT_MILLIS))
+            waitForText("The connection stays on this exit")
+            compose.onNode(hasContentDescription("Remove") and hasClickAction()).performClick()
+            waitForText("No providers are connected")
+        }
+    }
+}
