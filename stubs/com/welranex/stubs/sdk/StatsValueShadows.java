@@ -224,6 +224,8 @@ public final class StatsValueShadows {
         @Implementation protected void setEnableLocalDns(boolean v) { GoRefs.set(real, "EnableLocalDns", v); }
         @Implementation protected boolean getEnableFallback() { return bool(real, "EnableFallback"); }
         @Implementation protected void setEnableFallback(boolean v) { GoRefs.set(real, "EnableFallback", v); }
+        @Implementation protected StringList getRemoteDohUrlsIpv4() { return GoRefs.get(real, "RemoteDohUrlsIpv4"); }
+        @Implementation protected void setRemoteDohUrlsIpv4(StringList v) { GoRefs.set(real, "RemoteDohUrlsIpv4", v); }
     }
 
     /**

@@ -45,6 +45,7 @@ import com.welranex.network.ui.Route
 import com.welranex.network.ui.leaderboard.LeaderboardScreen
 import com.welranex.network.ui.stats.AppSplitRulesScreen
 import com.welranex.network.ui.stats.ContractStatsScreen
+import com.welranex.network.ui.stats.DnsSettingsScreen
 import com.welranex.network.ui.stats.SplitRulesScreen
 import com.welranex.network.ui.stats.TransportSettingsKind
 import com.welranex.network.ui.stats.TransportSettingsScreen
@@ -145,6 +146,9 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         // Area stats (issue 8)
         composable<Route.AppSplitRules> {
             AppSplitRulesScreen(navController)
+        }
+        composable<Route.DnsSettings> {
+            DnsSettingsScreen(navController)
         }
         composable<Route.SplitRules> {
             SplitRulesScreen(navController)

@@ -9,7 +9,16 @@ import androidx.compose.ui.test.performTouchInput
 import java.time.Duration
 import org.robolectric.shadows.ShadowSystemClock
 import androidx.compose.ui.test.hasScrollToKeyAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import com.welranex.network.MainApplication
+import org.junit.Assert.assertEquals
 import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -56,6 +65,27 @@ class ConnectDrawerTest {
             compose.onNode(hasText("Client statistics") and hasClickAction()).performTouchInput { click(topCenter + Offset(0f, 24f)) }
             advance(2_000)
             compose.onNodeWithText("No open contracts").assertExists()
+        }
+    }
+
+    @Test
+    fun dnsCardOpensDnsSettingsWhichSaveACustomResolver() {
+        signInNewNetwork()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("Default resolvers")
+            compose.mainClock.autoAdvance = false
+            compose.onNode(hasText("DNS") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            advance(2_000)
+            // The DNS screen has no charts: the clock may run on its own again.
+            compose.mainClock.autoAdvance = true
+            compose.onNodeWithText("Custom resolver").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(hasSetTextAction()).performTextInput("not a url")
+            compose.onNode(hasText("Save") and hasClickAction()).assertIsNotEnabled()
+            compose.onNode(hasSetTextAction()).performTextReplacement("https://dns.example/dns-query")
+            compose.onNode(hasText("Save") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            val settings = ApplicationProvider.getApplicationContext<MainApplication>().deviceManager.device!!.dnsResolverSettings
+            assertEquals("https://dns.example/dns-query", settings.remoteDohUrlsIpv4.get(0))
         }
     }
 
