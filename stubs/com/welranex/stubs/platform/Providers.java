@@ -18,6 +18,10 @@ public final class Providers {
         public final String countryCode;
         public final String region;
         public final String city;
+        /** The city's coordinates, when known. */
+        public boolean hasCoordinates;
+        public double lat;
+        public double lon;
 
         Provider(String country, String countryCode, String region, String city) {
             this(Platform.newId(), country, countryCode, region, city);
@@ -55,6 +59,15 @@ public final class Providers {
     public static synchronized Provider add(String country, String countryCode, String region, String city) {
         Provider provider = new Provider(country, countryCode, region, city);
         providers.add(provider);
+        return provider;
+    }
+
+    /** A provider whose city's coordinates are known. */
+    public static synchronized Provider addAt(String country, String countryCode, String region, String city, double lat, double lon) {
+        Provider provider = add(country, countryCode, region, city);
+        provider.hasCoordinates = true;
+        provider.lat = lat;
+        provider.lon = lon;
         return provider;
     }
 

@@ -138,6 +138,9 @@ public final class ConnectShadows {
                 location.setCity(p.city);
                 location.setHasLocation(!p.country.isEmpty());
                 location.setConnectedSinceMillis(connectedSinceMillis);
+                location.setHasCityCoordinates(p.hasCoordinates);
+                location.setCityLat(p.lat);
+                location.setCityLon(p.lon);
                 location.setIpFamily("ipv4");
                 location.setIpFamilyLabel("IPv4");
                 GoRefs.values(list).add(location);

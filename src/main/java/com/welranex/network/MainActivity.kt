@@ -57,6 +57,7 @@ import com.welranex.network.ui.upgrade.UpgradeScreen
 import com.welranex.network.ui.wallet.EarningsScreen
 import com.welranex.network.ui.blocked_regions.BlockedRegionsScreen
 import com.welranex.network.ui.connect.BrowseLocationsScreen
+import com.welranex.network.ui.connect.providerlocations.MockLocationGuideScreen
 import com.welranex.network.ui.connect.providerlocations.ProviderLocationsScreen
 import com.welranex.network.ui.connect.ConnectScreen
 import com.welranex.network.ui.wallet.Top200SignLinks
@@ -139,6 +140,9 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         }
         composable<Route.ProviderLocations> {
             ProviderLocationsScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity))
+        }
+        composable<Route.MockLocationGuide> {
+            MockLocationGuideScreen(navController)
         }
         composable<Route.BlockedRegions> {
             BlockedRegionsScreen(navController, hiltViewModel(), hiltViewModel(), hiltViewModel())

@@ -102,6 +102,8 @@ class MainApplication : Hilt_MainApplication() {
         // widgets/tunnel area: the device provides only while the provide pause policy lets it
         providePauseState.onDecision { decision -> deviceManager.device?.setProvidePaused(decision.paused) }
         deviceManager.addDeviceChangeListener { device -> device?.setProvidePaused(providePauseState.decision.value.paused) }
+        // connect area: the tunnel's exit location feeds the mock location
+        mockLocationFeeder.start()
     }
 
     /**

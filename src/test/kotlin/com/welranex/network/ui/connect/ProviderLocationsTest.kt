@@ -5,7 +5,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -46,8 +48,9 @@ class ProviderLocationsTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitForText("Change")
             compose.onNode(hasText("Change") and hasClickAction()).performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("Exitland$id")
             waitForText("Exitland$id")
-            compose.onNode(hasText("Exitland$id") and hasClickAction()).performClick()
+            compose.onNode(hasText("Exitland$id") and hasClickAction() and !hasSetTextAction()).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConnectShadows.CONNECT_MILLIS))
             waitForText("Connected")
             scenario.onActivity { activity ->

@@ -1,0 +1,81 @@
+package com.welranex.network.ui.connect
+
+import android.app.AppOpsManager
+import android.location.LocationManager
+import android.os.Looper
+import android.os.Process
+import android.provider.Settings
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.welranex.network.MainActivity
+import com.welranex.network.MainApplication
+import com.welranex.network.signInNewNetwork
+import com.welranex.network.ui.connect.providerlocations.MockLocationGuideScreen
+import com.welranex.network.ui.theme.URNetworkTheme
+import com.welranex.stubs.platform.Providers
+import com.welranex.stubs.sdk.ConnectShadows
+import java.time.Duration
+import java.util.UUID
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The mock location guide's checklist, and the exit location published once connected (from the signed-in
+ * start). The host's location manager keeps no test provider locations, so the guide's exit line shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MockLocationTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun guideChecklistThenTheExitLocationIsPublished() {
+        signInNewNetwork()
+        val id = UUID.randomUUID().toString().take(6)
+        Providers.addAt("Geoland$id", "G$id", "Middle$id", "Capital$id", 48.85, 2.35)
+        val locationManager = app.getSystemService(LocationManager::class.java)!!
+        shadowOf(locationManager).setLocationEnabled(true)
+        val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        // As on a device: no mock location app is selected yet.
+        appOps.setMode(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNode(hasText("Change") and hasClickAction()).performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("Capital$id")
+            waitForText("Capital$id")
+            compose.onNode(hasText("Capital$id") and hasClickAction() and !hasSetTextAction()).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConnectShadows.CONNECT_MILLIS))
+            scenario.onActivity { it.setContent { URNetworkTheme { MockLocationGuideScreen(rememberNavController()) } } }
+            compose.onNode(isToggleable()).performClick()
+            waitForText("Finish the steps below first.")
+            compose.onNodeWithText("About phone").assertExists()
+            compose.onNodeWithText("Developer options").assertExists()
+            // The user turns on the developer options and picks this app as the mock location app.
+            Settings.Global.putInt(app.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1)
+            appOps.setMode(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+            waitForText("Other apps see the exit location.")
+            compose.onNodeWithText("Capital$id, Middle$id, Geoland$id").assertExists()
+        }
+    }
+}
