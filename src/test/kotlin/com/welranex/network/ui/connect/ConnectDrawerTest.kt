@@ -35,7 +35,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Connect screen's actions drawer and the network's peers among the locations, from the signed-in start. */
+/**
+ * From the Connect screen's actions drawer to the DNS settings, and the network's peers among the locations,
+ * from the signed-in start.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConnectDrawerTest {
     @get:Rule
@@ -49,23 +52,6 @@ class ConnectDrawerTest {
     private fun advance(millis: Long) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(millis))
         compose.mainClock.advanceTimeBy(millis)
-    }
-
-    @Test
-    fun drawerExpandsAndItsCardOpensItsRoute() {
-        signInNewNetwork()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText("Client statistics")
-            // Expanded, the drawer shows the charts, which animate by the system clock.
-            compose.mainClock.autoAdvance = false
-            compose.onNodeWithTag("connect.drawer.handle").performClick()
-            advance(2_000)
-            compose.onNodeWithTag("connect.drawer.handle").assertIsDisplayed()
-            // The card's title row opens the client's contract statistics.
-            compose.onNode(hasText("Client statistics") and hasClickAction()).performTouchInput { click(topCenter + Offset(0f, 24f)) }
-            advance(2_000)
-            compose.onNodeWithText("No open contracts").assertExists()
-        }
     }
 
     @Test

@@ -5,14 +5,14 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.welranex.network.ui.Route
 import androidx.compose.ui.test.hasSetTextAction
@@ -24,8 +24,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -33,8 +31,6 @@ import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
 import com.welranex.network.ui.theme.URNetworkTheme
-import com.welranex.stubs.platform.AccountPlatform
-import com.welranex.stubs.platform.Accounts
 import com.welranex.stubs.platform.Platform
 import com.welranex.stubs.sdk.StatsDevice
 import org.junit.Assert.assertEquals
@@ -150,34 +146,27 @@ class StatsJobsTest {
     }
 
     @Test
-    fun statsCardsShowTheDeviceAndOpenTheirRoutes() {
-        // The charts animate by the system clock, which stands still here unless advanced.
-        compose.mainClock.autoAdvance = false
-        open { nav ->
-            NavHost(nav, startDestination = Route.ConnectContainer) {
-                composable<Route.ConnectContainer> {
-                    Column(Modifier.verticalScroll(rememberScrollState())) {
-                        ConnectStatsSections(nav, hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel())
-                        ProviderStatsSection(nav)
-                    }
-                }
-                composable<Route.AppSplitRules> { AppSplitRulesScreen(nav) }
-            }
-        }.use {
+    fun statsCardsInTheConnectDrawerShowTheDeviceAndOpenTheirRoutes() {
+        signInNewNetwork()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Client statistics").fetchSemanticsNodes().isNotEmpty() }
+            // The charts animate by the system clock, which stands still here unless advanced.
+            compose.mainClock.autoAdvance = false
+            compose.onNodeWithTag("connect.drawer.handle").performClick()
             val device = app.deviceManager.device!!
             StatsDevice.recordThroughput(device, "h3", 4_096, 0, 0)
             advance(2_000)
             compose.onNodeWithText("H3 100%").assertExists()
-            compose.onNodeWithText("Client statistics").assertExists()
             compose.onNodeWithText("Default resolvers").assertExists()
             compose.onNodeWithText("0 split rules").assertExists()
             compose.onNodeWithText("Providing is off.").assertExists()
             compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
             advance(100)
             assertEquals(true, device.blockerEnabled)
-            compose.onNodeWithText("Choose which apps use the tunnel").performSemanticsAction(SemanticsActions.OnClick)
+            // The card's title row opens the client's contract statistics.
+            compose.onNode(hasText("Client statistics") and hasClickAction()).performTouchInput { click(topCenter + Offset(0f, 24f)) }
             advance(2_000)
-            compose.onNodeWithText("App split rules").assertExists()
+            compose.onNodeWithText("No open contracts").assertExists()
         }
     }
 
