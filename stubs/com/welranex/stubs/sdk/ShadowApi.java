@@ -1,6 +1,14 @@
 package com.welranex.stubs.sdk;
 
 import com.welranex.sdk.AccountEpoch;
+import com.welranex.sdk.AuthWalletChallengeArgs;
+import com.welranex.sdk.AuthWalletChallengeCallback;
+import com.welranex.sdk.AuthWalletChallengeResult;
+import com.welranex.sdk.VerifySeekerNftHolderArgs;
+import com.welranex.sdk.VerifySeekerNftHolderCallback;
+import com.welranex.sdk.VerifySeekerNftHolderError;
+import com.welranex.sdk.VerifySeekerNftHolderResult;
+import com.welranex.sdk.WalletAuthArgs;
 import com.welranex.sdk.AccountEpochList;
 import com.welranex.sdk.AccountEpochsCallback;
 import com.welranex.sdk.AccountEpochsResult;
@@ -133,6 +141,7 @@ import com.welranex.stubs.platform.CryptoPayments;
 import com.welranex.stubs.platform.Earnings;
 import com.welranex.stubs.platform.Leaderboards;
 import com.welranex.stubs.platform.Platform;
+import com.welranex.stubs.platform.SolanaWallets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -214,6 +223,25 @@ public class ShadowApi {
             callback.result(result, null);
             return;
         }
+        if (args.getWalletAuth() != null) {
+            // A signed challenge of a wallet: its network signs in; a wallet with none is handed back to sign up.
+            WalletAuthArgs wallet = args.getWalletAuth();
+            Platform.Network network = SolanaWallets.network(wallet.getPublicKey());
+            if (!SolanaWallets.signedChallenge(wallet.getPublicKey(), wallet.getMessage(), wallet.getSignature())) {
+                AuthLoginResultError error = new AuthLoginResultError();
+                error.setCode("invalid_wallet_signature");
+                error.setMessage("The wallet signature could not be verified.");
+                result.setError(error);
+            } else if (network != null) {
+                com.welranex.sdk.AuthLoginResultNetwork signedIn = new com.welranex.sdk.AuthLoginResultNetwork();
+                signedIn.setByJwt(Platform.issueJwt(network, null));
+                result.setNetwork(signedIn);
+            } else {
+                result.setWalletAuth(wallet);
+            }
+            callback.result(result, null);
+            return;
+        }
         String userAuth = args.getUserAuth().trim();
         if (!userAuth.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+|\\+?[0-9 ]{7,}")) {
             AuthLoginResultError error = new AuthLoginResultError();
@@ -263,7 +291,11 @@ public class ShadowApi {
         String userAuth = args.getGuestMode() || args.getUserAuth().isEmpty() ? null : args.getUserAuth();
         String password = args.getPassword().isEmpty() ? null : args.getPassword();
         JSONObject identity = args.getAuthJwt().isEmpty() ? null : Accounts.idTokenClaims(args.getAuthJwt());
+        WalletAuthArgs wallet = args.getWalletAuth();
         Object created = !args.getTerms() ? new Accounts.Refusal("terms", "The terms must be accepted.", 0)
+            : wallet != null ? (SolanaWallets.signedChallenge(wallet.getPublicKey(), wallet.getMessage(), wallet.getSignature())
+                ? SolanaWallets.createNetwork(name, wallet.getPublicKey(), args.getReferralCode())
+                : new Accounts.Refusal("invalid_wallet_signature", "The wallet signature could not be verified.", 0))
             : identity != null ? Accounts.createNetworkForIdentity(name, identity, args.getReferralCode())
             : Accounts.createNetwork(name, userAuth, password, args.getGuestMode(), args.getReferralCode());
         if (created instanceof Accounts.Refusal) {
@@ -353,11 +385,17 @@ public class ShadowApi {
 
     /** The network whose JWT the API signs in with, or null. */
     private Platform.Network accountNetwork() {
-        NetworkSpace space = GoRefs.get(realApi, "NetworkSpace");
-        String[] jwt = {null};
-        space.getAsyncLocalState().getByJwt((byJwt, ok) -> jwt[0] = ok ? byJwt : null);
-        JSONObject claims = Platform.verifyJwt(jwt[0]);
+        JSONObject claims = Platform.verifyJwt(getByJwt());
         return claims == null ? null : Platform.network(claims.optString("network_id"));
+    }
+
+    /** The network JWT the API signs in with (the space's stored one); empty while signed out. */
+    @Implementation
+    protected String getByJwt() {
+        NetworkSpace space = GoRefs.get(realApi, "NetworkSpace");
+        String[] jwt = {""};
+        space.getAsyncLocalState().getByJwt((byJwt, ok) -> jwt[0] = ok ? byJwt : "");
+        return jwt[0];
     }
 
     @Implementation
@@ -782,6 +820,62 @@ public class ShadowApi {
         result.setEpochs(list);
         callback.result(result, null);
     }
+    /** Whether the api holds the network's own credential (its network JWT), as the network's owner. */
+    @Implementation
+    protected boolean hasNetworkCredential() {
+        NetworkSpace space = GoRefs.get(earningsApi, "NetworkSpace");
+        String[] jwt = {null};
+        space.getAsyncLocalState().getByJwt((byJwt, ok) -> jwt[0] = ok ? byJwt : null);
+        return Platform.verifyJwt(jwt[0]) != null;
+    }
+
+    /** The network's consent to a coldkey (platform BittensorChain). */
+    @Implementation
+    protected void snNetworkConsentStatus(com.welranex.sdk.SnNetworkConsentStatusCallback callback) {
+        org.json.JSONObject claims = earningsClaims();
+        com.welranex.stubs.platform.BittensorChain.Consent consent =
+            com.welranex.stubs.platform.BittensorChain.consent(claims == null ? "" : claims.optString("network_id"));
+        com.welranex.sdk.SnNetworkConsentStatus status = new com.welranex.sdk.SnNetworkConsentStatus();
+        status.setActive(consent != null);
+        if (consent != null) {
+            status.setColdkeySs58(consent.coldkeySs58);
+            status.setFromEpoch(consent.fromEpoch);
+            status.setGeneration(consent.generation);
+        }
+        callback.result(status, null);
+    }
+
+    /** A consent challenge for the signed-in network only. */
+    @Implementation
+    protected com.welranex.sdk.SnNetworkConsentChallengeResult snNetworkConsentChallengeSync(String networkId) throws Exception {
+        org.json.JSONObject claims = earningsClaims();
+        if (claims == null || !claims.optString("network_id").equals(networkId)) {
+            throw new Exception("network_owner_only: the challenge is for the signed-in network's owner");
+        }
+        com.welranex.stubs.platform.BittensorChain.Challenge challenge = com.welranex.stubs.platform.BittensorChain.challenge(networkId);
+        com.welranex.sdk.SnNetworkConsentChallengeResult result = new com.welranex.sdk.SnNetworkConsentChallengeResult();
+        result.setMessage(challenge.message);
+        result.setExpiresAt(challenge.expiresAtMillis);
+        result.setFromEpoch(challenge.fromEpoch);
+        return result;
+    }
+
+    @Implementation
+    protected void snNetworkConsentSubmit(String messageBase64, String signature, String chain, com.welranex.sdk.SnSetWalletCallback callback) {
+        org.json.JSONObject claims = earningsClaims();
+        String message = new String(java.util.Base64.getDecoder().decode(messageBase64), java.nio.charset.StandardCharsets.UTF_8);
+        String refused = "bittensor".equals(chain)
+            ? com.welranex.stubs.platform.BittensorChain.submit(claims == null ? "" : claims.optString("network_id"), message, signature)
+            : "unsupported_chain";
+        com.welranex.sdk.SnSetWalletResult result = new com.welranex.sdk.SnSetWalletResult();
+        if (refused != null) {
+            com.welranex.sdk.SnSetWalletError error = new com.welranex.sdk.SnSetWalletError();
+            error.setCode(refused);
+            error.setMessage(refused + ": the consent was refused");
+            result.setError(error);
+        }
+        callback.result(result, null);
+    }
     // ---- end of area: wallet
 
     // ---- Area: upgrade. The subscription balance and the card checkout, kept by the platform
@@ -823,6 +917,7 @@ public class ShadowApi {
             subscription.setPlan(cardPlan != null ? cardPlan : "yearly");
             result.setCurrentSubscription(subscription);
         }
+        OfferShadows.attach(result, networkId);
         callback.result(result, null);
     }
 
@@ -958,4 +1053,43 @@ public class ShadowApi {
             Accounts.dismissSignIn(network);
         }
     }
+
+    // ---- Area solana: the wallet sign-in challenge and the Seeker token holder check
+    @Implementation
+    protected void authWalletChallenge(AuthWalletChallengeArgs args, AuthWalletChallengeCallback callback) {
+        AuthWalletChallengeResult result = new AuthWalletChallengeResult();
+        if (!"solana".equals(args.getBlockchain()) || args.getWalletAddress().isEmpty()) {
+            result.setError(apiError("invalid_wallet", "Only Solana wallets can sign in."));
+        } else {
+            result.setChallenge(SolanaWallets.challenge(args.getWalletAddress(), args.getPurpose()));
+            result.setTimestamp(System.currentTimeMillis() / 1000);
+            result.setExpiresIn(SolanaWallets.CHALLENGE_SECONDS);
+        }
+        callback.result(result, null);
+    }
+
+    /** The wallet signed the message; it is a holder when the platform knows it holds the Seeker token. */
+    @Implementation
+    protected void verifySeekerHolder(VerifySeekerNftHolderArgs args, VerifySeekerNftHolderCallback callback) {
+        if (signedInNetwork() == null) {
+            callback.result(null, new Exception("not signed in"));
+            return;
+        }
+        VerifySeekerNftHolderResult result = new VerifySeekerNftHolderResult();
+        String address = args.getPublicKey();
+        VerifySeekerNftHolderError error = new VerifySeekerNftHolderError();
+        if (!SolanaWallets.verify(address, args.getMessage(), args.getSignature())) {
+            error.setCode("invalid_signature");
+            error.setMessage("The signature does not match the wallet.");
+            result.setError(error);
+        } else if (!SolanaWallets.holdsSeekerToken(address)) {
+            error.setCode("not_holder");
+            error.setMessage("No Seeker token in this wallet.");
+            result.setError(error);
+        } else {
+            result.setSuccess(true);
+        }
+        callback.result(result, null);
+    }
+    // ---- end of area solana
 }

@@ -1,5 +1,6 @@
 package com.welranex.network
 
+import com.solana.mobilewalletadapter.clientlib.ActivityResultSender
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -29,9 +30,11 @@ import com.welranex.network.ui.MainNavigationBar
 import com.welranex.network.ui.account.AccountContainer
 import com.welranex.network.ui.account.AccountScreen
 import com.welranex.network.ui.account.ApiKeysScreen
+import com.welranex.network.ui.account.ExtendersScreen
 import com.welranex.network.ui.account.ManageDevicesScreen
 import com.welranex.network.ui.account.ProviderIdentitiesScreen
 import com.welranex.network.ui.account.SessionsScreen
+import com.welranex.network.ui.account.ShareExtendersScreen
 import com.welranex.network.ui.balance_codes.BalanceCodesScreen
 import com.welranex.network.ui.referrals.ReferralsScreen
 import com.welranex.network.ui.settings.DeveloperScreen
@@ -41,7 +44,11 @@ import com.welranex.network.ui.settings.LicensesViewModel
 import com.welranex.network.ui.settings.SettingsScreen
 import com.welranex.network.ui.settings.VlessSettingsScreen
 import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
+import com.welranex.network.ui.IntroRoute
 import com.welranex.network.ui.Route
+import com.welranex.network.ui.account.GuestAccount
+import com.welranex.network.ui.account.IntroFunnel
+import com.welranex.network.ui.introduction.IntroductionOfferRoute
 import com.welranex.network.ui.leaderboard.LeaderboardScreen
 import com.welranex.network.ui.stats.AppSplitRulesScreen
 import com.welranex.network.ui.stats.ContractStatsScreen
@@ -54,6 +61,7 @@ import com.welranex.network.ui.components.overlays.OnboardingOverlay
 import com.welranex.network.ui.components.overlays.WelcomeAnimatedMainOverlay
 import com.welranex.network.ui.shared.viewmodels.OverlayViewModel
 import com.welranex.network.ui.upgrade.UpgradeScreen
+import com.welranex.network.ui.wallet.BittensorKeyScreenRequests
 import com.welranex.network.ui.wallet.EarningsScreen
 import com.welranex.network.ui.blocked_regions.BlockedRegionsScreen
 import com.welranex.network.ui.connect.BrowseLocationsScreen
@@ -77,6 +85,9 @@ class MainActivity : Hilt_MainActivity() {
 
     /** The route that [QuickConnectActivity] handed on (its "route" extra), until the NavHost opens it. */
     private val openRoute = mutableStateOf<String?>(null)
+
+    /** Opens a Solana wallet app (area solana: the Seeker holder check, a wallet sign-in method). */
+    val solanaSender = ActivityResultSender(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,11 +132,20 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
             navController.navigate(Route.Top200Sign)
         }
     }
+    // Area: wallet. The key reminder's "earnings_key" route opens the key screen on Earnings.
+    LaunchedEffect(openRoute) {
+        if (openRoute == "earnings_key") BittensorKeyScreenRequests.request()
+    }
     // widgets area: the route a notification opened through QuickConnectActivity
     LaunchedEffect(openRoute) {
         routeOfExtra(openRoute)?.let(navController::navigate)
         if (openRoute != null) onRouteOpened()
     }
+    // Area login (issue 4): the intro offer, once the balance is read, when the intro funnel shows it.
+    val introAllowed by mainNavViewModel.introFunnelGate.allow.collectAsState()
+    val balanceViewModel: SubscriptionBalanceViewModel = hiltViewModel()
+    val balance = balanceViewModel.balanceAnswer.collectAsState().value?.result
+    val isPro by balanceViewModel.isPro.collectAsState()
     Scaffold(bottomBar = { MainNavigationBar(navController) }) { padding ->
     NavHost(navController = navController, startDestination = Route.ConnectContainer, modifier = Modifier.padding(padding)) {
         // Area connect: the Connect screen and the locations to connect to; one ConnectViewModel for the activity.
@@ -187,6 +207,8 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         composable<Route.Referrals> { ReferralsScreen(navController) }
         composable<Route.Developer> { DeveloperScreen(navController) }
         composable<Route.Vless> { VlessSettingsScreen(navController) }
+        composable<Route.Extenders> { ExtendersScreen(navController) }
+        composable<Route.ShareExtenders> { ShareExtendersScreen(navController) }
         composable<Route.Licenses> {
             val licenses by hiltViewModel<LicensesViewModel>().licenses.collectAsState()
             LicensesScreen(licenses.orEmpty(), onBack = { navController.popBackStack() }) {
@@ -200,6 +222,16 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         }
         // Area: upgrade
         composable<Route.Upgrade> { UpgradeScreen(navController) }
+        // Area login (issue 4): the intro offer, which the intro funnel opens.
+        composable<IntroRoute.IntroductionOffer> { IntroductionOfferRoute(navController) }
+    }
+    // Area login: after the NavHost, whose graph the navigation needs.
+    LaunchedEffect(introAllowed, balance, isPro) {
+        val guest = GuestAccount.isGuest(mainNavViewModel.guestModeClaim, balance?.guest ?: return@LaunchedEffect)
+        if (GuestAccount.introFunnel(isPro, guest, guestStatusKnown = true, introAllowed) == IntroFunnel.Show) {
+            mainNavViewModel.introFunnelGate.markPrompted()
+            navController.navigate(IntroRoute.IntroductionOffer)
+        }
     }
     }
     // Area: shared overlays (issue 11). The overlay a screen asks for, over the screens.

@@ -22,8 +22,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -34,7 +38,12 @@ import com.welranex.network.ui.Route
 import com.welranex.network.ui.components.ButtonStyle
 import com.welranex.network.ui.components.URButton
 import com.welranex.network.ui.components.tabletReadableColumn
+import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
+import com.welranex.network.ui.upgrade.rememberPlanPresentation
 import com.welranex.network.ui.theme.textMuted
+import com.welranex.network.ui.wallet.BittensorKeyScreenRequests
+import com.welranex.network.ui.wallet.BittensorKeySignOut
+import com.welranex.network.ui.wallet.BittensorKeySignOutDialog
 import com.welranex.network.ui.theme.topBarTitleTextStyle
 
 /** An entry of the account list: its icon, its label and the route it opens. */
@@ -52,15 +61,24 @@ private val accountListItems = listOf(
 )
 
 /**
- * The account hub: the network's name, its post-quantum identity card, the list of account pages (those the app has a screen for), the
+ * The account hub: the network's name, the platform's offer or win-back line, its post-quantum identity card, the list of account pages (those the app has a screen for), the
  * balance codes link and signing out.
  */
 @Composable
 fun AccountScreen(
     navController: NavController,
     viewModel: AccountViewModel = hiltViewModel(),
+    balanceViewModel: SubscriptionBalanceViewModel = hiltViewModel(),
 ) {
     val signingOut by viewModel.signingOut.collectAsState()
+    val balance by balanceViewModel.balanceAnswer.collectAsState()
+    val shownPlan by balanceViewModel.shownPlan.collectAsState()
+    val plans = rememberPlanPresentation(
+        hiltViewModel(),
+        balance?.result?.priceTier,
+        balance?.result?.onboardingOffer,
+        balance?.result?.winbackOffer,
+    )
     // Only the pages that have a destination in the graph are listed.
     val items = accountListItems.filter { navController.graph.findNode(it.route) != null }
     Column(
@@ -72,6 +90,11 @@ fun AccountScreen(
         Text(viewModel.networkName.orEmpty(), style = MaterialTheme.typography.headlineSmall)
         if (viewModel.guestMode) {
             Text(stringResource(R.string.guest_mode), style = MaterialTheme.typography.bodyMedium, color = textMuted)
+        }
+        // The platform's offer to this network, else its win-back discount, while Pro is sold; either opens Get Pro.
+        val openGetPro = { navController.navigate(Route.Upgrade) }
+        if (shownPlan.sellsPro) {
+            plans.offer?.let { AccountOfferLine(it, openGetPro) } ?: plans.winback?.let { AccountWinbackLine(it, openGetPro) }
         }
         Spacer(Modifier.height(16.dp))
         PostQuantumIdentityPanel(model = hiltViewModel()) { navController.navigate(Route.ProviderIdentities) }
@@ -93,8 +116,34 @@ fun AccountScreen(
                 TextButton(onClick = { navController.navigate(route) }) { Text(stringResource(label)) }
             }
         Spacer(Modifier.height(24.dp))
-        URButton(onClick = viewModel::signOut, style = ButtonStyle.WARNING, loading = signingOut) { style ->
+        // Area wallet: signing out removes the network's earnings key from this device, so a key not
+        // backed up asks first.
+        val context = LocalContext.current
+        var keyGuard by remember { mutableStateOf(false) }
+        val signOut = {
+            BittensorKeySignOut.forgetNetwork(context, BittensorKeySignOut.networkId(context))
+            viewModel.signOut()
+        }
+        URButton(
+            onClick = { if (BittensorKeySignOut.needsBackup(context)) keyGuard = true else signOut() },
+            style = ButtonStyle.WARNING,
+            loading = signingOut,
+        ) { style ->
             Text(stringResource(R.string.sign_out), style = style)
+        }
+        if (keyGuard) {
+            BittensorKeySignOutDialog(
+                onBackUpFirst = {
+                    keyGuard = false
+                    BittensorKeyScreenRequests.request()
+                    navController.navigate(Route.Earnings)
+                },
+                onSignOut = {
+                    keyGuard = false
+                    signOut()
+                },
+                onDismiss = { keyGuard = false },
+            )
         }
     }
 }

@@ -23,6 +23,7 @@ import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
 import com.welranex.stubs.platform.AccountPlatform
+import com.welranex.stubs.platform.CardPayments
 import com.welranex.stubs.platform.Accounts
 import com.welranex.stubs.platform.Platform
 import org.junit.Assert.assertEquals
@@ -156,5 +157,33 @@ class AccountJobsTest {
         compose.waitForIdle()
         assertNull(app.deviceManager.device)
         assertEquals(ComponentName(app, LoginActivity::class.java), shadowOf(app).nextStartedActivity.component)
+    }
+
+    private val week = System.currentTimeMillis() + 7 * 86_400_000L
+
+    @Test
+    fun winbackLineOpensGetPro() {
+        AccountPlatform.makeWinbackOffer(network, AccountPlatform.Offer(30, 0, 0.0, 0.0, week))
+        openAccount()
+        compose.onNodeWithText("30% off your first month").performClick()
+        compose.onNodeWithText("Upgrade").assertExists()
+        compose.onNodeWithText("Best value", substring = true).assertExists()
+    }
+
+    @Test
+    fun aProNetworkIsSoldNoPro() {
+        AccountPlatform.makeWinbackOffer(network, AccountPlatform.Offer(30, 0, 0.0, 0.0, week))
+        CardPayments.open(network.networkId, "monthly").subscriptionId.let { CardPayments.pay(it); CardPayments.credit(it) }
+        openAccount()
+        compose.onNodeWithText("30% off your first month").assertDoesNotExist()
+    }
+
+    @Test
+    fun theOnboardingOfferComesBeforeTheWinback() {
+        AccountPlatform.makeWinbackOffer(network, AccountPlatform.Offer(30, 0, 0.0, 0.0, week))
+        AccountPlatform.makeOnboardingOffer(network, AccountPlatform.Offer(25, 3, 45.0, 60.0, week))
+        openAccount()
+        compose.onNodeWithText("3 months free · \$45.00 for the first year").assertExists()
+        compose.onNodeWithText("30% off your first month").assertDoesNotExist()
     }
 }

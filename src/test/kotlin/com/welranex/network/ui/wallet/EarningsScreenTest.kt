@@ -2,7 +2,6 @@ package com.welranex.network.ui.wallet
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertIsEnabled
@@ -11,11 +10,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollTo
-import androidx.navigation.compose.rememberNavController
 import com.welranex.network.DeviceManager
 import com.welranex.stubs.platform.Earnings
 import com.welranex.stubs.platform.Platform
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,12 +34,11 @@ class EarningsScreenTest {
         val clientId = devices.device!!.clientId.idStr
         Earnings.setWallet(main.network.networkId, "5GrwvaEF5zXb26Fz9rcQpDWS57CtERHpNehXCPcNoHGKutQY", clientId)
         Earnings.credit(clientId, 7, 2_500_000_000)
-        compose.runOnUiThread { compose.activity.setContent { EarningsScreen(rememberNavController()) } }
+        main.openWallet()
         return devices to clientId
     }
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = main.waitFor(text)
 
     @Test
     fun theHubShowsTheLedgerAndTheRelayClaimsOnRequest() {
@@ -56,7 +54,7 @@ class EarningsScreenTest {
 
     @Test
     fun aBittensorWalletIsConnectedOnlyWithAnAddressThatCanReceive() {
-        compose.runOnUiThread { compose.activity.setContent { EarningsScreen(rememberNavController()) } }
+        main.openWallet()
         waitFor("Connect Bittensor wallet")
         compose.onNodeWithText("Connect Bittensor wallet").performClick()
         val field = compose.onNode(hasSetTextAction())
@@ -96,5 +94,22 @@ class EarningsScreenTest {
         waitFor("Claim it yourself")
         compose.onNodeWithText("Claim it yourself").performScrollTo().performClick()
         waitFor("Add TAO for gas to claim")
+    }
+
+    @Test
+    fun theClaimableEpochsAreClaimedFromTheDevice() {
+        val clientId = main.devices.device!!.clientId.idStr
+        val networkId = main.network.networkId
+        Earnings.setWallet(networkId, Earnings.gasKeyMirrorSs58(Platform.newId()), clientId)
+        Earnings.fundGas(clientId, 0.1)
+        Earnings.awardEpoch(networkId, Earnings.epochAt(System.currentTimeMillis()) - 2, 250, 1_500_000_000)
+        Earnings.awardEpoch(networkId, Earnings.epochAt(System.currentTimeMillis()), 300, 2_000_000_000)
+        main.openWallet()
+        waitFor("Claim across 1 epochs")
+        compose.onNodeWithText("Claim across 1 epochs").performScrollTo().performClick()
+        waitFor("Claim 1.5000")
+        compose.onNodeWithText("Claim 1.5000", substring = true).performClick()
+        waitFor("Confirmed")
+        assertEquals(listOf("claimed", "open"), Earnings.epochClaims(networkId).map { it.status(System.currentTimeMillis()) })
     }
 }
