@@ -21,11 +21,13 @@ import androidx.navigation.NavController
 import com.welranex.network.R
 import com.welranex.network.ui.connect.ConnectViewModel
 import com.welranex.network.ui.connect.LocationsListViewModel
+import com.welranex.network.ui.shared.viewmodels.PostQuantumIdentityViewModel
 import com.welranex.network.ui.theme.textMuted
 
 /**
- * The providers the connection goes through, one row each: a tap selects one, which can then be kept as the
- * only exit; a provider can be removed from the connection. (This file is not named after the screen: the
+ * The providers the connection goes through, one row each (with the identicon of its post-quantum identity
+ * key, once met): a tap selects one, which can then be kept as the only exit; a provider can be removed from
+ * the connection. (This file is not named after the screen: the
  * compiler's ComposableSingletons class of such a file would clash with the committed one.)
  */
 @Composable
@@ -34,6 +36,7 @@ fun ProviderLocationsScreen(
     connectViewModel: ConnectViewModel,
     viewModel: ProviderLocationsViewModel = hiltViewModel(),
     locationsViewModel: LocationsListViewModel = hiltViewModel(),
+    identityViewModel: PostQuantumIdentityViewModel = hiltViewModel(),
 ) {
     val rows by viewModel.rows.collectAsState()
     val available by viewModel.available.collectAsState()
@@ -60,7 +63,8 @@ fun ProviderLocationsScreen(
                     stayingClientId = stayingClientId,
                     viewModel = viewModel,
                     selectedClientId = viewModel.selectedClientId,
-                    pqIdenticonByClientId = emptyMap(),
+                    pqIdenticonByClientId = identityViewModel.providerIdentities
+                        .mapNotNull { identity -> identity.identiconSmall?.let { identity.clientId to it } }.toMap(),
                     getLocationColor = locationsViewModel::getLocationColor,
                     nowMillis = nowMillis,
                 )
