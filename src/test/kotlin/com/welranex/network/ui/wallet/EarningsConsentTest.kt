@@ -44,7 +44,7 @@ class EarningsConsentTest {
         val signature = compose.onAllNodes(hasSetTextAction())[1]
         signature.performTextInput(BittensorChain.sign(BittensorChain.newPhrase(), message))
         compose.onNodeWithText("Continue").performScrollTo().performClick()
-        waitFor("The signature doesn't match this address.")
+        waitFor("The signature was not made by the wallet")
         signature.performTextReplacement(BittensorChain.sign(phrase, message))
         compose.onNodeWithText("Continue").performScrollTo().performClick()
         waitFor("Key kept elsewhere")
