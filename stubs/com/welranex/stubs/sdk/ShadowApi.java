@@ -13,6 +13,13 @@ import com.welranex.sdk.AccountEpochList;
 import com.welranex.sdk.AccountEpochsCallback;
 import com.welranex.sdk.AccountEpochsResult;
 import com.welranex.sdk.Api;
+import com.welranex.sdk.CountryMultiplier;
+import com.welranex.sdk.CountryMultiplierList;
+import com.welranex.sdk.Float64List;
+import com.welranex.sdk.GetNetworkReliabilityCallback;
+import com.welranex.sdk.GetNetworkReliabilityResult;
+import com.welranex.sdk.IntList;
+import com.welranex.sdk.ReliabilityWindow;
 import com.welranex.sdk.ApiError;
 import com.welranex.sdk.AuthCodeLoginArgs;
 import com.welranex.sdk.AuthCodeLoginCallback;
@@ -141,6 +148,7 @@ import com.welranex.stubs.platform.CryptoPayments;
 import com.welranex.stubs.platform.Earnings;
 import com.welranex.stubs.platform.Leaderboards;
 import com.welranex.stubs.platform.Platform;
+import com.welranex.stubs.platform.Reliability;
 import com.welranex.stubs.platform.SolanaWallets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -1092,4 +1100,37 @@ public class ShadowApi {
         callback.result(result, null);
     }
     // ---- end of area solana
+
+    // ---- Area reliability: the signed-in network's reliability window (platform Reliability) ----
+    @Implementation
+    protected void getNetworkReliability(GetNetworkReliabilityCallback callback) {
+        Platform.Network network = signedInNetwork();
+        if (network == null) {
+            callback.result(null, new Exception("401 not signed in"));
+            return;
+        }
+        Reliability.Window from = Reliability.window(network);
+        ReliabilityWindow window = new ReliabilityWindow();
+        window.setMeanReliabilityWeight(from.meanWeight);
+        Float64List weights = new Float64List();
+        IntList clientCounts = GoRefs.wrap(IntList.class);
+        for (Reliability.Bucket bucket : from.buckets) {
+            weights.add(bucket.weight);
+            GoRefs.values(clientCounts).add(bucket.clientCount);
+        }
+        window.setReliabilityWeights(weights);
+        window.setClientCounts(clientCounts);
+        CountryMultiplierList countries = new CountryMultiplierList();
+        for (Map.Entry<String, Double> country : from.countryMultipliers.values()) {
+            CountryMultiplier multiplier = new CountryMultiplier();
+            multiplier.setCountry(country.getKey());
+            multiplier.setReliabilityMultiplier(country.getValue());
+            countries.add(multiplier);
+        }
+        window.setCountryMultipliers(countries);
+        GetNetworkReliabilityResult result = new GetNetworkReliabilityResult();
+        result.setReliabilityWindow(window);
+        callback.result(result, null);
+    }
+    // ---- end of area reliability
 }

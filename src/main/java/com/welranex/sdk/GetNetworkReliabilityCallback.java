@@ -1,7 +1,8 @@
 package com.welranex.sdk;
 
 /**
- * Callback of the matching Api call.
+ * Receives the result of the matching Api call together with an error value.
  */
 public interface GetNetworkReliabilityCallback extends DeviceRpcDialer {
+    void result(GetNetworkReliabilityResult result, Exception err);
 }

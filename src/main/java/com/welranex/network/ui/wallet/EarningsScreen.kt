@@ -38,19 +38,23 @@ import com.welranex.network.R
 import com.welranex.network.ui.Route
 import com.welranex.network.ui.components.URButton
 import com.welranex.network.ui.components.tabletReadableColumn
+import com.welranex.network.ui.shared.viewmodels.NetworkReliabilityViewModel
 import com.welranex.network.ui.theme.textMuted
+import com.welranex.sdk.ReliabilityWindow
 import java.time.ZoneId
 import java.util.Locale
 import kotlinx.coroutines.launch
 
 /**
  * Earnings: the SN ledger tile with its claim dialog and the claim relay, the payout schedule, and
- * the account's epoch rewards, all read through [EarningsViewModel].
+ * the account's epoch rewards, all read through [EarningsViewModel]; the network's reliability chart
+ * through [NetworkReliabilityViewModel].
  */
 @Composable
 fun EarningsScreen(
     navController: NavHostController,
     earningsViewModel: EarningsViewModel = hiltViewModel(),
+    reliabilityViewModel: NetworkReliabilityViewModel = hiltViewModel(),
 ) {
     val scope = rememberCoroutineScope()
     val ledgerFlow = earningsViewModel.ledgerFlow
@@ -83,10 +87,12 @@ fun EarningsScreen(
     val claimDialog by earningsViewModel.claimDialog.collectAsState()
     val epochClaimHeld by earningsViewModel.epochClaimHeld.collectAsState()
     val keyScreenRequested by BittensorKeyScreenRequests.screen.collectAsState()
+    val reliabilityWindow by reliabilityViewModel.reliabilityWindow.collectAsState()
 
     // Each return to the screen reads everything again.
     LifecycleResumeEffect(Unit) {
         scope.launch { earningsViewModel.refreshAll(false) }
+        reliabilityViewModel.fetchNetworkReliability()
         onPauseOrDispose {}
     }
     DisposableEffect(Unit) { EarningsScreenDisposeEffect(earningsViewModel) }
@@ -150,6 +156,7 @@ fun EarningsScreen(
         alphaFormat = source::formatAlpha,
         shareFormat = source::formatShareBps,
         shortAddress = source::shortSs58,
+        reliabilityWindow = reliabilityWindow,
     )
 
     if (connectOpen) {
@@ -248,6 +255,7 @@ internal fun EarningsScreenContent(
     alphaFormat: (Long) -> String,
     shareFormat: (Long) -> String,
     shortAddress: (String) -> String,
+    reliabilityWindow: ReliabilityWindow? = null,
 ) {
     Scaffold(
         topBar = {
@@ -327,7 +335,9 @@ internal fun EarningsScreenContent(
                         )
                     }
                 }
+                Spacer(Modifier.height(16.dp))
             }
+            NetworkReliability(reliabilityWindow)
         }
     }
 

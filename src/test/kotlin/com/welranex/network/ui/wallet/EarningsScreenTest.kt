@@ -10,9 +10,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.Lifecycle
 import com.welranex.network.DeviceManager
 import com.welranex.stubs.platform.Earnings
 import com.welranex.stubs.platform.Platform
+import com.welranex.stubs.platform.Reliability
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -111,5 +113,22 @@ class EarningsScreenTest {
         compose.onNodeWithText("Claim 1.5000", substring = true).performClick()
         waitFor("Confirmed")
         assertEquals(listOf("claimed", "open"), Earnings.epochClaims(networkId).map { it.status(System.currentTimeMillis()) })
+    }
+
+    @Test
+    fun theHubChartsTheNetworksReliabilityAndRedrawsANewWindow() {
+        val clientId = main.devices.device!!.clientId.idStr
+        Reliability.setCountryMultiplier("IS", "Iceland", 2.5)
+        Reliability.record(main.network, clientId, 10, 0.5)
+        Reliability.record(main.network, Platform.newId(), 10, 0.75)
+        Reliability.record(main.network, clientId, 11, 0.25)
+        main.openWallet()
+        waitFor("0.75")
+        compose.onNodeWithText("Iceland").assertExists()
+        compose.onNodeWithText("x2.50").assertExists()
+        // A new bucket, then a return to the screen: (1.25 + 0.25 + 1.0) / 3.
+        Reliability.record(main.network, clientId, 12, 1.0)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        waitFor("0.83")
     }
 }
