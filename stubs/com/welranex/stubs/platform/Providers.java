@@ -18,9 +18,17 @@ public final class Providers {
         public final String countryCode;
         public final String region;
         public final String city;
+        /** The city's coordinates, when known. */
+        public boolean hasCoordinates;
+        public double lat;
+        public double lon;
 
         Provider(String country, String countryCode, String region, String city) {
-            this.clientId = Platform.newId();
+            this(Platform.newId(), country, countryCode, region, city);
+        }
+
+        Provider(String clientId, String country, String countryCode, String region, String city) {
+            this.clientId = clientId;
             this.country = country;
             this.countryCode = countryCode;
             this.region = region;
@@ -52,6 +60,20 @@ public final class Providers {
         Provider provider = new Provider(country, countryCode, region, city);
         providers.add(provider);
         return provider;
+    }
+
+    /** A provider whose city's coordinates are known. */
+    public static synchronized Provider addAt(String country, String countryCode, String region, String city, double lat, double lon) {
+        Provider provider = add(country, countryCode, region, city);
+        provider.hasCoordinates = true;
+        provider.lat = lat;
+        provider.lon = lon;
+        return provider;
+    }
+
+    /** A client that provides to its own network only (a peer): no location known. */
+    public static Provider client(String clientId) {
+        return new Provider(clientId, "", "", "", "");
     }
 
     public static synchronized List<Provider> all() {

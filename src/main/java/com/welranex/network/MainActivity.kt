@@ -52,6 +52,7 @@ import com.welranex.network.ui.introduction.IntroductionOfferRoute
 import com.welranex.network.ui.leaderboard.LeaderboardScreen
 import com.welranex.network.ui.stats.AppSplitRulesScreen
 import com.welranex.network.ui.stats.ContractStatsScreen
+import com.welranex.network.ui.stats.DnsSettingsScreen
 import com.welranex.network.ui.stats.SplitRulesScreen
 import com.welranex.network.ui.stats.TransportSettingsKind
 import com.welranex.network.ui.stats.TransportSettingsScreen
@@ -60,9 +61,12 @@ import com.welranex.network.ui.components.overlays.OnboardingOverlay
 import com.welranex.network.ui.components.overlays.WelcomeAnimatedMainOverlay
 import com.welranex.network.ui.shared.viewmodels.OverlayViewModel
 import com.welranex.network.ui.upgrade.UpgradeScreen
+import com.welranex.network.ui.wallet.BittensorKeyScreenRequests
 import com.welranex.network.ui.wallet.EarningsScreen
 import com.welranex.network.ui.blocked_regions.BlockedRegionsScreen
 import com.welranex.network.ui.connect.BrowseLocationsScreen
+import com.welranex.network.ui.connect.providerlocations.MockLocationGuideScreen
+import com.welranex.network.ui.connect.providerlocations.ProviderLocationsScreen
 import com.welranex.network.ui.connect.ConnectScreen
 import com.welranex.network.ui.wallet.Top200SignLinks
 import com.welranex.network.ui.wallet.Top200SignScreen
@@ -128,6 +132,10 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
             navController.navigate(Route.Top200Sign)
         }
     }
+    // Area: wallet. The key reminder's "earnings_key" route opens the key screen on Earnings.
+    LaunchedEffect(openRoute) {
+        if (openRoute == "earnings_key") BittensorKeyScreenRequests.request()
+    }
     // widgets area: the route a notification opened through QuickConnectActivity
     LaunchedEffect(openRoute) {
         routeOfExtra(openRoute)?.let(navController::navigate)
@@ -150,12 +158,21 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         composable<Route.BrowseLocations> {
             BrowseLocationsScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity), hiltViewModel())
         }
+        composable<Route.ProviderLocations> {
+            ProviderLocationsScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity))
+        }
+        composable<Route.MockLocationGuide> {
+            MockLocationGuideScreen(navController)
+        }
         composable<Route.BlockedRegions> {
             BlockedRegionsScreen(navController, hiltViewModel(), hiltViewModel(), hiltViewModel())
         }
         // Area stats (issue 8)
         composable<Route.AppSplitRules> {
             AppSplitRulesScreen(navController)
+        }
+        composable<Route.DnsSettings> {
+            DnsSettingsScreen(navController)
         }
         composable<Route.SplitRules> {
             SplitRulesScreen(navController)
