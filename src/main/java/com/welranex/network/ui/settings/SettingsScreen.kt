@@ -102,6 +102,9 @@ fun SettingsScreen(
     val earnings: EarningsViewModel = hiltViewModel()
     val isSeekerHolder by earnings.isSeekerHolder.collectAsState()
     val verifyingSeekerHolder by earnings.verifyingSeekerHolder.collectAsState()
+    // Area solana: adding a sign-in method (the sheet).
+    val isAddingAuth by viewModel.isAddingAuth.collectAsState()
+    var showAddAuth by remember { mutableStateOf(false) }
 
     var powerMode by remember { mutableStateOf(viewModel.providePowerMode) }
     var deviceName by rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue("")) }
@@ -179,6 +182,11 @@ fun SettingsScreen(
             SettingsLinkRow(
                 stringResource(if (creatingAuthCode) R.string.auth_code_loading else R.string.auth_code),
             ) { viewModel.createAuthCode() }
+            URButton(
+                onClick = { showAddAuth = true },
+                style = ButtonStyle.SECONDARY,
+                content = ComposableSingletonsAddAuthMethodSheet.`lambda$-1344276946`,
+            )
             SettingsLinkRow(stringResource(R.string.release_notes)) { showReleaseNotes = true }
             SettingsLinkRow(
                 stringResource(R.string.verify_seeker_token_btn),
@@ -205,6 +213,18 @@ fun SettingsScreen(
             }
             Spacer(Modifier.height(32.dp))
         }
+    }
+
+    (context as? MainActivity)?.let { activity ->
+        AddAuthMethodSheet(
+            visible = showAddAuth,
+            onDismiss = { showAddAuth = false },
+            showSsoOptions = true,
+            activityResultSender = activity.solanaSender,
+            isAddingAuth = isAddingAuth,
+            addAuth = viewModel::addAuth,
+            onAdded = { showAddAuth = false },
+        )
     }
 
     authCode?.let { AuthCodeCreateDialog(authCode = it, onDismiss = viewModel::dismissAuthCode) }

@@ -1,0 +1,66 @@
+package com.welranex.network.ui.settings
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import com.solana.publickey.SolanaPublicKey
+import com.welranex.network.MainActivity
+import com.welranex.network.signInNewNetwork
+import com.welranex.stubs.platform.Accounts
+import com.welranex.stubs.platform.AddedSignIns
+import com.welranex.stubs.platform.Platform
+import com.welranex.stubs.platform.SolanaWallets
+import com.welranex.stubs.signin.SolanaWalletApp
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Adding a sign-in method from the settings (issue 7 job 2): an email with its code, a Solana wallet. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w320dp")
+class AddSignInMethodTest {
+    private val network = signInNewNetwork()
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    /** Clicks a control of the sheet, which may lie below its visible part. */
+    private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun waitForToast(text: String) = compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() == text }
+
+    @Test
+    fun emailIsAddedOnceItsCodeIsEnteredThenASolanaWallet() {
+        compose.onNodeWithContentDescription("Account").performClick()
+        compose.onNodeWithText("Settings").performScrollTo().performClick()
+        compose.onNodeWithText("Add sign-in method").performScrollTo().performClick()
+        val email = "added${Platform.newId().take(6)}@example.com"
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput(email)
+        compose.onAllNodes(hasSetTextAction())[2].performTextInput("long-password-1")
+        click("Add a sign-in method")
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Resend code", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput(Accounts.lastCode(email))
+        waitForToast("Sign-in method added")
+        assertEquals(network.networkId, AddedSignIns.signIn(email, "long-password-1")!!.networkId)
+
+        val wallet = SolanaWalletApp.install(compose.activity)
+        compose.onNodeWithText("Add sign-in method").performScrollTo().performClick()
+        click("Wallet")
+        click("Solana")
+        waitForToast("Wallet sign-in added")
+        assertEquals(network.networkId, SolanaWallets.network(SolanaPublicKey(wallet.publicKey).address).networkId)
+    }
+}
