@@ -16,6 +16,10 @@ import com.welranex.network.ui.connect.DataLimitGate
 import com.welranex.network.ui.connect.InsufficientBalanceMonitor
 import com.welranex.network.ui.connect.NotificationInsufficientBalanceSession
 import com.welranex.network.ui.login.SignInNotices
+import com.welranex.network.ui.login.SsoProvider
+import com.welranex.network.ui.login.ssoOAuthAttempts
+import com.welranex.network.ui.shared.viewmodels.PendingSolanaPaymentStore
+import com.welranex.network.ui.wallet.BittensorBridgeReturns
 import com.welranex.sdk.Api
 import com.welranex.sdk.ClientLimitStatus
 import com.welranex.sdk.DeviceLocal
@@ -103,6 +107,18 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
         // widgets/tunnel area: the device provides only while the provide pause policy lets it
         providePauseState.onDecision { decision -> deviceManager.device?.setProvidePaused(decision.paused) }
         deviceManager.addDeviceChangeListener { device -> device?.setProvidePaused(providePauseState.decision.value.paused) }
+        // At sign-out (the device dropped) the pending sign-in attempts, returns and payment go with it.
+        var signedIn = false
+        deviceManager.addDeviceChangeListener { device ->
+            if (device == null && signedIn) {
+                clearSignedOutNetworkState(
+                    SsoProvider.entries.map { ssoOAuthAttempts(this, it) },
+                    PendingSolanaPaymentStore(this),
+                    BittensorBridgeReturns.shared,
+                )
+            }
+            signedIn = device != null
+        }
         // connect area: the tunnel's exit location feeds the mock location
         mockLocationFeeder.start()
     }

@@ -4,6 +4,8 @@ import android.content.ComponentName
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.welranex.network.ui.login.SsoProvider
+import com.welranex.network.ui.login.ssoOAuthAttempts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,5 +40,17 @@ class StartTest {
             assertEquals(null, shadowOf(app).nextStartedActivity)
             assertTrue(app.deviceManager.device != null)
         }
+    }
+
+    @Test
+    fun onlyASignOutDropsThePendingSsoAttempt() {
+        val google = ssoOAuthAttempts(app, SsoProvider.GOOGLE)
+        val kept = google.begin("login")
+        app.deviceManager.clearDevice()
+        assertEquals("login", google.purposeOf(kept.state))
+        signInNewNetwork()
+        val dropped = google.begin("login")
+        app.deviceManager.clearDevice()
+        assertEquals(null, google.purposeOf(dropped.state))
     }
 }
