@@ -3,6 +3,7 @@ package com.welranex.stubs.sdk;
 import com.welranex.sdk.DeviceLocal;
 import com.welranex.sdk.Id;
 import com.welranex.sdk.ManageDevicesListener;
+import com.welranex.sdk.ManageDevicesSignInRetry;
 import com.welranex.sdk.ManageDevicesSnapshot;
 import com.welranex.sdk.ManageDevicesViewController;
 import com.welranex.sdk.ManagedDevice;
@@ -23,6 +24,8 @@ import org.robolectric.annotation.RealObject;
  * Stand-in for the Go half of ManageDevicesViewController: the clients of the device's network, as the
  * in-memory platform holds them (platform/Accounts, names in platform/AccountPlatform). A removal goes to the
  * platform; the device's own client can't be removed. Listeners hear each new snapshot at once. Area: account.
+ * A sign-in's controller (area limit) lists the network of its network JWT, with no own client, and a
+ * removal there retries the sign-in.
  */
 @Implements(ManageDevicesViewController.class)
 public class ShadowManageDevicesViewController {
@@ -35,6 +38,19 @@ public class ShadowManageDevicesViewController {
         fields.put("Loaded", false);
         fields.put("ErrorId", "");
         return GoRefs.wrap(ManageDevicesViewController.class, fields);
+    }
+
+    static ManageDevicesViewController openSignIn(String networkJwt, ManageDevicesSignInRetry retry) {
+        ManageDevicesViewController controller = open(null);
+        GoRefs.set(controller, "NetworkJwt", networkJwt);
+        GoRefs.set(controller, "Retry", retry);
+        return controller;
+    }
+
+    private Platform.Network network() {
+        String jwt = GoRefs.get(real, "NetworkJwt");
+        org.json.JSONObject claims = jwt == null ? null : Platform.verifyJwt(jwt);
+        return jwt == null ? ShadowDeviceLocal.accountNetwork(device()) : claims == null ? null : Platform.network(claims.optString("network_id"));
     }
 
     private DeviceLocal device() {
@@ -58,22 +74,22 @@ public class ShadowManageDevicesViewController {
 
     @Implementation
     protected boolean getCanManage() {
-        return ShadowDeviceLocal.accountNetwork(device()) != null;
+        return network() != null;
     }
 
     @Implementation
     protected ManageDevicesSnapshot getSnapshot() {
         ManageDevicesSnapshot snapshot = new ManageDevicesSnapshot();
-        Platform.Network network = ShadowDeviceLocal.accountNetwork(device());
+        Platform.Network network = network();
         boolean loaded = GoRefs.get(real, "Loaded");
         snapshot.setLoaded(loaded && network != null);
         snapshot.setErrorId(network == null ? "sign_in_required" : (String) GoRefs.get(real, "ErrorId"));
         if (!loaded || network == null) {
             return snapshot;
         }
-        String own = device().getClientId().getIdStr();
+        String own = device() == null ? null : device().getClientId().getIdStr();
         List<String> clients = new ArrayList<>(Accounts.clients(network));
-        if (!clients.contains(own)) {
+        if (own != null && !clients.contains(own)) {
             clients.add(0, own);
         }
         ManagedDeviceList list = new ManagedDeviceList();
@@ -109,11 +125,15 @@ public class ShadowManageDevicesViewController {
 
     @Implementation
     protected void removeDevice(Id clientId) {
-        Platform.Network network = ShadowDeviceLocal.accountNetwork(device());
-        boolean own = clientId.getIdStr().equals(device().getClientId().getIdStr());
+        Platform.Network network = network();
+        boolean own = device() != null && clientId.getIdStr().equals(device().getClientId().getIdStr());
         boolean removed = network != null && !own && Accounts.removeClient(network, clientId.getIdStr());
         GoRefs.set(real, "ErrorId", removed ? "" : "remove_failed");
         changed();
+        ManageDevicesSignInRetry retry = GoRefs.get(real, "Retry");
+        if (removed && retry != null) {
+            retry.retrySignIn();
+        }
     }
 
     @Implementation

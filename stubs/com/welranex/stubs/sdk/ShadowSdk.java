@@ -475,4 +475,13 @@ public class ShadowSdk {
         return new com.welranex.sdk.BittensorLocalKeyFlow(api, networkId, store);
     }
     // ---- end of area wallet
+
+    // ---- Area limit: the sign-in's manage-devices controller (in ShadowManageDevicesViewController) ----
+
+    @Implementation
+    protected static com.welranex.sdk.ManageDevicesViewController newSignInManageDevicesViewController(
+            com.welranex.sdk.Api api, String networkJwt, com.welranex.sdk.ManageDevicesSignInRetry retry) {
+        return ShadowManageDevicesViewController.openSignIn(networkJwt, retry);
+    }
+    // ---- end of area limit
 }

@@ -26,6 +26,7 @@ class ApiAuthClientRequester(
                             else -> LoginStartupFailure.AUTH_CLIENT_REQUEST_FAILED
                         },
                         failureMessage = error?.message,
+                        clientLimitPrompt = error?.clientLimitPrompt,
                     )
                 },
                 err?.let { it.message ?: it.toString() },

@@ -8,4 +8,5 @@ data class AuthClientWireResult(
     val byClientJwt: String?,
     val failure: LoginStartupFailure? = null,
     val failureMessage: String? = null,
+    val clientLimitPrompt: String? = null,
 )

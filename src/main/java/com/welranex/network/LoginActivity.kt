@@ -61,6 +61,13 @@ import com.welranex.network.ui.login.SignInNoticeAlert
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.remember
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import com.welranex.network.ui.account.SignInClientLimit
+import com.welranex.network.ui.account.SignInClientLimitDialog
+import com.welranex.network.ui.connect.ClientLimitHold
+import com.welranex.network.ui.login.isSessionLimitReached
+import kotlinx.coroutines.launch
 
 /**
  * The signed-out side: hosts the login routes. A finished login goes on to [MainActivity].
@@ -77,6 +84,9 @@ class LoginActivity : Hilt_LoginActivity() {
     /** The SSO sign-in the browser handed back, until the login takes it. */
     private val ssoReturn = mutableStateOf<Pair<SsoProvider, SsoOAuthReturn>?>(null)
 
+    /** The client limit that stopped the last sign-in, shown as the manage-devices dialog. */
+    private val signInClientLimit = mutableStateOf<SignInClientLimit?>(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A referral link that opened the login seeds the guest network's referral code.
@@ -88,6 +98,10 @@ class LoginActivity : Hilt_LoginActivity() {
                 Surface(Modifier.fillMaxSize()) {
                     LoginNavHost(loginViewModel, referralCode, ssoReturn, solanaSender)
                     if (welcomeOverlayVisible.value) WelcomeOverlay()
+                    val scope = rememberCoroutineScope()
+                    signInClientLimit.value?.let { limit ->
+                        SignInClientLimitDialog(limit, onRetry = { retrySignInClient(limit, scope) }, onCancel = { signInClientLimit.value = null })
+                    }
                 }
             }
         }
@@ -113,6 +127,25 @@ class LoginActivity : Hilt_LoginActivity() {
 
     fun setWelcomeOverlayVisible(visible: Boolean) {
         welcomeOverlayVisible.value = visible
+    }
+
+    /** Shows the manage-devices dialog when [completion] of [request] failed at the client limit, else closes it. */
+    fun showSignInClientLimit(request: LoginRequest, completion: LoginClientCompletion, newNetwork: Boolean) {
+        signInClientLimit.value = (completion as? LoginClientCompletion.Failed)?.takeIf { isSessionLimitReached(it) }?.let {
+            SignInClientLimit(request.api, request.api.byJwt, newNetwork, ClientLimitHold(it.clientLimitPrompt.orEmpty()).offersUpgrade, System.nanoTime())
+        }
+    }
+
+    /** A slot was freed: the auth-client step of [limit]'s network JWT again, then the app (in [scope]). */
+    private fun retrySignInClient(limit: SignInClientLimit, scope: CoroutineScope) {
+        val app = application as MainApplication
+        val request = app.newLoginRequest() ?: return
+        app.authenticateNetwork(request, limit.networkJwt) { done ->
+            showSignInClientLimit(request, done, limit.newNetwork)
+            scope.launch {
+                welcomeThenAuthClientAndFinish(app, request, done, this@LoginActivity) { it?.let(loginViewModel::setLoginError) }
+            }
+        }
     }
 
     /** Reads the new JWTs into the device and enters the app. */

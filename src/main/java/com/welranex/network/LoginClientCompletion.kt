@@ -10,5 +10,6 @@ sealed class LoginClientCompletion {
         val failure: LoginStartupFailure,
         val message: String? = null,
         val clientId: String? = null,
+        val clientLimitPrompt: String? = null,
     ) : LoginClientCompletion()
 }

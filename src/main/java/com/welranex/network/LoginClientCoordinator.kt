@@ -99,6 +99,7 @@ internal class LoginClientCoordinator(
                 result.failureMessage,
                 rejectedClientId,
                 completion,
+                result.clientLimitPrompt,
             )
             return
         }
@@ -201,11 +202,12 @@ internal class LoginClientCoordinator(
         message: String? = null,
         clientId: String? = null,
         completion: (LoginClientCompletion) -> Unit,
+        clientLimitPrompt: String? = null,
     ) {
         // The real failure and message are reported only if the tracker accepts it; otherwise the
         // attempt is treated as stale.
         if (tracker.fail(attemptId, stage, failure, clientId)) {
-            completion(LoginClientCompletion.Failed(failure, message, clientId))
+            completion(LoginClientCompletion.Failed(failure, message, clientId, clientLimitPrompt))
         } else {
             completion(LoginClientCompletion.Failed(
                 LoginStartupFailure.STALE_ATTEMPT,

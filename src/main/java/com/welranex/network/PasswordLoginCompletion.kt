@@ -15,6 +15,7 @@ sealed class PasswordLoginCompletion {
 
     data class Failed(
         val failure: LoginStartupFailure,
-        val message: String? = null
+        val message: String? = null,
+        val clientLimitPrompt: String? = null,
     ) : PasswordLoginCompletion()
 }

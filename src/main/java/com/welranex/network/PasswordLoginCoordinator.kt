@@ -101,7 +101,8 @@ internal class PasswordLoginCoordinator(
                         is LoginClientCompletion.Ready -> PasswordLoginCompletion.Ready(sessionCompletion.clientId)
                         is LoginClientCompletion.Failed -> PasswordLoginCompletion.Failed(
                             sessionCompletion.failure,
-                            sessionCompletion.message
+                            sessionCompletion.message,
+                            sessionCompletion.clientLimitPrompt,
                         )
                     }
                 )

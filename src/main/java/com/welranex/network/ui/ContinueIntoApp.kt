@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import com.welranex.network.LoginActivity
 import com.welranex.network.LoginClientCompletion
 import com.welranex.network.LoginRequest
 import com.welranex.network.MainApplication
@@ -39,6 +40,7 @@ suspend fun continueIntoApp(
     val msg = signInClientFailureMessage(context, completion)
         ?: context.getString(R.string.error_logging_in_please_try_again)
     Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
+    (context as? LoginActivity)?.showSignInClientLimit(request, completion, newNetwork = false)
     welcomeVisible.value = false
     contentVisible.value = true
 }

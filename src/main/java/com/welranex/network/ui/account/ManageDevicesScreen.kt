@@ -122,7 +122,7 @@ fun ManageDevicesScreen(navController: NavController) {
 }
 
 @Composable
-private fun ManageDevicesConfirmDialog(store: ManageDevicesStore, device: ManagedDeviceUi) {
+internal fun ManageDevicesConfirmDialog(store: ManageDevicesStore, device: ManagedDeviceUi) {
     val cancelFocus = remember { FocusRequester() }
     val singletons = ComposableSingletonsManageDevicesScreen
     FoldSafeBasicAlertDialog(onDismissRequest = store::cancelRemove) {

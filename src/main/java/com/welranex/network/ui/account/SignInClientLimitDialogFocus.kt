@@ -3,7 +3,7 @@ package com.welranex.network.ui.account
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
-private class SignInClientLimitDialogFocus(
+internal class SignInClientLimitDialogFocus(
     private val cancelFocus: FocusRequester,
 ) : suspend (CoroutineScope) -> Unit {
     /**

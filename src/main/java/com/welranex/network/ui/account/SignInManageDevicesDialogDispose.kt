@@ -2,7 +2,7 @@ package com.welranex.network.ui.account
 
 import androidx.compose.runtime.DisposableEffectResult
 
-private class SignInManageDevicesDialogDispose(
+internal class SignInManageDevicesDialogDispose(
     private val store: ManageDevicesStore,
 ) : DisposableEffectResult {
     /**

@@ -63,7 +63,7 @@ internal fun LoginPassword(navController: NavHostController, userAuth: String) {
                     inProgress.value = false
                     passwordError = done.message ?: context.getString(R.string.login_error)
                 } else {
-                    val failed = LoginClientCompletion.Failed(done.failure, done.message)
+                    val failed = LoginClientCompletion.Failed(done.failure, done.message, clientLimitPrompt = done.clientLimitPrompt)
                     scope.launch { continueIntoApp(app, newRequest, failed, context, inProgress, welcomeVisible, contentVisible) }
                 }
                 is PasswordLoginCompletion.Ready -> {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -31,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The login jobs, from the signed-out start (LoginActivity) over the platform stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,18 +115,24 @@ class LoginJobsTest {
     }
 
     @Test
-    fun clientLimitAtSignInKeepsTheFormWithTheLimitText() {
+    fun clientLimitAtSignInListsTheDevicesAndARemovalEnters() {
         launch()
         val network = existingNetwork()
-        repeat(Accounts.CLIENT_LIMIT) { Accounts.addClient(network) }
+        val held = List(Accounts.CLIENT_LIMIT) { Accounts.addClient(network) }
         getStarted(network.userAuth)
         waitForText("Enter your password")
         fields()[0].performTextInput("secret-$id")
         click("Sign in")
-        compose.waitForIdle()
-        assertEquals(app.getString(R.string.sessions_limit_reached_sign_in), ShadowToast.getTextOfLatestToast())
-        waitForText("Enter your password")
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        waitForText("Device limit reached")
+        waitForText("Device ${held[1].take(8)}")
+        click("Cancel")
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Device limit reached").fetchSemanticsNodes().isEmpty() }
+        click("Sign in")
+        waitForText("Device ${held[0].take(8)}")
+        compose.onAllNodes(hasContentDescription("Remove"))[0].performClick()
+        click("Remove")
+        assertEquals(network.networkId, assertEnteredApp().networkId)
+        assertEquals(false, held[0] in Accounts.clients(network))
     }
 
     @Test
