@@ -148,6 +148,7 @@ import com.welranex.sdk.GetNetworkReferralCodeResult;
 import com.welranex.stubs.platform.AccountPlatform;
 import com.welranex.stubs.platform.AddedSignIns;
 import com.welranex.stubs.platform.Accounts;
+import com.welranex.stubs.platform.BittensorSignIns;
 import com.welranex.stubs.platform.CardPayments;
 import com.welranex.stubs.platform.CryptoPayments;
 import com.welranex.stubs.platform.Earnings;
@@ -1087,6 +1088,21 @@ public class ShadowApi {
         callback.result(result, null);
     }
 
+    /** A Bittensor wallet's challenge (platform BittensorSignIns), signed before its address is known. */
+    @Implementation
+    protected AuthWalletChallengeResult authWalletChallengeSync(AuthWalletChallengeArgs args) {
+        if (!"bittensor".equals(args.getBlockchain())) {
+            AuthWalletChallengeResult[] solana = {null};
+            authWalletChallenge(args, (r, e) -> solana[0] = r);
+            return solana[0];
+        }
+        AuthWalletChallengeResult result = new AuthWalletChallengeResult();
+        result.setChallenge(BittensorSignIns.challenge(args.getPurpose()));
+        result.setTimestamp(System.currentTimeMillis() / 1000);
+        result.setExpiresIn(BittensorSignIns.CHALLENGE_SECONDS);
+        return result;
+    }
+
     /** The wallet signed the message; it is a holder when the platform knows it holds the Seeker token. */
     @Implementation
     protected void verifySeekerHolder(VerifySeekerNftHolderArgs args, VerifySeekerNftHolderCallback callback) {
@@ -1122,8 +1138,10 @@ public class ShadowApi {
         JSONObject identity = args.getAuthJwt().isEmpty() ? null : Accounts.idTokenClaims(args.getAuthJwt());
         Accounts.Refusal refusal;
         if (wallet != null) {
-            refusal = !"solana".equals(wallet.getBlockchain())
-                ? new Accounts.Refusal("unsupported_wallet", "Only Solana wallets can be added here.", 0)
+            refusal = "bittensor".equals(wallet.getBlockchain())
+                ? BittensorSignIns.link(network, wallet.getPublicKey(), wallet.getMessage(), wallet.getSignature())
+                : !"solana".equals(wallet.getBlockchain())
+                ? new Accounts.Refusal("unsupported_wallet", "Only Solana and Bittensor wallets can be added here.", 0)
                 : !SolanaWallets.signedChallenge(wallet.getPublicKey(), wallet.getMessage(), wallet.getSignature())
                 ? new Accounts.Refusal("invalid_wallet_signature", "The wallet signature could not be verified.", 0)
                 : SolanaWallets.link(network, wallet.getPublicKey());

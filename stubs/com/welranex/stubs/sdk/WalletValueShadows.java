@@ -670,7 +670,8 @@ public final class WalletValueShadows {
     /**
      * The Go SDK's wallet session: it holds the challenge of one proof (a consent challenge of the
      * platform stand-in, for the coldkey the app names), composes the message the wallet signs and checks
-     * the signature against the coldkey's account (platform BittensorChain). Only signing by hand is
+     * the signature against the coldkey's account (platform BittensorChain); a sign-in challenge of the
+     * platform (BittensorSignIns) likewise, or for the platform to check. Only signing by hand is
      * served: the browser bridge's pages are outside the app.
      */
     @Implements(BittensorWalletSession.class)
@@ -717,6 +718,31 @@ public final class WalletValueShadows {
             GoRefs.set(real, "State", "signing");
         }
 
+        /** The platform's wallet challenge for the session's purpose; [value] is the address when known. */
+        @Implementation
+        protected com.welranex.sdk.AuthWalletChallengeArgs challengeArgs(String value) {
+            GoRefs.set(real, "Address", value);
+            com.welranex.sdk.AuthWalletChallengeArgs args = new com.welranex.sdk.AuthWalletChallengeArgs();
+            args.setBlockchain("bittensor");
+            args.setWalletAddress(value);
+            args.setPurpose(purpose());
+            return args;
+        }
+
+        @Implementation
+        protected void setChallenge(com.welranex.sdk.AuthWalletChallengeResult challenge, long nowMillis) throws Exception {
+            if (challenge == null || challenge.getError() != null) {
+                throw new Exception("wallet_failed: no wallet challenge");
+            }
+            long expiresAt = (challenge.getTimestamp() + challenge.getExpiresIn()) * 1000;
+            if (expiresAt <= nowMillis) {
+                throw new Exception("challenge_expired: the wallet challenge has expired");
+            }
+            GoRefs.set(real, "Message", challenge.getChallenge());
+            GoRefs.set(real, "ExpiresAt", expiresAt);
+            GoRefs.set(real, "State", "signing");
+        }
+
         @Implementation
         protected String bridgeUrl() throws Exception {
             throw new Exception("not_browser_bridge: the session is signed by hand");
@@ -738,7 +764,8 @@ public final class WalletValueShadows {
             if (!message.equals(message())) {
                 return refused("message_mismatch");
             }
-            if (!BittensorChain.verify(field("Address"), message, signature)) {
+            // Without a known address (a wallet added by hand) the platform checks the signature.
+            if (!field("Address").isEmpty() && !BittensorChain.verify(field("Address"), message, signature)) {
                 return refused("signature_mismatch");
             }
             BittensorWalletProof proof = new BittensorWalletProof();

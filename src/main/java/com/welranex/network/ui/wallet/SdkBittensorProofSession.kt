@@ -31,8 +31,10 @@ class SdkBittensorProofSession(private val session: BittensorWalletSession) : Bi
                 result?.bridgeErrorCode?.ifEmpty { null },
             )
         }
-        if (address.isNotEmpty() && address != proof.address) return BittensorProofOutcome.Refused("address_not_in_wallet")
-        return BittensorProofOutcome.Proven(BittensorProof(proof.walletId, proof.purpose, proof.address, proof.message, proof.signature))
+        // A session that knew no address (a wallet added by hand) proves the one entered; the platform checks it.
+        val proven = proof.address.ifEmpty { address }
+        if (address.isNotEmpty() && address != proven) return BittensorProofOutcome.Refused("address_not_in_wallet")
+        return BittensorProofOutcome.Proven(BittensorProof(proof.walletId, proof.purpose, proven, proof.message, proof.signature))
     }
 }
 

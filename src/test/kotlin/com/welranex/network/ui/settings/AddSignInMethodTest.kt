@@ -1,6 +1,7 @@
 package com.welranex.network.ui.settings
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -17,6 +18,7 @@ import com.welranex.network.MainActivity
 import com.welranex.network.signInNewNetwork
 import com.welranex.stubs.platform.Accounts
 import com.welranex.stubs.platform.AddedSignIns
+import com.welranex.stubs.platform.BittensorChain
 import com.welranex.stubs.platform.Platform
 import com.welranex.stubs.platform.SolanaWallets
 import com.welranex.stubs.signin.SolanaWalletApp
@@ -28,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Adding a sign-in method from the settings (issue 7 job 2): an email with its code, a Solana wallet. */
+/** Adding a sign-in method from the settings (issue 7 job 2): an email with its code, Solana and Bittensor wallets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp")
 class AddSignInMethodTest {
@@ -62,5 +64,31 @@ class AddSignInMethodTest {
         click("Solana")
         waitForToast("Wallet sign-in added")
         assertEquals(network.networkId, SolanaWallets.network(SolanaPublicKey(wallet.publicKey).address).networkId)
+    }
+
+    @Test
+    fun bittensorWalletSignedByHandIsAddedWhenItsKeySignedTheChallenge() {
+        val phrase = BittensorChain.newPhrase()
+        compose.onNodeWithContentDescription("Account").performClick()
+        compose.onNodeWithText("Settings").performScrollTo().performClick()
+        compose.onNodeWithText("Add sign-in method").performScrollTo().performClick()
+        click("Wallet")
+        fun signManually(signer: String) {
+            click("Bittensor")
+            click("Sign manually")
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Nonce", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            val message = compose.onNodeWithText("Nonce", substring = true).fetchSemanticsNode()
+                .config[SemanticsProperties.Text].joinToString()
+            val fields = compose.onAllNodes(hasSetTextAction())
+            val count = fields.fetchSemanticsNodes().size
+            fields[count - 2].performTextInput(BittensorChain.address(phrase))
+            fields[count - 1].performTextInput(BittensorChain.sign(signer, message))
+            click("Continue")
+        }
+        // The sheet's session knows no address, so the platform checks the signature: another key's is refused.
+        signManually(BittensorChain.newPhrase())
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("The signature was not made by the wallet manual.").fetchSemanticsNodes().isNotEmpty() }
+        signManually(phrase)
+        waitForToast("Wallet sign-in added")
     }
 }
