@@ -13,7 +13,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import android.content.Intent
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.solana.publickey.SolanaPublicKey
+import com.welranex.network.LoginActivity
+import com.welranex.network.MainApplication
 import com.welranex.network.MainActivity
 import com.welranex.network.signInNewNetwork
 import com.welranex.stubs.platform.Accounts
@@ -21,6 +26,7 @@ import com.welranex.stubs.platform.AddedSignIns
 import com.welranex.stubs.platform.BittensorChain
 import com.welranex.stubs.platform.Platform
 import com.welranex.stubs.platform.SolanaWallets
+import com.welranex.stubs.signin.OAuthSignIn
 import com.welranex.stubs.signin.SolanaWalletApp
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -28,9 +34,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Adding a sign-in method from the settings (issue 7 job 2): an email with its code, Solana and Bittensor wallets. */
+/** Adding a sign-in method from the settings (issue 7 job 2): an email with its code, Solana and Bittensor wallets, Google. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp")
 class AddSignInMethodTest {
@@ -42,13 +49,17 @@ class AddSignInMethodTest {
     /** Clicks a control of the sheet, which may lie below its visible part. */
     private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
 
+    private fun openSheet() {
+        compose.onNodeWithContentDescription("Account").performClick()
+        compose.onNodeWithText("Settings").performScrollTo().performClick()
+        compose.onNodeWithText("Add sign-in method").performScrollTo().performClick()
+    }
+
     private fun waitForToast(text: String) = compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() == text }
 
     @Test
     fun emailIsAddedOnceItsCodeIsEnteredThenASolanaWallet() {
-        compose.onNodeWithContentDescription("Account").performClick()
-        compose.onNodeWithText("Settings").performScrollTo().performClick()
-        compose.onNodeWithText("Add sign-in method").performScrollTo().performClick()
+        openSheet()
         val email = "added${Platform.newId().take(6)}@example.com"
         compose.onAllNodes(hasSetTextAction())[1].performTextInput(email)
         compose.onAllNodes(hasSetTextAction())[2].performTextInput("long-password-1")
@@ -69,9 +80,7 @@ class AddSignInMethodTest {
     @Test
     fun bittensorWalletSignedByHandIsAddedWhenItsKeySignedTheChallenge() {
         val phrase = BittensorChain.newPhrase()
-        compose.onNodeWithContentDescription("Account").performClick()
-        compose.onNodeWithText("Settings").performScrollTo().performClick()
-        compose.onNodeWithText("Add sign-in method").performScrollTo().performClick()
+        openSheet()
         click("Wallet")
         fun signManually(signer: String) {
             click("Bittensor")
@@ -90,5 +99,18 @@ class AddSignInMethodTest {
         compose.waitUntil(5_000) { compose.onAllNodesWithText("The signature was not made by the wallet manual.").fetchSemanticsNodes().isNotEmpty() }
         signManually(phrase)
         waitForToast("Wallet sign-in added")
+    }
+
+    @Test
+    fun googleIsAddedWhenTheBrowserReturnsToTheLogin() {
+        openSheet()
+        click("Google")
+        click("Sign in with Google")
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        val authorizeUrl = shadowOf(app).nextStartedActivity.data!!
+        // The browser's return opens the login, which hands an add's return on to the sheet.
+        val email = "sso${Platform.newId().take(6)}@example.com"
+        ActivityScenario.launch<LoginActivity>(Intent(app, LoginActivity::class.java).setData(OAuthSignIn.signIn(authorizeUrl, email, "Sso User")))
+        waitForToast("Google sign-in added")
     }
 }
