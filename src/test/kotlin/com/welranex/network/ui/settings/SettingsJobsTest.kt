@@ -1,6 +1,8 @@
 package com.welranex.network.ui.settings
 
 import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -25,6 +27,7 @@ import com.welranex.network.ui.account.signedOut
 import com.welranex.stubs.platform.AccountPlatform
 import com.welranex.stubs.platform.Accounts
 import com.welranex.stubs.platform.Platform
+import java.util.zip.ZipInputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -142,5 +145,13 @@ class SettingsJobsTest {
         compose.onNodeWithText("1 · Verbose").assertExists()
         compose.onNodeWithText("Auto").performClick()
         assertEquals(IP_FAMILY_FORCE_4, app.deviceManager.device!!.controlIpFamilyPolicy)
+        // The diagnostic export writes a bundle of the device's manifest and shares it.
+        compose.onNodeWithText("Export without logs").performScrollTo().performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Share").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Share").performScrollTo().performClick()
+        val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val uri = shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val zip = ZipInputStream(app.contentResolver.openInputStream(uri))
+        assertEquals(DIAGNOSTIC_MANIFEST_NAME, zip.nextEntry!!.name)
     }
 }
