@@ -40,6 +40,7 @@ import com.welranex.sdk.SnNetworkConsentStatus;
 import com.welranex.sdk.SnSetWalletError;
 import com.welranex.sdk.SnSetWalletResult;
 import com.welranex.sdk.Int64List;
+import com.welranex.stubs.platform.BittensorBridgePage;
 import com.welranex.stubs.platform.BittensorChain;
 import com.welranex.stubs.platform.Earnings;
 import org.robolectric.annotation.Implementation;
@@ -671,8 +672,9 @@ public final class WalletValueShadows {
      * The Go SDK's wallet session: it holds the challenge of one proof (a consent challenge of the
      * platform stand-in, for the coldkey the app names), composes the message the wallet signs and checks
      * the signature against the coldkey's account (platform BittensorChain); a sign-in challenge of the
-     * platform (BittensorSignIns) likewise, or for the platform to check. Only signing by hand is
-     * served: the browser bridge's pages are outside the app.
+     * platform (BittensorSignIns) likewise, or for the platform to check. A browser-bridge session opens
+     * the bridge page (platform BittensorBridgePage, outside the app), whose return carries the address and
+     * the signature.
      */
     @Implements(BittensorWalletSession.class)
     public static class ShadowBittensorWalletSession {
@@ -745,12 +747,20 @@ public final class WalletValueShadows {
 
         @Implementation
         protected String bridgeUrl() throws Exception {
-            throw new Exception("not_browser_bridge: the session is signed by hand");
+            if (!transport().equals("browser_bridge")) throw new Exception("not_browser_bridge: the session is signed by hand");
+            return BittensorBridgePage.url(message());
         }
 
+        /** The bridge page's return: the wallet's address (checked against a known one) and its signature. */
         @Implementation
         protected BittensorWalletResult handleBridgeReturn(String value, long nowMillis) {
-            return refused("not_bittensor_return");
+            android.net.Uri uri = android.net.Uri.parse(value);
+            String address = uri.getQueryParameter("address");
+            String signature = uri.getQueryParameter("signature");
+            if (address == null || signature == null) return refused("not_bittensor_return");
+            if (!field("Address").isEmpty() && !field("Address").equals(address)) return refused("address_not_in_wallet");
+            GoRefs.set(real, "Address", address);
+            return handleSignature(signature, message(), nowMillis);
         }
 
         @Implementation

@@ -5,6 +5,12 @@ import android.net.Uri
 import com.welranex.network.ui.login.ssoOAuthAttempts
 import com.welranex.network.ui.settings.PendingSsoAddSignIn
 import com.welranex.network.ui.settings.SsoAddSignInReturns
+import com.welranex.network.ui.settings.BittensorAddSignInReturns
+import com.welranex.network.ui.wallet.BittensorBridgeReturns
+import com.welranex.network.ui.wallet.SnConsentReturn
+import com.welranex.network.ui.wallet.bittensorReturnAction
+import com.welranex.network.ui.wallet.forwardSnConsentReturn
+import com.welranex.network.ui.wallet.snConsentReturn
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -92,6 +98,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // A referral link that opened the login seeds the guest network's referral code.
         val referralCode = intent?.data?.getQueryParameter("referral_code")
         ssoReturn.value = takeSsoReturn(intent?.data)
+        takeBittensorReturn(intent?.data)
         if (isFinishing) return
         setContent {
             URNetworkTheme {
@@ -110,6 +117,25 @@ class LoginActivity : Hilt_LoginActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         takeSsoReturn(intent.data)?.let { ssoReturn.value = it }
+        takeBittensorReturn(intent.data)
+    }
+
+    /**
+     * Area wallet: a Bittensor wallet's return from the browser bridge goes on to the signed-in side, to the
+     * add sheet ([BittensorAddSignInReturns]) for an add, else to the consent ([forwardSnConsentReturn]), and
+     * this activity closes.
+     */
+    private fun takeBittensorReturn(data: Uri?) {
+        if (data?.scheme != "welranex" || data.host != "bittensor") return
+        val returns = BittensorBridgeReturns.shared
+        if (returns.waitingPurpose == "add") {
+            BittensorAddSignInReturns.deliver(returns.take(data.toString(), System.currentTimeMillis()))
+            startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+            finish()
+            return
+        }
+        val action = bittensorReturnAction(data.toString(), System.currentTimeMillis(), returns)
+        forwardSnConsentReturn(this, snConsentReturn(action, returns) ?: SnConsentReturn.Ignored, MainActivity::class.java)
     }
 
     /**

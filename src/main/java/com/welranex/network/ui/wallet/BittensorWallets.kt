@@ -5,12 +5,14 @@ import com.welranex.network.R
 
 /**
  * The wallets a Bittensor proof can come from, and the words for their refusals. A wallet signs the
- * proof's message outside the app and the signature is entered by hand ("manual").
+ * proof's message outside the app and the signature is entered by hand ("manual"), or a wallet in the
+ * browser signs it on the bridge page, which returns it to the app ("browser").
  */
 object BittensorWallets {
     const val MANUAL = "manual"
+    const val BROWSER = "browser"
 
-    val walletIds: List<String> = listOf(MANUAL)
+    val walletIds: List<String> = listOf(BROWSER, MANUAL)
 
     /** How a wallet's proof reaches the app: signed by hand, or through the browser bridge page. */
     fun transport(walletId: String): String = if (walletId == MANUAL) "manual" else "browser_bridge"
@@ -56,5 +58,6 @@ object BittensorWallets {
 /** The name a wallet is shown under. */
 fun bittensorWalletDisplayName(walletId: String): String = when (walletId) {
     BittensorWallets.MANUAL -> "Bittensor"
+    BittensorWallets.BROWSER -> "Browser wallet"
     else -> walletId
 }

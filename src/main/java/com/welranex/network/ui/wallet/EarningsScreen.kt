@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
@@ -38,6 +39,7 @@ import com.welranex.network.R
 import com.welranex.network.ui.Route
 import com.welranex.network.ui.components.URButton
 import com.welranex.network.ui.components.tabletReadableColumn
+import com.welranex.network.ui.login.launchBittensorBridge
 import com.welranex.network.ui.shared.viewmodels.NetworkReliabilityViewModel
 import com.welranex.network.ui.theme.textMuted
 import com.welranex.sdk.ReliabilityWindow
@@ -92,10 +94,15 @@ fun EarningsScreen(
     // Each return to the screen reads everything again.
     LifecycleResumeEffect(Unit) {
         scope.launch { earningsViewModel.refreshAll(false) }
+        consentFlow.onResumed()
         reliabilityViewModel.fetchNetworkReliability()
         onPauseOrDispose {}
     }
     DisposableEffect(Unit) { EarningsScreenDisposeEffect(earningsViewModel) }
+    // A wallet's return from the browser bridge for the consent, handed on by the activity it reached.
+    val consentReturn by SnConsentReturns.pending.collectAsState()
+    LaunchedEffect(consentReturn) { SnConsentReturns.take()?.let(consentFlow::handleReturn) }
+    val context = LocalContext.current
     // The key reminder's tap asks for the key screen, once the key of the network is at hand, of the
     // Earnings screen on top (not one that a tab switch is taking away).
     val lifecycleState by LocalLifecycleOwner.current.lifecycle.currentStateAsState()
@@ -179,7 +186,7 @@ fun EarningsScreen(
         SnConsentColdkeySheet(
             entry = entry,
             onAddressChange = consentFlow::updateColdkey,
-            onContinue = { consentFlow.continueWithColdkey() },
+            onContinue = { consentFlow.continueWithColdkey { launchBittensorBridge(context, it) } },
             onDismiss = consentFlow::dismissColdkey,
         )
     }

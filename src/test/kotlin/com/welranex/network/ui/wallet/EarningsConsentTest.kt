@@ -9,15 +9,21 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import android.content.Intent
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.welranex.network.LoginActivity
+import com.welranex.stubs.platform.BittensorBridgePage
 import com.welranex.stubs.platform.BittensorChain
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The network's consent to a coldkey, signed by hand in the wallet-proof sheet, from the program's start. */
+/** The network's consent to a coldkey, signed by hand or by a browser wallet in the wallet-proof sheet, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp")
 class EarningsConsentTest {
@@ -49,5 +55,23 @@ class EarningsConsentTest {
         compose.onNodeWithText("Continue").performScrollTo().performClick()
         waitFor("Key kept elsewhere")
         assertEquals(coldkey, BittensorChain.consent(main.network.networkId).coldkeySs58)
+    }
+
+    @Test
+    fun theNetworkConsentsToTheColdkeyOfTheBrowserWalletThatSignsOnTheBridgePage() {
+        val phrase = BittensorChain.newPhrase()
+        main.openWallet()
+        waitFor("Use a wallet")
+        compose.onNodeWithTag(EARNINGS_KEY_USE_WALLET_TAG).performScrollTo().performClick()
+        compose.onNodeWithText("Browser wallet").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput(BittensorChain.address(phrase))
+        compose.onNodeWithText("Continue").performClick()
+        waitFor("Continue in your browser")
+        // The browser: the bridge page the app opened, where the wallet signs, returns to the app.
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val page = shadowOf(app).nextStartedActivity.data!!
+        ActivityScenario.launch<LoginActivity>(Intent(Intent.ACTION_VIEW, BittensorBridgePage.signed(page, phrase)).setPackage(app.packageName))
+        waitFor("Key kept elsewhere")
+        assertEquals(BittensorChain.address(phrase), BittensorChain.consent(main.network.networkId).coldkeySs58)
     }
 }
