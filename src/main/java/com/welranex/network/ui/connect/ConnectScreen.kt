@@ -9,6 +9,7 @@ import androidx.compose.foundation.gestures.rememberDraggableState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.LaunchedEffect
@@ -254,7 +255,13 @@ private fun ConnectContent(
             maxSize = 320.dp,
             topSpacing = 16.dp,
             gap = 16.dp,
-            graphic = { ProviderGrid(gridPoints) },
+            // Connected, the grid opens the locations of the connection's providers.
+            graphic = {
+                ProviderGrid(
+                    gridPoints,
+                    Modifier.clickable(enabled = connectStatus == ConnectStatus.CONNECTED) { navController.navigate(Route.ProviderLocations) },
+                )
+            },
             below = { Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 val connectLabel = when {
                     insufficientBalance -> ComposableSingletons.ConnectActionsKt.insufficientBalanceLabel
@@ -299,10 +306,11 @@ private fun ConnectContent(
 
 /** The provider window: a dot a provider, coloured by how the provider stands. */
 @Composable
-private fun ProviderGrid(points: List<ProviderGridPoint>) {
+private fun ProviderGrid(points: List<ProviderGridPoint>, modifier: Modifier = Modifier) {
     val width = 8
     val rows = ((points.size + width - 1) / width).coerceAtLeast(1)
-    Canvas(Modifier.fillMaxWidth().aspectRatio(width / rows.toFloat()).testTag("connect.grid")) {
+    // ConnectGraphicLayout measures the graphic unbounded and scales it from its natural 256 dp.
+    Canvas(Modifier.width(256.dp).aspectRatio(width / rows.toFloat()).testTag("connect.grid").then(modifier)) {
         val cell = size.width / width
         points.forEach { point ->
             val color = when (ProviderPointState.fromRawValue(point.state)) {

@@ -204,6 +204,7 @@ fun SettingsScreen(
                 R.string.licenses to Route.Licenses,
                 R.string.developer to Route.Developer,
                 R.string.vless to Route.Vless,
+                R.string.mock_location_guide_title to Route.MockLocationGuide,
             ).filter { navController.graph.findNode(it.second) != null }.forEach { (label, route) ->
                 SettingsLinkRow(stringResource(label)) { navController.navigate(route) }
             }

@@ -5,7 +5,6 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.Process
 import android.provider.Settings
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -13,16 +12,15 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
-import com.welranex.network.ui.connect.providerlocations.MockLocationGuideScreen
-import com.welranex.network.ui.theme.URNetworkTheme
 import com.welranex.stubs.platform.Providers
 import com.welranex.stubs.sdk.ConnectShadows
 import java.time.Duration
@@ -34,8 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The mock location guide's checklist, and the exit location published once connected (from the signed-in
- * start). The host's location manager keeps no test provider locations, so the guide's exit line shows it.
+ * The mock location guide (Settings, Mock location): its checklist, and the exit location published once
+ * connected (from the signed-in start). The host's location manager keeps no test provider locations, so the
+ * guide's exit line shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MockLocationTest {
@@ -64,7 +63,9 @@ class MockLocationTest {
             waitForText("Capital$id")
             compose.onNode(hasText("Capital$id") and hasClickAction() and !hasSetTextAction()).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConnectShadows.CONNECT_MILLIS))
-            scenario.onActivity { it.setContent { URNetworkTheme { MockLocationGuideScreen(rememberNavController()) } } }
+            compose.onNodeWithContentDescription("Account").performClick()
+            compose.onNodeWithText("Settings").performScrollTo().performClick()
+            compose.onNodeWithText("Mock location").performScrollTo().performClick()
             compose.onNode(isToggleable()).performClick()
             waitForText("Finish the steps below first.")
             compose.onNodeWithText("About phone").assertExists()

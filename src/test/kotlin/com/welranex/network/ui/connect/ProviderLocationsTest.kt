@@ -1,8 +1,6 @@
 package com.welranex.network.ui.connect
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -10,15 +8,12 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
 import com.welranex.network.MainActivity
 import com.welranex.network.signInNewNetwork
-import com.welranex.network.ui.connect.providerlocations.ProviderLocationsScreen
-import com.welranex.network.ui.theme.URNetworkTheme
 import com.welranex.stubs.platform.Providers
 import com.welranex.stubs.sdk.ConnectShadows
 import java.time.Duration
@@ -45,7 +40,7 @@ class ProviderLocationsTest {
         val id = UUID.randomUUID().toString().take(6)
         Providers.add("Exitland$id", "E$id", "Upper$id", "Alpha$id")
         Providers.add("Exitland$id", "E$id", "Upper$id", "Beta$id")
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        ActivityScenario.launch(MainActivity::class.java).use {
             waitForText("Change")
             compose.onNode(hasText("Change") and hasClickAction()).performClick()
             compose.onNode(hasSetTextAction()).performTextInput("Exitland$id")
@@ -53,9 +48,7 @@ class ProviderLocationsTest {
             compose.onNode(hasText("Exitland$id") and hasClickAction() and !hasSetTextAction()).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConnectShadows.CONNECT_MILLIS))
             waitForText("Connected")
-            scenario.onActivity { activity ->
-                activity.setContent { URNetworkTheme { ProviderLocationsScreen(rememberNavController(), hiltViewModel(activity as ComponentActivity)) } }
-            }
+            compose.onNodeWithTag("connect.grid", useUnmergedTree = true).performClick()
             waitForText("Alpha$id, Upper$id")
             compose.onNodeWithText("Alpha$id", substring = true).performClick()
             compose.onNodeWithText("Stay on this exit").performClick()
