@@ -182,10 +182,7 @@ public class ShadowApi {
 
     /** The network whose JWT the API signs in with, or null. */
     private Platform.Network signedInNetwork() {
-        NetworkSpace space = GoRefs.get(realApi, "NetworkSpace");
-        String[] jwt = {null};
-        space.getAsyncLocalState().getByJwt((byJwt, ok) -> jwt[0] = ok ? byJwt : null);
-        JSONObject claims = Platform.verifyJwt(jwt[0]);
+        JSONObject claims = Platform.verifyJwt(getByJwt());
         return claims == null ? null : Platform.network(claims.optString("network_id"));
     }
 
@@ -403,12 +400,6 @@ public class ShadowApi {
 
     // ---- Area account: API keys, balance codes, settings, deleting the network (platform/AccountPlatform) ----
 
-    /** The network whose JWT the API signs in with, or null. */
-    private Platform.Network accountNetwork() {
-        JSONObject claims = Platform.verifyJwt(getByJwt());
-        return claims == null ? null : Platform.network(claims.optString("network_id"));
-    }
-
     /** The network JWT the API signs in with (the space's stored one); empty while signed out. */
     @Implementation
     protected String getByJwt() {
@@ -420,7 +411,7 @@ public class ShadowApi {
 
     @Implementation
     protected void listApiKeys(ListApiKeysCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("not signed in"));
             return;
@@ -440,7 +431,7 @@ public class ShadowApi {
 
     @Implementation
     protected void createApiKey(CreateApiKeyArgs args, CreateApiKeyCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         AccountPlatform.CreatedApiKey created = network == null ? null : AccountPlatform.createApiKey(network, args.getName());
         if (created == null) {
             callback.result(null, new Exception(network == null ? "not signed in" : "name required"));
@@ -455,7 +446,7 @@ public class ShadowApi {
 
     @Implementation
     protected void deleteApiKey(DeleteApiKeyArgs args, DeleteApiKeyCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null || !AccountPlatform.deleteApiKey(network, args.getId().getIdStr())) {
             callback.result(null, new Exception(network == null ? "not signed in" : "no such api key"));
             return;
@@ -465,7 +456,7 @@ public class ShadowApi {
 
     @Implementation
     protected void getNetworkRedeemedBalanceCodes(GetNetworkRedeemedBalanceCodesCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("not signed in"));
             return;
@@ -488,7 +479,7 @@ public class ShadowApi {
 
     @Implementation
     protected void redeemBalanceCode(RedeemBalanceCodeArgs args, RedeemBalanceCodeCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("not signed in"));
             return;
@@ -521,7 +512,7 @@ public class ShadowApi {
     /** The network this one was referred by; none is an empty answer. */
     @Implementation
     protected void getReferralNetwork(GetReferralNetworkCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("not signed in"));
             return;
@@ -538,7 +529,7 @@ public class ShadowApi {
     /** Payments answer unpaid: a network with no paid subscription has no customer portal. */
     @Implementation
     protected void stripeCreateCustomerPortal(StripeCreateCustomerPortalArgs args, StripeCreateCustomerPortalCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         StripeCreateCustomerPortalResult result = new StripeCreateCustomerPortalResult();
         String portal = network == null ? null : AccountPlatform.stripePortalUrl(network);
         if (portal == null) {
@@ -553,7 +544,7 @@ public class ShadowApi {
 
     @Implementation
     protected void deviceSetName(DeviceSetNameArgs args, DeviceSetNameCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         DeviceSetNameResult result = new DeviceSetNameResult();
         if (network == null || args.getDeviceId() == null
                 || !AccountPlatform.setDeviceName(network, args.getDeviceId().getIdStr(), args.getDeviceName())) {
@@ -566,7 +557,7 @@ public class ShadowApi {
 
     @Implementation
     protected void networkDelete(NetworkDeleteCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null || !Platform.deleteNetwork(network.networkId)) {
             callback.result(null, new Exception("not signed in"));
             return;
@@ -577,7 +568,7 @@ public class ShadowApi {
     /** Refers this network to the network of a referral code; an unknown code or the network's own is refused. */
     @Implementation
     protected void setNetworkReferral(SetNetworkReferralArgs args, SetNetworkReferralCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("not signed in"));
             return;
@@ -599,7 +590,7 @@ public class ShadowApi {
 
     @Implementation
     protected void unlinkReferralNetwork(UnlinkReferralNetworkCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("not signed in"));
             return;
@@ -611,7 +602,7 @@ public class ShadowApi {
     /** The network's own referral code, and how many networks name it as their referrer. */
     @Implementation
     protected void getNetworkReferralCode(GetNetworkReferralCodeCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("not signed in"));
             return;
@@ -625,7 +616,7 @@ public class ShadowApi {
     /** A one-time auth code that signs in to this network (the login side's Accounts keeps the codes). */
     @Implementation
     protected void authCodeCreate(AuthCodeCreateArgs args, AuthCodeCreateCallback callback) {
-        Platform.Network network = accountNetwork();
+        Platform.Network network = signedInNetwork();
         if (network == null) {
             callback.result(null, new Exception("not signed in"));
             return;
@@ -777,15 +768,12 @@ public class ShadowApi {
 
     // ---- Area: wallet (earnings). The claim relay and the account's epoch rewards, kept by the
     // platform stand-in (stubs/com/welranex/stubs/platform/Earnings).
-    @RealObject private Api earningsApi;
-
     private org.json.JSONObject earningsClaims() {
-        NetworkSpace space = GoRefs.get(earningsApi, "NetworkSpace");
-        String[] jwt = {null, null};
-        space.getAsyncLocalState().getByJwt((byJwt, ok) -> jwt[0] = ok ? byJwt : null);
-        space.getAsyncLocalState().getByClientJwt((byJwt, ok) -> jwt[1] = ok ? byJwt : null);
-        org.json.JSONObject claims = Platform.verifyJwt(jwt[1]);
-        return claims != null ? claims : Platform.verifyJwt(jwt[0]);
+        NetworkSpace space = GoRefs.get(realApi, "NetworkSpace");
+        String[] clientJwt = {null};
+        space.getAsyncLocalState().getByClientJwt((byJwt, ok) -> clientJwt[0] = ok ? byJwt : null);
+        org.json.JSONObject claims = Platform.verifyJwt(clientJwt[0]);
+        return claims != null ? claims : Platform.verifyJwt(getByJwt());
     }
 
     @Implementation
@@ -843,10 +831,7 @@ public class ShadowApi {
     /** Whether the api holds the network's own credential (its network JWT), as the network's owner. */
     @Implementation
     protected boolean hasNetworkCredential() {
-        NetworkSpace space = GoRefs.get(earningsApi, "NetworkSpace");
-        String[] jwt = {null};
-        space.getAsyncLocalState().getByJwt((byJwt, ok) -> jwt[0] = ok ? byJwt : null);
-        return Platform.verifyJwt(jwt[0]) != null;
+        return Platform.verifyJwt(getByJwt()) != null;
     }
 
     /** The network's consent to a coldkey (platform BittensorChain). */

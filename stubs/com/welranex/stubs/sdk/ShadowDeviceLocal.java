@@ -322,10 +322,6 @@ public class ShadowDeviceLocal {
         return getClientId().getIdStr();
     }
 
-    private String snNetworkId() {
-        return Platform.verifyJwt(getClientJwt()).optString("network_id");
-    }
-
     /** The device's fleet key: an Ed25519 key pair made with the device. */
     private java.security.KeyPair snKeyPair() {
         java.security.KeyPair pair = GoRefs.get(realDevice, "SnKeyPair");
@@ -380,7 +376,7 @@ public class ShadowDeviceLocal {
         SnLedgerAccountsResult result = new SnLedgerAccountsResult();
         result.setAccounts(list);
         result.setUnavailablePools(new SnLedgerUnavailablePoolList());
-        Earnings.Wallet wallet = Earnings.wallet(snNetworkId());
+        Earnings.Wallet wallet = Earnings.wallet(networkId(realDevice));
         result.setColdkeySs58(wallet == null ? "" : wallet.coldkeySs58);
         callback.result(result, null);
     }
@@ -433,7 +429,7 @@ public class ShadowDeviceLocal {
 
     @Implementation
     protected void syncSnWallet(SnGetWalletCallback callback) {
-        Earnings.Wallet wallet = Earnings.wallet(snNetworkId());
+        Earnings.Wallet wallet = Earnings.wallet(networkId(realDevice));
         Earnings.Wallet before = GoRefs.get(realDevice, "SnWallet");
         GoRefs.set(realDevice, "SnWallet", wallet);
         SnGetWalletResult result = new SnGetWalletResult();
@@ -473,7 +469,7 @@ public class ShadowDeviceLocal {
             result.setError(error);
         } else {
             result.setExistsOnChain(Earnings.onChain(coldkey));
-            Earnings.Wallet wallet = Earnings.setWallet(snNetworkId(), coldkey, snClientId());
+            Earnings.Wallet wallet = Earnings.setWallet(networkId(realDevice), coldkey, snClientId());
             GoRefs.set(realDevice, "SnWallet", wallet);
             result.setWallet(snWallet(wallet));
         }
@@ -497,7 +493,7 @@ public class ShadowDeviceLocal {
     @Implementation
     protected void snClaimStatus(SnClaimStatusCallback callback) {
         String clientId = snClientId();
-        Earnings.Wallet wallet = Earnings.wallet(snNetworkId());
+        Earnings.Wallet wallet = Earnings.wallet(networkId(realDevice));
         long claimable = Earnings.claimableRao(clientId);
         Earnings.RelayClaim last = Earnings.relayClaim(clientId);
         long now = System.currentTimeMillis();
@@ -551,11 +547,11 @@ public class ShadowDeviceLocal {
         schedule.setExpiryMillis(end + Earnings.CLAIM_OPEN_AFTER_MILLIS + Earnings.CLAIM_TTL_MILLIS);
         schedule.setHeadMillis(now);
         SnClaimsResult result = new SnClaimsResult();
-        result.setClaims(snEpochClaims(Earnings.epochClaims(snNetworkId()), now));
+        result.setClaims(snEpochClaims(Earnings.epochClaims(networkId(realDevice)), now));
         result.setTotalClaimableRao(Earnings.claimableRao(snClientId()));
         result.setCurrentEpoch(epoch);
         result.setSchedule(schedule);
-        Earnings.Wallet wallet = Earnings.wallet(snNetworkId());
+        Earnings.Wallet wallet = Earnings.wallet(networkId(realDevice));
         result.setColdkeySs58(wallet == null ? "" : wallet.coldkeySs58);
         callback.result(result, null);
     }
@@ -579,7 +575,7 @@ public class ShadowDeviceLocal {
     /** Claims the epochs, one transaction each from the device's gas key; the answer lists each epoch's outcome. */
     @Implementation
     protected void snClaim(com.welranex.sdk.Int64List epochs, com.welranex.sdk.SnClaimCallback callback) {
-        String networkId = snNetworkId();
+        String networkId = networkId(realDevice);
         java.util.Map<Long, String> refusals = new java.util.HashMap<>();
         for (long i = 0; i < epochs.len(); i++) {
             String refused = Earnings.claimEpoch(networkId, snClientId(), epochs.get(i));
@@ -607,7 +603,7 @@ public class ShadowDeviceLocal {
     // ---- Area: upgrade. The crypto invoice controller of the device's network.
     @Implementation
     protected CryptoInvoiceViewController openCryptoInvoiceViewController() {
-        return ShadowCryptoInvoiceViewController.create(snNetworkId());
+        return ShadowCryptoInvoiceViewController.create(networkId(realDevice));
     }
     // ---- end of area: upgrade
 
