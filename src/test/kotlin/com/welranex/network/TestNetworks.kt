@@ -1,5 +1,7 @@
 package com.welranex.network
 
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import com.welranex.stubs.platform.Platform
 import java.util.UUID
@@ -18,3 +20,7 @@ fun signInNewNetwork(): Platform.Network {
     app.deviceManager.initDevice()
     return network
 }
+
+/** Waits up to five seconds for a node showing [text] (or holding it, with [substring]). */
+fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
+    waitUntil(5_000) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }

@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -16,6 +15,7 @@ import com.welranex.network.MainActivity
 import com.welranex.network.signInNewNetwork
 import com.welranex.network.ui.blocked_regions.BlockedRegionsScreen
 import com.welranex.network.ui.theme.URNetworkTheme
+import com.welranex.network.waitForText
 import com.welranex.stubs.platform.Providers
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -33,10 +33,6 @@ class BlockedRegionsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun listAddRemove() {
         val id = UUID.randomUUID().toString().take(6)
@@ -46,15 +42,15 @@ class BlockedRegionsTest {
             scenario.onActivity {
                 it.setContent { URNetworkTheme { BlockedRegionsScreen(rememberNavController(), hiltViewModel(), hiltViewModel(), hiltViewModel()) } }
             }
-            waitForText("No blocked locations. Connections may go through any location.")
+            compose.waitForText("No blocked locations. Connections may go through any location.")
             compose.onNode(hasText("Add blocked location") and hasClickAction()).performClick()
             compose.onNode(hasSetTextAction()).performTextInput("Blockland$id")
-            waitForText("Blockland$id")
+            compose.waitForText("Blockland$id")
             compose.onNode(hasText("Blockland$id") and hasClickAction() and !hasSetTextAction()).performClick()
-            waitForText("Blockland$id")
+            compose.waitForText("Blockland$id")
             assertEquals(listOf("Blockland$id"), Providers.blocked(network.networkId).map { it.name })
             compose.onNode(hasContentDescription("Remove")).performClick()
-            waitForText("No blocked locations. Connections may go through any location.")
+            compose.waitForText("No blocked locations. Connections may go through any location.")
             assertEquals(emptyList<Any>(), Providers.blocked(network.networkId))
         }
     }

@@ -21,12 +21,12 @@ import com.welranex.network.MainApplication
 import org.junit.Assert.assertEquals
 import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.welranex.network.MainActivity
 import com.welranex.network.signInNewNetwork
+import com.welranex.network.waitForText
 import com.welranex.stubs.platform.AccountPlatform
 import com.welranex.stubs.platform.Accounts
 import com.welranex.stubs.platform.Providers
@@ -44,10 +44,6 @@ class ConnectDrawerTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
     /** Runs the frame clock and the system clock (which the charts animate by) on together. */
     private fun advance(millis: Long) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(millis))
@@ -58,7 +54,7 @@ class ConnectDrawerTest {
     fun dnsCardOpensDnsSettingsWhichSaveACustomResolver() {
         signInNewNetwork()
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText("Default resolvers")
+            compose.waitForText("Default resolvers")
             compose.mainClock.autoAdvance = false
             compose.onNode(hasText("DNS") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             advance(2_000)
@@ -83,10 +79,10 @@ class ConnectDrawerTest {
         Providers.add("Peerland", "PL", "North", "Alpha")
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNode(hasText("Change") and hasClickAction()).performClick()
-            waitForText("Countries")
+            compose.waitForText("Countries")
             compose.onNode(hasScrollToKeyAction()).performScrollToKey("peer:0:$laptop")
             compose.onNode(hasText("Laptop") and hasClickAction()).performClick()
-            waitForText("Connecting")
+            compose.waitForText("Connecting")
             compose.onNode(hasText("Laptop")).assertExists()
         }
     }

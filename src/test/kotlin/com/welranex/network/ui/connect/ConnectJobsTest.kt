@@ -7,7 +7,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -17,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
+import com.welranex.network.waitForText
 import com.welranex.stubs.platform.Providers
 import com.welranex.sdk.TransportDelay
 import com.welranex.stubs.sdk.ConnectShadows
@@ -53,26 +53,22 @@ class ConnectJobsTest {
     @After
     fun close() = scenario.close()
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction() and !isSelectable()).performClick()
 
     private fun connectionComesUp() {
-        waitForText("Connecting")
+        compose.waitForText("Connecting")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConnectShadows.CONNECT_MILLIS))
-        waitForText("Connected")
+        compose.waitForText("Connected")
     }
 
     @Test
     fun connectAndDisconnect() {
-        waitForText("Best available provider")
+        compose.waitForText("Best available provider")
         click("Connect")
         connectionComesUp()
-        waitForText("${Providers.all().size} providers")
+        compose.waitForText("${Providers.all().size} providers")
         click("Disconnect")
-        waitForText("Disconnected")
+        compose.waitForText("Disconnected")
         compose.onNode(hasText("Connect") and hasClickAction() and !isSelectable()).assertExists()
     }
 
@@ -92,14 +88,14 @@ class ConnectJobsTest {
     @Test
     fun browseSearchAndPickALocation() {
         click("Change")
-        waitForText("Testland$id")
+        compose.waitForText("Testland$id")
         compose.onNode(hasSetTextAction()).performTextInput("nowhere")
-        waitForText("No locations found")
+        compose.waitForText("No locations found")
         compose.onNode(hasSetTextAction()).performTextReplacement("Otherland$id")
-        waitForText("South$id")
+        compose.waitForText("South$id")
         click("Gamma$id")
-        waitForText("Gamma$id")
+        compose.waitForText("Gamma$id")
         connectionComesUp()
-        waitForText("1 provider")
+        compose.waitForText("1 provider")
     }
 }

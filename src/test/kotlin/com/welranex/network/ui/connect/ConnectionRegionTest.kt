@@ -4,11 +4,11 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.welranex.network.LoginActivity
 import com.welranex.network.MainApplication
+import com.welranex.network.waitForText
 import com.welranex.stubs.platform.Accounts
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -22,19 +22,15 @@ class ConnectionRegionTest {
     @get:Rule
     val compose = createAndroidComposeRule<LoginActivity>()
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun click(text: String) = compose.onNode(hasText(text, substring = true) and hasClickAction()).performClick()
 
     @Test
     fun chooseRegion() {
         click("Connecting from: Undisclosed")
         click("Germany")
-        waitForText("https://dns.de.welranex.network/dns-query")
+        compose.waitForText("https://dns.de.welranex.network/dns-query", substring = true)
         click("Close")
-        waitForText("Connecting from: Germany")
+        compose.waitForText("Connecting from: Germany", substring = true)
         val app = compose.activity.application as MainApplication
         assertEquals("de", app.networkSpaceManagerProvider.getNetworkSpace()!!.ingressCountryCode)
     }
@@ -45,9 +41,9 @@ class ConnectionRegionTest {
         try {
             compose.onNode(hasSetTextAction()).performTextInput("someone@example.com")
             click("Get started")
-            waitForText("Can't reach the network.")
+            compose.waitForText("Can't reach the network.", substring = true)
             click("Connection region")
-            waitForText("Japan")
+            compose.waitForText("Japan", substring = true)
         } finally {
             Accounts.reachable = true
         }

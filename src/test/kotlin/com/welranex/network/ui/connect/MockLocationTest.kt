@@ -11,7 +11,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -21,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
+import com.welranex.network.waitForText
 import com.welranex.stubs.platform.Providers
 import com.welranex.stubs.sdk.ConnectShadows
 import java.time.Duration
@@ -43,10 +43,6 @@ class MockLocationTest {
 
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun guideChecklistThenTheExitLocationIsPublished() {
         signInNewNetwork()
@@ -60,14 +56,14 @@ class MockLocationTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.onNode(hasText("Change") and hasClickAction()).performClick()
             compose.onNode(hasSetTextAction()).performTextInput("Capital$id")
-            waitForText("Capital$id")
+            compose.waitForText("Capital$id")
             compose.onNode(hasText("Capital$id") and hasClickAction() and !hasSetTextAction()).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConnectShadows.CONNECT_MILLIS))
             compose.onNodeWithContentDescription("Account").performClick()
             compose.onNodeWithText("Settings").performScrollTo().performClick()
             compose.onNodeWithText("Mock location").performScrollTo().performClick()
             compose.onNode(isToggleable()).performClick()
-            waitForText("Finish the steps below first.")
+            compose.waitForText("Finish the steps below first.")
             compose.onNodeWithText("About phone").assertExists()
             compose.onNodeWithText("Developer options").assertExists()
             // The user turns on the developer options and picks this app as the mock location app.
@@ -75,7 +71,7 @@ class MockLocationTest {
             appOps.setMode(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
             scenario.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)
             scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
-            waitForText("Other apps see the exit location.")
+            compose.waitForText("Other apps see the exit location.")
             compose.onNodeWithText("Capital$id, Middle$id, Geoland$id").assertExists()
         }
     }

@@ -7,13 +7,13 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.welranex.network.MainActivity
 import com.welranex.network.signInNewNetwork
+import com.welranex.network.waitForText
 import com.welranex.stubs.platform.Providers
 import com.welranex.stubs.sdk.ConnectShadows
 import java.time.Duration
@@ -30,10 +30,6 @@ class ProviderLocationsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun rowsSelectStayOnExitAndRemove() {
         signInNewNetwork()
@@ -41,21 +37,21 @@ class ProviderLocationsTest {
         Providers.add("Exitland$id", "E$id", "Upper$id", "Alpha$id")
         Providers.add("Exitland$id", "E$id", "Upper$id", "Beta$id")
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText("Change")
+            compose.waitForText("Change", substring = true)
             compose.onNode(hasText("Change") and hasClickAction()).performClick()
             compose.onNode(hasSetTextAction()).performTextInput("Exitland$id")
-            waitForText("Exitland$id")
+            compose.waitForText("Exitland$id", substring = true)
             compose.onNode(hasText("Exitland$id") and hasClickAction() and !hasSetTextAction()).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConnectShadows.CONNECT_MILLIS))
-            waitForText("Connected")
+            compose.waitForText("Connected", substring = true)
             compose.onNodeWithTag("connect.grid", useUnmergedTree = true).performClick()
-            waitForText("Alpha$id, Upper$id")
+            compose.waitForText("Alpha$id, Upper$id", substring = true)
             compose.onNodeWithText("Alpha$id", substring = true).performClick()
             compose.onNodeWithText("Stay on this exit").performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConnectShadows.CONNECT_MILLIS))
-            waitForText("The connection stays on this exit")
+            compose.waitForText("The connection stays on this exit", substring = true)
             compose.onNode(hasContentDescription("Remove") and hasClickAction()).performClick()
-            waitForText("No providers are connected")
+            compose.waitForText("No providers are connected", substring = true)
         }
     }
 }

@@ -20,6 +20,7 @@ import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.R
 import com.welranex.network.signInNewNetwork
+import com.welranex.network.waitForText
 import com.welranex.stubs.platform.Accounts
 import com.welranex.stubs.signin.OAuthSignIn
 import com.welranex.stubs.platform.Platform
@@ -54,10 +55,6 @@ class LoginJobsTest {
 
     private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction()).performClick()
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     /** A verified network with a password, as the platform holds it. */
     private fun existingNetwork(): Platform.Network =
         Platform.createNetwork("net$id", "user$id@example.com", "secret-$id", false)
@@ -69,7 +66,7 @@ class LoginJobsTest {
 
     /** The welcome, then the app: the device is made from the stored JWTs and MainActivity starts. */
     private fun assertEnteredApp(): Platform.Network {
-        waitForText("Welcome")
+        compose.waitForText("Welcome", substring = true)
         var finishing = false
         compose.waitUntil(10_000) { scenario.onActivity { finishing = it.isFinishing }; finishing }
         assertEquals(ComponentName(app, MainActivity::class.java), shadowOf(app).nextStartedActivity.component)
@@ -84,18 +81,18 @@ class LoginJobsTest {
         val email = "new$id@example.com"
         Platform.createNetwork("taken$id", null, null, true)
         getStarted(email)
-        waitForText("Network name")
+        compose.waitForText("Network name", substring = true)
         fields()[0].performTextInput("taken$id")
-        waitForText("This network name is not available.")
+        compose.waitForText("This network name is not available.", substring = true)
         fields()[0].performTextReplacement("mine$id")
         fields()[1].performTextInput("secret-$id")
         click("Create account")
-        waitForText("Check your email")
+        compose.waitForText("Check your email", substring = true)
         val code = Accounts.lastCode(email)
         fields()[0].performTextReplacement(if (code == "000000") "111111" else "000000")
-        waitForText("Invalid code.")
+        compose.waitForText("Invalid code.", substring = true)
         click("Resend code")
-        waitForText("Too many codes sent. Try again in 1 minute.")
+        compose.waitForText("Too many codes sent. Try again in 1 minute.", substring = true)
         fields()[0].performTextReplacement(code)
         assertEquals("mine$id", assertEnteredApp().name)
     }
@@ -105,10 +102,10 @@ class LoginJobsTest {
         launch()
         val network = existingNetwork()
         getStarted(network.userAuth)
-        waitForText("Enter your password")
+        compose.waitForText("Enter your password", substring = true)
         fields()[0].performTextInput("wrong")
         click("Sign in")
-        waitForText("Invalid user or password.")
+        compose.waitForText("Invalid user or password.", substring = true)
         fields()[0].performTextReplacement("secret-$id")
         click("Sign in")
         assertEquals(network.networkId, assertEnteredApp().networkId)
@@ -120,15 +117,15 @@ class LoginJobsTest {
         val network = existingNetwork()
         val held = List(Accounts.CLIENT_LIMIT) { Accounts.addClient(network) }
         getStarted(network.userAuth)
-        waitForText("Enter your password")
+        compose.waitForText("Enter your password", substring = true)
         fields()[0].performTextInput("secret-$id")
         click("Sign in")
-        waitForText("Device limit reached")
-        waitForText("Device ${held[1].take(8)}")
+        compose.waitForText("Device limit reached", substring = true)
+        compose.waitForText("Device ${held[1].take(8)}", substring = true)
         click("Cancel")
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Device limit reached").fetchSemanticsNodes().isEmpty() }
         click("Sign in")
-        waitForText("Device ${held[0].take(8)}")
+        compose.waitForText("Device ${held[0].take(8)}", substring = true)
         compose.onAllNodes(hasContentDescription("Remove"))[0].performClick()
         click("Remove")
         assertEquals(network.networkId, assertEnteredApp().networkId)
@@ -145,7 +142,7 @@ class LoginJobsTest {
             assertEquals(ComponentName(app, LoginActivity::class.java), shadowOf(app).nextStartedActivity.component)
         }
         launch()
-        waitForText("You were signed out from another device.")
+        compose.waitForText("You were signed out from another device.", substring = true)
         click("Dismiss")
         compose.waitUntil(5_000) {
             compose.onAllNodesWithText("You were signed out from another device.", substring = true).fetchSemanticsNodes().isEmpty()
@@ -157,10 +154,10 @@ class LoginJobsTest {
         launch()
         Accounts.createNetwork("net$id", "user$id@example.com", "secret-$id", false, null)
         getStarted("user$id@example.com")
-        waitForText("Enter your password")
+        compose.waitForText("Enter your password", substring = true)
         fields()[0].performTextInput("secret-$id")
         click("Sign in")
-        waitForText("Check your email")
+        compose.waitForText("Check your email", substring = true)
     }
 
     @Test
@@ -168,12 +165,12 @@ class LoginJobsTest {
         launch()
         val network = existingNetwork()
         getStarted(network.userAuth)
-        waitForText("Forgot password?")
+        compose.waitForText("Forgot password?", substring = true)
         click("Forgot password?")
         click("Send reset link")
-        waitForText("We sent a password reset link to ${network.userAuth}.")
+        compose.waitForText("We sent a password reset link to ${network.userAuth}.", substring = true)
         click("Resend reset link")
-        waitForText("Too many requests. Try again in 1 minute.")
+        compose.waitForText("Too many requests. Try again in 1 minute.", substring = true)
         assertEquals(1, Accounts.resetLinksSent(network.userAuth))
     }
 
@@ -181,7 +178,7 @@ class LoginJobsTest {
     fun guestNetworkWithSeededReferralCode() {
         launch(Intent(app, LoginActivity::class.java).setData(Uri.parse("https://welranex.network/join?referral_code=REF$id")))
         click("Try guest mode")
-        waitForText("REF$id")
+        compose.waitForText("REF$id", substring = true)
         click("Create account")
         val network = assertEnteredApp()
         assertEquals(true, network.guest)
@@ -200,14 +197,14 @@ class LoginJobsTest {
     @Test
     fun ssoNewIdentityCreatesANetworkThenSignsIn() {
         ssoSignIn("Sign in with Google", "sso$id@example.com")
-        waitForText("Network name")
+        compose.waitForText("Network name", substring = true)
         fields()[0].performTextReplacement("sso-net-$id")
         click("Create account")
         val network = assertEnteredApp()
         assertEquals("sso$id@example.com", network.userAuth)
         scenario.close()
         ssoSignIn("Sign in with Apple", "sso$id@example.com")
-        waitForText("Network name")
+        compose.waitForText("Network name", substring = true)
         scenario.close()
         ssoSignIn("Sign in with Google", "sso$id@example.com")
         assertEquals(network.networkId, assertEnteredApp().networkId)
@@ -219,10 +216,10 @@ class LoginJobsTest {
         val network = existingNetwork()
         val code = Accounts.createAuthCode(network)
         click("Sign in with an auth code")
-        waitForText("Auth code")
+        compose.waitForText("Auth code", substring = true)
         fields()[1].performTextInput("00000000")
         compose.onAllNodes(hasText("Sign in") and hasClickAction())[0].performClick()
-        waitForText("That auth code is not valid.")
+        compose.waitForText("That auth code is not valid.", substring = true)
         fields()[1].performTextReplacement(code)
         compose.onAllNodes(hasText("Sign in") and hasClickAction())[0].performClick()
         assertEquals(network.networkId, assertEnteredApp().networkId)

@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -14,6 +13,7 @@ import com.solana.publickey.SolanaPublicKey
 import com.welranex.network.LoginActivity
 import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
+import com.welranex.network.waitForText
 import com.welranex.stubs.platform.SolanaWallets
 import com.welranex.stubs.signin.SolanaWalletApp
 import java.util.UUID
@@ -36,10 +36,6 @@ class SolanaSignInTest {
         compose.onNode(hasText("Sign in with a Solana wallet") and hasClickAction()).performClick()
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun assertEnteredApp(scenario: ActivityScenario<LoginActivity>): String {
         var finishing = false
         compose.waitUntil(10_000) { scenario.onActivity { finishing = it.isFinishing }; finishing }
@@ -49,7 +45,7 @@ class SolanaSignInTest {
 
     @Test
     fun noWalletAppShowsItsText() {
-        signIn().use { waitForText("No Solana wallet app found.") }
+        signIn().use { compose.waitForText("No Solana wallet app found.", substring = true) }
     }
 
     @Test
@@ -57,7 +53,7 @@ class SolanaSignInTest {
         val wallet = SolanaWalletApp.install(app)
         val name = "sol-${UUID.randomUUID().toString().take(8)}"
         signIn().use { scenario ->
-            waitForText("Network name")
+            compose.waitForText("Network name", substring = true)
             compose.onAllNodes(hasSetTextAction())[0].performTextReplacement(name)
             compose.onNode(hasText("Create account") and hasClickAction()).performClick()
             assertEquals(SolanaWallets.network(SolanaPublicKey(wallet.publicKey).address).networkId, assertEnteredApp(scenario))

@@ -1,12 +1,12 @@
 package com.welranex.network.ui.upgrade
 
 import androidx.activity.compose.setContent
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.compose.rememberNavController
 import com.welranex.network.ui.wallet.SignedInMain
+import com.welranex.network.waitForText
 import com.welranex.stubs.platform.CryptoPayments
 import org.junit.Rule
 import org.junit.Test
@@ -24,8 +24,7 @@ class UpgradeScreenTest {
         waitFor("Best value")
     }
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = compose.waitForText(text, substring = true)
 
     @Test
     fun thePlanPickerOffersYearlyWithItsTrialAndMonthly() {

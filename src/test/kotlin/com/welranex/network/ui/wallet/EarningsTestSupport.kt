@@ -1,7 +1,6 @@
 package com.welranex.network.ui.wallet
 
 import android.content.Context
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -10,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.welranex.network.DeviceManager
 import com.welranex.network.JwtManager
 import com.welranex.network.NetworkSpaceManagerProvider
+import com.welranex.network.waitForText
 import com.welranex.stubs.platform.Platform
 import java.io.File
 import org.junit.rules.RuleChain
@@ -39,8 +39,7 @@ class SignedInMain {
     val devices: DeviceManager
         get() = ApplicationProvider.getApplicationContext<com.welranex.network.MainApplication>().deviceManager
 
-    fun waitFor(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    fun waitFor(text: String) = compose.waitForText(text, substring = true)
 
     /** Account tab, then its Wallet row: the earnings hub. */
     fun openWallet() {
