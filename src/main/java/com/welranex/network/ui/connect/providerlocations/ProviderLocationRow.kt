@@ -10,6 +10,10 @@ data class ProviderLocationRow(
     val region: String,
     val city: String,
     val hasLocation: Boolean,
+    /** Where the provider is, its city's coordinates before its region's; 0, 0 without [hasCoordinates]. */
+    val hasCoordinates: Boolean,
+    val lat: Double,
+    val lon: Double,
     val connectedSinceMillis: Long,
     val ipFamilyLabel: String,
 ) {
@@ -24,6 +28,9 @@ data class ProviderLocationRow(
             region = location.region,
             city = location.city,
             hasLocation = location.hasLocation,
+            hasCoordinates = location.hasCityCoordinates || location.hasRegionCoordinates,
+            lat = if (location.hasCityCoordinates) location.cityLat else location.regionLat,
+            lon = if (location.hasCityCoordinates) location.cityLon else location.regionLon,
             connectedSinceMillis = location.connectedSinceMillis,
             ipFamilyLabel = location.ipFamilyLabel,
         )

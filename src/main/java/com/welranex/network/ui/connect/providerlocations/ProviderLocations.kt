@@ -1,7 +1,9 @@
 package com.welranex.network.ui.connect.providerlocations
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.IconButton
@@ -25,7 +27,7 @@ import com.welranex.network.ui.shared.viewmodels.PostQuantumIdentityViewModel
 import com.welranex.network.ui.theme.textMuted
 
 /**
- * The providers the connection goes through, one row each (with the identicon of its post-quantum identity
+ * The providers the connection goes through, on a globe and one row each (with the identicon of its post-quantum identity
  * key, once met): a tap selects one, which can then be kept as the only exit; a provider can be removed from
  * the connection. (This file is not named after the screen: the
  * compiler's ComposableSingletons class of such a file would clash with the committed one.)
@@ -69,6 +71,13 @@ fun ProviderLocationsScreen(
                     nowMillis = nowMillis,
                 )
                 LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                    item {
+                        ProviderGlobe(
+                            rows,
+                            viewModel.selectedClientId.value,
+                            Modifier.fillMaxWidth().wrapContentWidth().padding(vertical = 16.dp),
+                        )
+                    }
                     items(
                         rows.size,
                         key = ProviderLocationItemKey({ _, row -> row.clientId }, rows),
