@@ -9,7 +9,9 @@ import com.welranex.network.ui.settings.BittensorAddSignInReturns
 import com.welranex.network.ui.wallet.BittensorBridgeReturns
 import com.welranex.network.ui.wallet.SnConsentReturn
 import com.welranex.network.ui.wallet.bittensorReturnAction
+import com.welranex.network.ui.wallet.Top200Bindings
 import com.welranex.network.ui.wallet.forwardSnConsentReturn
+import com.welranex.network.ui.wallet.forwardTop200SignLink
 import com.welranex.network.ui.wallet.snConsentReturn
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -99,6 +101,7 @@ class LoginActivity : Hilt_LoginActivity() {
         val referralCode = intent?.data?.getQueryParameter("referral_code")
         ssoReturn.value = takeSsoReturn(intent?.data)
         takeBittensorReturn(intent?.data)
+        takeTop200SignLink(intent?.data)
         if (isFinishing) return
         setContent {
             URNetworkTheme {
@@ -118,6 +121,13 @@ class LoginActivity : Hilt_LoginActivity() {
         super.onNewIntent(intent)
         takeSsoReturn(intent.data)?.let { ssoReturn.value = it }
         takeBittensorReturn(intent.data)
+        takeTop200SignLink(intent.data)
+    }
+
+    /** Area wallet: a Top-200 sign link goes on to the signed-in side's signing screen, and this activity closes. */
+    private fun takeTop200SignLink(data: Uri?) {
+        if (data == null || !Top200Bindings.isSignLink(data.scheme, data.host, data.path)) return
+        forwardTop200SignLink(this, Top200Bindings.linkBindingParameter(data.encodedQuery), MainActivity::class.java)
     }
 
     /**

@@ -2,6 +2,7 @@ package com.welranex.network
 
 import com.solana.mobilewalletadapter.clientlib.ActivityResultSender
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -9,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import com.welranex.network.ui.theme.URNetworkTheme
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.rememberBottomSheetScaffoldState
+import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -68,6 +71,8 @@ import com.welranex.network.ui.connect.BrowseLocationsScreen
 import com.welranex.network.ui.connect.providerlocations.MockLocationGuideScreen
 import com.welranex.network.ui.connect.providerlocations.ProviderLocationsScreen
 import com.welranex.network.ui.connect.ConnectScreen
+import com.welranex.network.ui.connect.ConnectViewModel
+import com.welranex.network.ui.components.nestedLinkBottomSheet.NestedLinkBottomSheet
 import com.welranex.network.ui.wallet.Top200SignLinks
 import com.welranex.network.ui.wallet.Top200SignScreen
 import com.welranex.network.ui.widgets.WidgetsScreen
@@ -86,12 +91,16 @@ class MainActivity : Hilt_MainActivity() {
     /** The route that [QuickConnectActivity] handed on (its "route" extra), until the NavHost opens it. */
     private val openRoute = mutableStateOf<String?>(null)
 
+    /** A nested link (welranex://connect?location=…&link=…): where to connect, then the link to open there. */
+    private val nestedLink = mutableStateOf<Uri?>(null)
+
     /** Opens a Solana wallet app (area solana: the Seeker holder check, a wallet sign-in method). */
     val solanaSender = ActivityResultSender(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         openRoute.value = intent.getStringExtra(QuickConnectActivity.EXTRA_ROUTE)
+        nestedLink.value = nestedLinkOf(intent)
         if (jwtManager.byJwt.value == null) {
             toLogin()
             return
@@ -99,7 +108,7 @@ class MainActivity : Hilt_MainActivity() {
         setContent {
             URNetworkTheme {
                 Surface(Modifier.fillMaxSize()) {
-                    MainNavHost(onSignedOut = ::toLogin, openRoute = openRoute.value, onRouteOpened = { openRoute.value = null })
+                    MainNavHost(onSignedOut = ::toLogin, openRoute = openRoute.value, onRouteOpened = { openRoute.value = null }, nestedLink = nestedLink.value)
                 }
             }
         }
@@ -108,7 +117,10 @@ class MainActivity : Hilt_MainActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         openRoute.value = intent.getStringExtra(QuickConnectActivity.EXTRA_ROUTE)
+        nestedLinkOf(intent)?.let { nestedLink.value = it }
     }
+
+    private fun nestedLinkOf(intent: Intent?): Uri? = intent?.data?.takeIf { it.scheme == "welranex" && it.host == "connect" }
 
     private fun toLogin() {
         startActivity(Intent(this, LoginActivity::class.java))
@@ -117,7 +129,7 @@ class MainActivity : Hilt_MainActivity() {
 }
 
 @Composable
-private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpened: () -> Unit) {
+private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpened: () -> Unit, nestedLink: Uri?) {
     val mainNavViewModel: MainNavViewModel = hiltViewModel()
     val signedIn by mainNavViewModel.signedIn.collectAsState()
     LaunchedEffect(signedIn) {
@@ -141,6 +153,13 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         routeOfExtra(openRoute)?.let(navController::navigate)
         if (openRoute != null) onRouteOpened()
     }
+    // Area upgrade (issue 11): a nested link opens its sheet over the Connect screen.
+    // At the start the graph is not set yet, and the Connect screen is where it starts.
+    LaunchedEffect(nestedLink) {
+        if (nestedLink != null && navController.currentBackStackEntry != null) {
+            navController.navigate(Route.ConnectContainer) { launchSingleTop = true }
+        }
+    }
     // Area login (issue 4): the intro offer, once the balance is read, when the intro funnel shows it.
     val introAllowed by mainNavViewModel.introFunnelGate.allow.collectAsState()
     val balanceViewModel: SubscriptionBalanceViewModel = hiltViewModel()
@@ -150,7 +169,17 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
     NavHost(navController = navController, startDestination = Route.ConnectContainer, modifier = Modifier.padding(padding)) {
         // Area connect: the Connect screen and the locations to connect to; one ConnectViewModel for the activity.
         composable<Route.ConnectContainer> {
-            ConnectScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity))
+            val connectViewModel: ConnectViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
+            // The sheet's hidden content would still be on the screen's tree, so it is there only for a link.
+            if (nestedLink == null) {
+                ConnectScreen(navController, connectViewModel)
+            } else {
+                val sheet = rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(skipHiddenState = false))
+                LaunchedEffect(nestedLink) { sheet.bottomSheetState.expand() }
+                NestedLinkBottomSheet(sheet, nestedLink.getQueryParameter("link"), nestedLink.getQueryParameter("location"), connectViewModel) {
+                    ConnectScreen(navController, connectViewModel)
+                }
+            }
         }
         composable<Route.Connect> {
             ConnectScreen(navController, hiltViewModel(LocalContext.current as ComponentActivity))

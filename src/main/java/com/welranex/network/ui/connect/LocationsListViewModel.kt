@@ -90,7 +90,8 @@ class LocationsListViewModel @Inject constructor(
             deviceManager.device?.closeLocationsViewController(opened)
         }
     }
-
-    private fun ConnectLocationList?.toList(): List<ConnectLocation> =
-        this?.let { list -> (0 until list.len()).mapNotNull { list.get(it) } }.orEmpty()
 }
+
+/** The locations of an SDK list; none for a null list. */
+internal fun ConnectLocationList?.toList(): List<ConnectLocation> =
+    this?.let { list -> (0 until list.len()).mapNotNull { list.get(it) } }.orEmpty()

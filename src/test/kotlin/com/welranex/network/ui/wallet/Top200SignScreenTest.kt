@@ -1,10 +1,14 @@
 package com.welranex.network.ui.wallet
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import com.welranex.network.LoginActivity
 import com.welranex.stubs.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,7 +32,9 @@ class Top200SignScreenTest {
     fun aSignLinkOpensTheSigningScreenAndTheBindingIsSignedWithThisDevicesKey() {
         val device = main.devices.device!!
         val text = binding(device.clientId.idStr, device.snClientKey).replace(Regex("\\s+"), "")
-        Top200SignLinks.deliver(Top200SignLink(Top200Bindings.decodeLinkBinding(java.util.Base64.getUrlEncoder().encodeToString(text.toByteArray()))))
+        val link = "ur://top200/sign?binding=" + java.util.Base64.getUrlEncoder().encodeToString(text.toByteArray())
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        ActivityScenario.launch<LoginActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName))
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("You are signing")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(device.clientId.idStr).assertExists()
         compose.onNodeWithText("Sign binding").performScrollTo().assertIsEnabled().performClick()
