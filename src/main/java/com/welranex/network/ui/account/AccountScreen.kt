@@ -39,6 +39,9 @@ import com.welranex.network.ui.components.ButtonStyle
 import com.welranex.network.ui.components.URButton
 import com.welranex.network.ui.components.tabletReadableColumn
 import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
+import com.welranex.network.ui.upgrade.AccountPaymentNotices
+import com.welranex.network.ui.upgrade.CryptoInvoiceHost
+import com.welranex.network.ui.upgrade.PaymentMethodsScope
 import com.welranex.network.ui.upgrade.rememberPlanPresentation
 import com.welranex.network.ui.theme.textMuted
 import com.welranex.network.ui.wallet.BittensorKeyScreenRequests
@@ -61,7 +64,7 @@ private val accountListItems = listOf(
 )
 
 /**
- * The account hub: the network's name, the platform's offer or win-back line, its post-quantum identity card, the list of account pages (those the app has a screen for), the
+ * The account hub: the network's name, the platform's offer or win-back line, an open crypto payment, its post-quantum identity card, the list of account pages (those the app has a screen for), the
  * balance codes link and signing out.
  */
 @Composable
@@ -95,6 +98,11 @@ fun AccountScreen(
         val openGetPro = { navController.navigate(Route.Upgrade) }
         if (shownPlan.sellsPro) {
             plans.offer?.let { AccountOfferLine(it, openGetPro) } ?: plans.winback?.let { AccountWinbackLine(it, openGetPro) }
+        }
+        // Area upgrade: an open crypto invoice (its entry opens the invoice sheet), else the crypto term's notices.
+        PaymentMethodsScope {
+            AccountPaymentNotices(balanceViewModel, openGetPro)
+            CryptoInvoiceHost(balanceViewModel, hiltViewModel(), onPaid = balanceViewModel::fetchSubscriptionBalance)
         }
         Spacer(Modifier.height(16.dp))
         PostQuantumIdentityPanel(model = hiltViewModel()) { navController.navigate(Route.ProviderIdentities) }

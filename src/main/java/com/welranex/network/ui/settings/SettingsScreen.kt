@@ -42,6 +42,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import com.welranex.network.ui.connection_region.ConnectionRegionSettingsRow
+import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
+import com.welranex.network.ui.upgrade.SubscriptionManageLine
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -95,6 +98,7 @@ fun SettingsScreen(
     val allowProductUpdates by viewModel.allowProductUpdates.collectAsState()
     val referralNetworkName by viewModel.referralNetworkName.collectAsState()
     val stripePortalUrl by viewModel.stripePortalUrl.collectAsState()
+    val currentStore by hiltViewModel<SubscriptionBalanceViewModel>().currentStore.collectAsState()
     val authCode by viewModel.authCode.collectAsState()
     val creatingAuthCode by viewModel.isCreatingAuthCode.collectAsState()
     val deletingAccount by viewModel.isDeletingAccount.collectAsState()
@@ -160,6 +164,9 @@ fun SettingsScreen(
             }
             HorizontalDivider(Modifier.padding(vertical = 8.dp))
 
+            ConnectionRegionSettingsRow()
+            HorizontalDivider(Modifier.padding(vertical = 8.dp))
+
             URTextInput(
                 value = deviceName,
                 onValueChange = { deviceName = it },
@@ -178,7 +185,7 @@ fun SettingsScreen(
             HorizontalDivider(Modifier.padding(vertical = 8.dp))
 
             SettingsLinkRow(stringResource(R.string.referral_network), referralNetworkName) { showReferralSheet = true }
-            stripePortalUrl?.let { ManageSubscriptionButton(it) }
+            SubscriptionManageLine(currentStore, stripePortalUrl)
             SettingsLinkRow(
                 stringResource(if (creatingAuthCode) R.string.auth_code_loading else R.string.auth_code),
             ) { viewModel.createAuthCode() }

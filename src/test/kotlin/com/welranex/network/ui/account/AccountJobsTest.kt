@@ -22,8 +22,10 @@ import com.welranex.network.LoginActivity
 import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
+import com.welranex.network.waitForText
 import com.welranex.stubs.platform.AccountPlatform
 import com.welranex.stubs.platform.CardPayments
+import com.welranex.stubs.platform.CryptoPayments
 import com.welranex.stubs.platform.Accounts
 import com.welranex.stubs.platform.Platform
 import org.junit.Assert.assertEquals
@@ -52,6 +54,15 @@ class AccountJobsTest {
     private fun openAccount(item: String? = null) {
         compose.onNodeWithContentDescription("Account").performClick()
         item?.let { compose.onNodeWithText(it).performScrollTo().performClick() }
+    }
+
+    @Test
+    fun anOpenCryptoPaymentIsResumedFromTheAccountHub() {
+        CryptoPayments.open(network.networkId, "btc", "yearly")
+        openAccount()
+        compose.waitForText("Crypto payment in progress")
+        compose.onNodeWithText("Crypto payment in progress").performClick()
+        compose.waitForText("Send exactly", substring = true)
     }
 
     @Test

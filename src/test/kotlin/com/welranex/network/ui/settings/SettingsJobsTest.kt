@@ -77,6 +77,14 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun connectionRegionIsChosenInSettings() {
+        open("Undisclosed", "Germany")
+        compose.onNodeWithText("Close").performClick()
+        compose.onNodeWithText("Germany").assertExists()
+        assertEquals("de", app.networkSpaceManagerProvider.getNetworkSpace()!!.ingressCountryCode)
+    }
+
+    @Test
     fun referralNetworkIsSetByItsCodeThenUnlinked() {
         val referrer = Platform.createNetwork("referrer" + Platform.newId().take(6), null, null, false)!!
         open("Referral network")
