@@ -12,7 +12,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -21,31 +20,22 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.welranex.network.LoginClientCompletion
-import com.welranex.network.LoginRequest
 import com.welranex.network.MainApplication
 import com.welranex.network.R
 import com.welranex.network.ui.components.URButton
 import com.welranex.network.ui.components.URInlineErrorText
 import com.welranex.network.ui.components.URTextInput
-import com.welranex.network.ui.continueIntoApp
-import kotlinx.coroutines.launch
 
 /** Sign-in with an auth code made on another signed-in device. */
 @Composable
 internal fun AuthCodeLoginSheet(onDismiss: () -> Unit, viewModel: AuthCodeLoginSheetViewModel = hiltViewModel()) {
     val context = LocalContext.current
     val app = context.applicationContext as MainApplication
-    val scope = rememberCoroutineScope()
     var authCode by remember { mutableStateOf(TextFieldValue()) }
     val inProgress by viewModel.inProgress.collectAsState()
     val error by viewModel.error.collectAsState()
-    val finishInProgress = remember { mutableStateOf(false) }
-    val welcomeVisible = remember { mutableStateOf(false) }
-    val contentVisible = remember { mutableStateOf(true) }
-    var request by remember { mutableStateOf<LoginRequest?>(null) }
-    var completion by remember { mutableStateOf<LoginClientCompletion?>(null) }
+    val enter = rememberNetworkEntry()
 
-    WelcomeThenFinishEffect(welcomeVisible.value, request, completion)
     ModalBottomSheet(onDismissRequest = onDismiss) {
         Column(Modifier.padding(horizontal = 24.dp, vertical = 16.dp)) {
             Text(stringResource(R.string.auth_code_login_sheet_header), style = MaterialTheme.typography.headlineSmall)
@@ -60,16 +50,10 @@ internal fun AuthCodeLoginSheet(onDismiss: () -> Unit, viewModel: AuthCodeLoginS
             URButton(
                 onClick = onClick@{
                     val newRequest = app.newLoginRequest() ?: return@onClick
-                    request = newRequest
-                    finishInProgress.value = true
                     viewModel.login(newRequest, authCode.text) { byJwt ->
-                        app.authenticateNetwork(newRequest, byJwt) { done ->
-                            completion = done
+                        enter(newRequest, byJwt) { done ->
                             if (done is LoginClientCompletion.Failed) {
                                 viewModel.failed(done.message ?: context.getString(R.string.login_client_error))
-                            }
-                            scope.launch {
-                                continueIntoApp(app, newRequest, done, context, finishInProgress, welcomeVisible, contentVisible)
                             }
                         }
                     }

@@ -4,11 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.Base64
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import com.solana.mobilewalletadapter.clientlib.ActivityResultSender
@@ -17,11 +13,8 @@ import com.solana.mobilewalletadapter.clientlib.MobileWalletAdapter
 import com.solana.mobilewalletadapter.clientlib.Solana
 import com.solana.mobilewalletadapter.clientlib.TransactionResult
 import com.solana.publickey.SolanaPublicKey
-import com.welranex.network.LoginClientCompletion
-import com.welranex.network.LoginRequest
 import com.welranex.network.MainApplication
 import com.welranex.network.R
-import com.welranex.network.ui.continueIntoApp
 import com.welranex.network.ui.navigateToCreateNetwork
 import com.welranex.sdk.Api
 import com.welranex.sdk.AuthWalletChallengeArgs
@@ -99,12 +92,7 @@ internal fun rememberSolanaSignIn(
     val context = LocalContext.current
     val app = context.applicationContext as MainApplication
     val scope = rememberCoroutineScope()
-    val finishInProgress = remember { mutableStateOf(false) }
-    val welcomeVisible = remember { mutableStateOf(false) }
-    val contentVisible = remember { mutableStateOf(true) }
-    var request by remember { mutableStateOf<LoginRequest?>(null) }
-    var completion by remember { mutableStateOf<LoginClientCompletion?>(null) }
-    WelcomeThenFinishEffect(welcomeVisible.value, request, completion)
+    val enter = rememberNetworkEntry()
     return {
         scope.launch {
             loginViewModel.setLoginError(null)
@@ -129,17 +117,7 @@ internal fun rememberSolanaSignIn(
                                         wallet.blockchain, wallet.publicKey, wallet.message, wallet.signature, referralCode,
                                     ),
                                 )
-                                else -> {
-                                    val newRequest = app.newLoginRequest() ?: return@launch
-                                    request = newRequest
-                                    finishInProgress.value = true
-                                    app.authenticateNetwork(newRequest, byJwt) { done ->
-                                        completion = done
-                                        scope.launch {
-                                            continueIntoApp(app, newRequest, done, context, finishInProgress, welcomeVisible, contentVisible)
-                                        }
-                                    }
-                                }
+                                else -> enter(app.newLoginRequest() ?: return@launch, byJwt) {}
                             }
                         }
                     }

@@ -3,18 +3,11 @@ package com.welranex.network.ui.login
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
-import com.welranex.network.LoginClientCompletion
-import com.welranex.network.LoginRequest
 import com.welranex.network.MainApplication
 import com.welranex.network.R
-import com.welranex.network.ui.continueIntoApp
 import com.welranex.network.ui.navigateToCreateNetworkJwt
 import kotlinx.coroutines.launch
 
@@ -32,12 +25,7 @@ internal fun SsoLoginEffect(
     val context = LocalContext.current
     val app = context.applicationContext as MainApplication
     val scope = rememberCoroutineScope()
-    val finishInProgress = remember { mutableStateOf(false) }
-    val welcomeVisible = remember { mutableStateOf(false) }
-    val contentVisible = remember { mutableStateOf(true) }
-    var request by remember { mutableStateOf<LoginRequest?>(null) }
-    var completion by remember { mutableStateOf<LoginClientCompletion?>(null) }
-    WelcomeThenFinishEffect(welcomeVisible.value, request, completion)
+    val enter = rememberNetworkEntry()
 
     LaunchedEffect(ssoReturn.value) {
         val (provider, returned) = ssoReturn.value ?: return@LaunchedEffect
@@ -58,17 +46,7 @@ internal fun SsoLoginEffect(
                                 outcome.authJwt, outcome.authJwtType, result.userName, result.userAuth, referralCode,
                             ),
                         )
-                        else -> {
-                            val newRequest = app.newLoginRequest() ?: return@launch
-                            request = newRequest
-                            finishInProgress.value = true
-                            app.authenticateNetwork(newRequest, byJwt) { done ->
-                                completion = done
-                                scope.launch {
-                                    continueIntoApp(app, newRequest, done, context, finishInProgress, welcomeVisible, contentVisible)
-                                }
-                            }
-                        }
+                        else -> enter(app.newLoginRequest() ?: return@launch, byJwt) {}
                     }
                 }
             }
