@@ -140,8 +140,7 @@ class LoginActivity : Hilt_LoginActivity() {
         val returns = BittensorBridgeReturns.shared
         if (returns.waitingPurpose == "add") {
             BittensorAddSignInReturns.deliver(returns.take(data.toString(), System.currentTimeMillis()))
-            startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
-            finish()
+            toMain()
             return
         }
         val action = bittensorReturnAction(data.toString(), System.currentTimeMillis(), returns)
@@ -156,9 +155,14 @@ class LoginActivity : Hilt_LoginActivity() {
         val (provider, returned) = ssoOAuthReturnOf(data) ?: return null
         if (ssoOAuthAttempts(this, provider).purposeOf(returned.state) != "add") return provider to returned
         SsoAddSignInReturns.deliver(PendingSsoAddSignIn(provider, returned))
+        toMain()
+        return null
+    }
+
+    /** Brings the signed-in side to the front (a running one is reused) and closes this activity. */
+    private fun toMain() {
         startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         finish()
-        return null
     }
 
     fun setWelcomeOverlayVisible(visible: Boolean) {

@@ -13,7 +13,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -22,7 +21,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -144,12 +142,10 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
             navController.navigate(Route.Top200Sign)
         }
     }
-    // Area: wallet. The key reminder's "earnings_key" route opens the key screen on Earnings.
+    // widgets area: the route a notification opened through QuickConnectActivity; area wallet: the key
+    // reminder's "earnings_key" route opens the key screen on Earnings.
     LaunchedEffect(openRoute) {
         if (openRoute == "earnings_key") BittensorKeyScreenRequests.request()
-    }
-    // widgets area: the route a notification opened through QuickConnectActivity
-    LaunchedEffect(openRoute) {
         routeOfExtra(openRoute)?.let(navController::navigate)
         if (openRoute != null) onRouteOpened()
     }

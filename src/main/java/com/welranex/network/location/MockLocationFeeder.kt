@@ -3,6 +3,7 @@ package com.welranex.network.location
 import android.os.Handler
 import android.os.Looper
 import com.welranex.network.DeviceManager
+import com.welranex.network.ui.connect.providerlocations.ProviderLocationRow
 import com.welranex.sdk.DeviceLocal
 import com.welranex.sdk.Sub
 import javax.inject.Inject
@@ -60,15 +61,9 @@ class MockLocationFeeder @Inject constructor(
 
     private fun exitTarget(device: DeviceLocal): MockLocationTarget? {
         val locations = device.connectedProviderLocations ?: return null
-        for (i in 0 until locations.len()) {
-            val location = locations.get(i)
-            val label = listOf(location.city, location.region, location.country).filter { it.isNotEmpty() }.joinToString(", ")
-            val clientId = location.clientId?.idStr.orEmpty()
-            when {
-                location.hasCityCoordinates -> return MockLocationTarget(clientId, label, location.cityLat, location.cityLon)
-                location.hasRegionCoordinates -> return MockLocationTarget(clientId, label, location.regionLat, location.regionLon)
-            }
-        }
-        return null
+        return (0 until locations.len()).asSequence()
+            .map { ProviderLocationRow.fromSdk(locations.get(it)) }
+            .firstOrNull { it.hasCoordinates }
+            ?.let { MockLocationTarget(it.clientId, it.place, it.lat, it.lon) }
     }
 }

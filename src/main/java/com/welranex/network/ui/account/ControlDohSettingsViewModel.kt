@@ -7,6 +7,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import com.welranex.network.DeviceManager
 import com.welranex.network.NetworkSpaceManagerProvider
+import com.welranex.network.utils.sdkStringListToList
 import com.welranex.network.R
 import com.welranex.sdk.StringList
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -19,7 +20,7 @@ val CONTROL_DOH_CHINA_PRESET = listOf("https://223.5.5.5/dns-query", "https://1.
 const val CONTROL_DOH_MAX_URLS = 8
 
 /** The URLs of the text, one a line, blank lines left out. */
-fun controlDohUrls(text: String): List<String> = text.lines().map { it.trim() }.filter { it.isNotEmpty() }
+fun controlDohUrls(text: String): List<String> = extenderHostsFromText(text)
 
 /**
  * Why the URLs can't be used, or empty: each must be an https URL whose host is an IP address (the
@@ -69,7 +70,7 @@ class ControlDohSettingsViewModel @Inject constructor(
 
     fun load() {
         val urls = networkSpaceManagerProvider.getNetworkSpace()?.controlDohUrls
-        text = urls?.let { list -> (0 until list.len()).joinToString("\n") { list.get(it) } }.orEmpty()
+        text = sdkStringListToList(urls).joinToString("\n")
         saveErrorId = ""
     }
 

@@ -2,11 +2,7 @@ package com.welranex.network.ui.account
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Color
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.EncodeHintType
-import com.google.zxing.WriterException
-import com.google.zxing.qrcode.QRCodeWriter
+import com.welranex.network.ui.upgrade.paymentQrBitmap
 import com.welranex.sdk.ExtenderShareResult
 import kotlin.math.roundToInt
 
@@ -28,19 +24,5 @@ fun extenderShareFor(includeSettings: Boolean, build: (Boolean) -> ExtenderShare
 fun extenderShareQrBitmap(context: Context, text: String, sizePx: Int, glyphOutlinePx: Float): Bitmap? {
     if (text.isEmpty() || sizePx <= 0) return null
     val margin = glyphOutlinePx.roundToInt().coerceIn(0, sizePx / 4)
-    val inner = sizePx - 2 * margin
-    val matrix = try {
-        QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, inner, inner, mapOf(EncodeHintType.MARGIN to 0))
-    } catch (e: WriterException) {
-        return null
-    } catch (e: IllegalArgumentException) {
-        return null
-    }
-    val pixels = IntArray(sizePx * sizePx) { Color.WHITE }
-    for (y in 0 until minOf(matrix.height, inner)) {
-        for (x in 0 until minOf(matrix.width, inner)) {
-            if (matrix.get(x, y)) pixels[(y + margin) * sizePx + x + margin] = Color.BLACK
-        }
-    }
-    return Bitmap.createBitmap(pixels, sizePx, sizePx, Bitmap.Config.ARGB_8888)
+    return paymentQrBitmap(text, sizePx, margin)
 }

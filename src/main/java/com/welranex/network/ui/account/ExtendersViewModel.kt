@@ -7,6 +7,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import com.welranex.network.DeviceManager
 import com.welranex.network.NetworkSpaceManagerProvider
+import com.welranex.network.utils.sdkStringListToList
 import com.welranex.sdk.DeviceLocal
 import com.welranex.sdk.ExtenderSettings
 import com.welranex.sdk.ExtenderShareResult
@@ -30,7 +31,7 @@ data class ExtenderSettingsUi(
             return ExtenderSettingsUi(
                 dnsNameField = if (settings.dnsNameDefault) "" else settings.dnsName.orEmpty(),
                 gossipUrlField = if (settings.gossipUrlDefault) "" else settings.gossipUrl.orEmpty(),
-                hosts = hosts?.let { list -> (0 until list.len()).map { list.get(it) } }.orEmpty(),
+                hosts = sdkStringListToList(hosts),
                 dnsNamePlaceholder = settings.dnsName.takeIf { settings.dnsNameDefault },
                 gossipUrlPlaceholder = settings.gossipUrl.takeIf { settings.gossipUrlDefault },
             )

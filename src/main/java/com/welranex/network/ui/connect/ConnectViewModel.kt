@@ -138,8 +138,6 @@ class ConnectViewModel @Inject constructor(
         commands.runOnDevice(device, connect = true) { location }
     }
 
-    fun connectBestAvailable() = connect(null)
-
     fun disconnect() {
         val device = connectDevice ?: return
         commands.runOnDevice(device, connect = false)

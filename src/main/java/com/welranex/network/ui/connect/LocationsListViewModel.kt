@@ -1,15 +1,11 @@
 package com.welranex.network.ui.connect
 
-import android.os.Handler
-import android.os.Looper
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
 import com.welranex.network.DeviceManager
 import com.welranex.sdk.ConnectLocation
 import com.welranex.sdk.ConnectLocationList
 import com.welranex.sdk.FilteredLocations
-import com.welranex.sdk.LocationsViewController
-import com.welranex.sdk.Sub
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,9 +35,7 @@ class LocationsListViewModel @Inject constructor(
     private val _state = MutableStateFlow(FilterLocationsState.Loading)
     val state: StateFlow<FilterLocationsState> = _state.asStateFlow()
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private var controller: LocationsViewController? = null
-    private var sub: Sub? = null
+    private val locationSearch = LocationSearch(deviceManager, ::publish)
     private var filter = ""
 
     init {
@@ -55,25 +49,19 @@ class LocationsListViewModel @Inject constructor(
 
     fun search(query: String) {
         filter = query
-        controller?.filterLocations(query)
+        locationSearch.controller?.filterLocations(query)
     }
 
     fun getLocationColor(key: String): Color =
-        controller?.getColorHex(key)?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
+        locationSearch.controller?.getColorHex(key)?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
             ?: Color.Gray
 
     private fun open() {
-        if (controller == null) {
-            val device = deviceManager.device ?: run {
-                _state.value = FilterLocationsState.Error
-                return
-            }
-            controller = device.openLocationsViewController().also { opened ->
-                sub = opened.addFilteredLocationsListener { filtered, _ -> mainHandler.post { publish(filtered) } }
-                opened.start()
-            }
+        if (!locationSearch.open()) {
+            _state.value = FilterLocationsState.Error
+            return
         }
-        controller?.filterLocations(filter)
+        locationSearch.controller?.filterLocations(filter)
     }
 
     private fun publish(filtered: FilteredLocations?) {
@@ -84,11 +72,7 @@ class LocationsListViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        sub?.close()
-        controller?.let { opened ->
-            opened.stop()
-            deviceManager.device?.closeLocationsViewController(opened)
-        }
+        locationSearch.close()
     }
 }
 

@@ -1,6 +1,7 @@
 package com.welranex.network.ui.connect
 
 import com.welranex.network.TransportDelayUi
+import com.welranex.network.transportDelayUi
 import com.welranex.sdk.ConnectLocation
 import com.welranex.sdk.ContractStatus
 import com.welranex.sdk.DeviceLocal

@@ -29,31 +29,21 @@ class LoginViewModel @Inject constructor(
      * Asks the platform about [userAuth]. A device left from an earlier sign-in is dropped first, so the
      * new sign-in starts clean.
      */
-    fun authLogin(userAuth: String, callback: (AuthLoginResult?, Exception?) -> Unit) {
-        val api = networkSpaceManagerProvider.getNetworkSpace()?.api
-            ?: return callback(null, IllegalStateException("no network space"))
-        deviceManager.device?.let { deviceManager.clearDevice() }
-        val args = AuthLoginArgs()
-        args.userAuth = userAuth
-        api.authLogin(args, callback)
-    }
+    fun authLogin(userAuth: String, callback: (AuthLoginResult?, Exception?) -> Unit) =
+        authLogin(AuthLoginArgs().also { it.userAuth = userAuth }, callback, clearDevice = true)
 
     /** Asks the platform about an SSO sign-in: its network, or the user and name to create one with. */
-    fun authLoginWithJwt(authJwt: String, authJwtType: String, callback: (AuthLoginResult?, Exception?) -> Unit) {
-        val api = networkSpaceManagerProvider.getNetworkSpace()?.api
-            ?: return callback(null, IllegalStateException("no network space"))
-        val args = AuthLoginArgs()
-        args.authJwt = authJwt
-        args.authJwtType = authJwtType
-        api.authLogin(args, callback)
-    }
+    fun authLoginWithJwt(authJwt: String, authJwtType: String, callback: (AuthLoginResult?, Exception?) -> Unit) =
+        authLogin(AuthLoginArgs().also { it.authJwt = authJwt; it.authJwtType = authJwtType }, callback)
 
     /** Asks the platform about a wallet's signed challenge: its network, or none yet (sign up). */
-    fun authLoginWithWallet(wallet: WalletAuthArgs, callback: (AuthLoginResult?, Exception?) -> Unit) {
+    fun authLoginWithWallet(wallet: WalletAuthArgs, callback: (AuthLoginResult?, Exception?) -> Unit) =
+        authLogin(AuthLoginArgs().also { it.walletAuth = wallet }, callback)
+
+    private fun authLogin(args: AuthLoginArgs, callback: (AuthLoginResult?, Exception?) -> Unit, clearDevice: Boolean = false) {
         val api = networkSpaceManagerProvider.getNetworkSpace()?.api
             ?: return callback(null, IllegalStateException("no network space"))
-        val args = AuthLoginArgs()
-        args.walletAuth = wallet
+        if (clearDevice) deviceManager.device?.let { deviceManager.clearDevice() }
         api.authLogin(args, callback)
     }
 }

@@ -1,17 +1,14 @@
 package com.welranex.network.ui.components.nestedLinkBottomSheet
 
-import android.os.Handler
-import android.os.Looper
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import com.welranex.network.DeviceManager
 import com.welranex.network.ui.connect.FilterLocationsState
+import com.welranex.network.ui.connect.LocationSearch
 import com.welranex.network.ui.connect.toList
 import com.welranex.sdk.ConnectLocation
-import com.welranex.sdk.LocationsViewController
-import com.welranex.sdk.Sub
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,9 +36,12 @@ class NestedLinkBottomSheetViewModel @Inject constructor(
     private var answered = false
     val promptComplete: Boolean get() = answered
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private var controller: LocationsViewController? = null
-    private var sub: Sub? = null
+    private val locationSearch = LocationSearch(deviceManager) { filtered ->
+        _filterLocationsState.value = if (filtered == null) FilterLocationsState.Error else FilterLocationsState.Loaded
+        searchLocationResults = filtered?.let {
+            listOf(it.bestMatches, it.countries, it.regions, it.cities).flatMap { list -> list.toList() }
+        }.orEmpty()
+    }
 
     fun setTargetLink(targetLink: String?) {
         link = targetLink
@@ -56,32 +56,15 @@ class NestedLinkBottomSheetViewModel @Inject constructor(
     }
 
     fun filterLocations(query: String) {
-        if (controller == null) {
-            val device = deviceManager.device ?: run {
-                _filterLocationsState.value = FilterLocationsState.Error
-                return
-            }
-            controller = device.openLocationsViewController().also { opened ->
-                sub = opened.addFilteredLocationsListener { filtered, _ ->
-                    mainHandler.post {
-                        _filterLocationsState.value = if (filtered == null) FilterLocationsState.Error else FilterLocationsState.Loaded
-                        searchLocationResults = filtered?.let {
-                            listOf(it.bestMatches, it.countries, it.regions, it.cities).flatMap { list -> list.toList() }
-                        }.orEmpty()
-                    }
-                }
-                opened.start()
-            }
+        if (!locationSearch.open()) {
+            _filterLocationsState.value = FilterLocationsState.Error
+            return
         }
         _filterLocationsState.value = FilterLocationsState.Loading
-        controller?.filterLocations(query)
+        locationSearch.controller?.filterLocations(query)
     }
 
     override fun onCleared() {
-        sub?.close()
-        controller?.let { opened ->
-            opened.stop()
-            deviceManager.device?.closeLocationsViewController(opened)
-        }
+        locationSearch.close()
     }
 }

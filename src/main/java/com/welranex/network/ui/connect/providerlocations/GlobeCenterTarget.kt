@@ -38,6 +38,9 @@ private data class GlobeCenterTarget(
 /** The countries: Natural Earth's 1:110m set as TopoJSON, from the world-atlas package. */
 private const val WORLD_ASSET = "countries-110m.json"
 
+/** The countries once decoded: the asset is read and decoded once a process. */
+private var decodedWorld: WorldTopology? = null
+
 /**
  * The globe of the provider locations: the countries seen from above the selected provider (else the first
  * one with coordinates), turning to it when the selection changes, and a dot for each provider in view.
@@ -45,10 +48,10 @@ private const val WORLD_ASSET = "countries-110m.json"
 @Composable
 fun ProviderGlobe(rows: List<ProviderLocationRow>, selectedClientId: String, modifier: Modifier = Modifier) {
     val context = LocalContext.current
-    val world by produceState<WorldTopology?>(null) {
-        value = withContext(Dispatchers.IO) {
+    val world by produceState(decodedWorld) {
+        value = value ?: withContext(Dispatchers.IO) {
             WorldTopology.decode(context.assets.open(WORLD_ASSET).bufferedReader().use { it.readText() })
-        }
+        }.also { decodedWorld = it }
     }
     val located = rows.filter { it.hasCoordinates }
     val centred = located.firstOrNull { it.clientId == selectedClientId } ?: located.firstOrNull()

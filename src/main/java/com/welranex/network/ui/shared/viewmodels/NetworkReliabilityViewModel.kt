@@ -11,17 +11,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-/** The network's reliability window (weights, client counts, country multipliers); null until it is read. */
+/**
+ * The network's reliability window (weights, client counts, country multipliers); null until it is read (the
+ * Earnings screen reads it each time it resumes).
+ */
 @HiltViewModel
 class NetworkReliabilityViewModel @Inject constructor(
     private val deviceManager: DeviceManager,
 ) : ViewModel() {
     private val _reliabilityWindow = MutableStateFlow<ReliabilityWindow?>(null)
     val reliabilityWindow: StateFlow<ReliabilityWindow?> = _reliabilityWindow.asStateFlow()
-
-    init {
-        fetchNetworkReliability()
-    }
 
     fun fetchNetworkReliability() {
         val api = deviceManager.device?.api ?: return
