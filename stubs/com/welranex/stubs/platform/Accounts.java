@@ -144,13 +144,8 @@ public final class Accounts {
 
     /** A new client of a network, or null when the network holds its limit of clients. */
     public static synchronized String addClient(Platform.Network network) {
-        Set<String> held = clients.computeIfAbsent(network.networkId, k -> new java.util.LinkedHashSet<>());
-        if (held.size() >= CLIENT_LIMIT) {
-            return null;
-        }
         String clientId = Platform.newId();
-        held.add(clientId);
-        return clientId;
+        return "ok".equals(clientStatus(network, clientId)) ? clientId : null;
     }
 
     // Area connect: a device's client held back by the client limit, and the account's sign-in prompts.
@@ -242,15 +237,7 @@ public final class Accounts {
 
     /** The claims of an ID token, or null. */
     public static org.json.JSONObject idTokenClaims(String idToken) {
-        String[] parts = idToken == null ? new String[0] : idToken.split("\\.");
-        if (parts.length < 2) {
-            return null;
-        }
-        try {
-            return new org.json.JSONObject(new String(android.util.Base64.decode(parts[1], android.util.Base64.URL_SAFE), java.nio.charset.StandardCharsets.UTF_8));
-        } catch (org.json.JSONException | IllegalArgumentException e) {
-            return null;
-        }
+        return Platform.claims(idToken);
     }
 
     private static String identity(org.json.JSONObject claims) {

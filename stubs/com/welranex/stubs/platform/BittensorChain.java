@@ -1,16 +1,13 @@
 package com.welranex.stubs.platform;
 
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyFactory;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
-import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Signature;
 import java.security.spec.NamedParameterSpec;
-import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,10 +23,8 @@ public final class BittensorChain {
     /** How long a consent challenge may be signed. */
     public static final long CHALLENGE_MILLIS = 10 * 60 * 1000L;
 
-    private static final String ALPHABET = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
     private static final String[] ONSETS = {"b", "d", "f", "g", "k", "l", "m", "n", "p", "r", "s", "t", "v", "z"};
     private static final String[] NUCLEI = {"a", "e", "i", "o", "u"};
-    private static final byte[] SPKI_HEADER = {0x30, 0x2a, 0x30, 0x05, 0x06, 0x03, 0x2b, 0x65, 0x70, 0x03, 0x21, 0x00};
     private static final SecureRandom random = new SecureRandom();
 
     /** A network's consent: the coldkey its work is paid to, from an epoch on. */
@@ -81,13 +76,7 @@ public final class BittensorChain {
     /** The SS58 address of the phrase's account. */
     public static String address(String phrase) {
         byte[] encoded = keyPair(phrase).getPublic().getEncoded();
-        byte[] raw = new byte[35];
-        raw[0] = 42;
-        System.arraycopy(encoded, encoded.length - 32, raw, 1, 32);
-        byte[] check = Earnings.sha256(new String(raw, 0, 33, StandardCharsets.ISO_8859_1));
-        raw[33] = check[0];
-        raw[34] = check[1];
-        return base58(raw);
+        return Earnings.ss58(Arrays.copyOfRange(encoded, encoded.length - 32, encoded.length));
     }
 
     /** The phrase's account signs [message]: a 0x-hex signature. */
@@ -104,25 +93,18 @@ public final class BittensorChain {
 
     /** Whether [signature] is the signature of [message] by the account at [address]. */
     public static boolean verify(String address, String message, String signature) {
+        byte[] raw = Earnings.base58Decode(address.trim());
+        String hex = signature.trim().startsWith("0x") ? signature.trim().substring(2) : signature.trim();
+        if (raw == null || raw.length != 35 || hex.length() != 128) {
+            return false;
+        }
+        byte[] check = Earnings.sha256(new String(raw, 0, 33, StandardCharsets.ISO_8859_1));
+        if (raw[33] != check[0] || raw[34] != check[1]) {
+            return false;
+        }
         try {
-            byte[] raw = base58Decode(address.trim());
-            String hex = signature.trim().startsWith("0x") ? signature.trim().substring(2) : signature.trim();
-            if (raw == null || raw.length != 35 || hex.length() != 128) {
-                return false;
-            }
-            byte[] check = Earnings.sha256(new String(raw, 0, 33, StandardCharsets.ISO_8859_1));
-            if (raw[33] != check[0] || raw[34] != check[1]) {
-                return false;
-            }
-            byte[] spki = new byte[44];
-            System.arraycopy(SPKI_HEADER, 0, spki, 0, 12);
-            System.arraycopy(raw, 1, spki, 12, 32);
-            PublicKey key = KeyFactory.getInstance("Ed25519", "SunEC").generatePublic(new X509EncodedKeySpec(spki));
-            Signature verifier = Signature.getInstance("Ed25519", "SunEC");
-            verifier.initVerify(key);
-            verifier.update(message.getBytes(StandardCharsets.UTF_8));
-            return verifier.verify(hexBytes(hex));
-        } catch (Exception e) {
+            return Earnings.ed25519Verify(Arrays.copyOfRange(raw, 1, 33), message, hexBytes(hex));
+        } catch (NumberFormatException e) {
             return false;
         }
     }
@@ -191,36 +173,6 @@ public final class BittensorChain {
         byte[] bytes = new byte[hex.length() / 2];
         for (int i = 0; i < bytes.length; i++) {
             bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return bytes;
-    }
-
-    private static String base58(byte[] bytes) {
-        BigInteger value = new BigInteger(1, bytes);
-        StringBuilder b = new StringBuilder();
-        BigInteger base = BigInteger.valueOf(58);
-        while (value.signum() > 0) {
-            BigInteger[] qr = value.divideAndRemainder(base);
-            b.append(ALPHABET.charAt(qr[1].intValue()));
-            value = qr[0];
-        }
-        return b.reverse().toString();
-    }
-
-    private static byte[] base58Decode(String text) {
-        BigInteger value = BigInteger.ZERO;
-        for (char c : text.toCharArray()) {
-            int digit = ALPHABET.indexOf(c);
-            if (digit < 0) {
-                return null;
-            }
-            value = value.multiply(BigInteger.valueOf(58)).add(BigInteger.valueOf(digit));
-        }
-        byte[] bytes = value.toByteArray();
-        if (bytes.length == 36 && bytes[0] == 0) {
-            byte[] trimmed = new byte[35];
-            System.arraycopy(bytes, 1, trimmed, 0, 35);
-            return trimmed;
         }
         return bytes;
     }

@@ -32,7 +32,7 @@ public final class CardPayments {
     private CardPayments() {}
 
     public static synchronized Checkout open(String networkId, String plan) {
-        double amount = "yearly".equals(plan) ? 60.0 : 6.0;
+        double amount = CryptoPayments.planUsd("yearly".equals(plan) ? "yearly" : "monthly");
         Checkout checkout = new Checkout("sub_" + Platform.newId().replace("-", ""), networkId, plan, amount);
         checkouts.put(checkout.subscriptionId, checkout);
         return checkout;

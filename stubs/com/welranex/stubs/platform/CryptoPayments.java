@@ -152,6 +152,11 @@ public final class CryptoPayments {
 
     private CryptoPayments() {}
 
+    /** A plan's price in USD. */
+    public static double planUsd(String plan) {
+        return PLAN_USD.get(plan);
+    }
+
     /** The plans a coin can pay for: every coin pays yearly; monthly only in a stable coin. */
     public static List<String> plans(String asset) {
         return "usdc_sol".equals(asset) ? Arrays.asList("yearly", "yearly_onboarding", "monthly")

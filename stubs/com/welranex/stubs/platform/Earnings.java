@@ -1,7 +1,11 @@
 package com.welranex.stubs.platform;
 
 import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
 import java.security.MessageDigest;
+import java.security.PublicKey;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -121,14 +125,7 @@ public final class Earnings {
 
     /** The SS58 mirror of the gas key (generic substrate prefix 42). */
     public static String gasKeyMirrorSs58(String clientId) {
-        byte[] key = sha256("mirror:" + clientId);
-        byte[] raw = new byte[35];
-        raw[0] = 42;
-        System.arraycopy(key, 0, raw, 1, 32);
-        byte[] check = sha256(new String(raw, 0, 33, StandardCharsets.ISO_8859_1));
-        raw[33] = check[0];
-        raw[34] = check[1];
-        return base58(raw);
+        return ss58(sha256("mirror:" + clientId));
     }
 
     /**
@@ -205,19 +202,8 @@ public final class Earnings {
 
     /** An SS58 account id: base58 text of 35 bytes (a prefix byte, a 32-byte key and a checksum). */
     public static boolean validSs58(String address) {
-        String alphabet = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
-        if (address.isEmpty() || address.charAt(0) == '1') {
-            return false;
-        }
-        java.math.BigInteger value = java.math.BigInteger.ZERO;
-        for (char c : address.toCharArray()) {
-            int digit = alphabet.indexOf(c);
-            if (digit < 0) {
-                return false;
-            }
-            value = value.multiply(java.math.BigInteger.valueOf(58)).add(java.math.BigInteger.valueOf(digit));
-        }
-        return (value.bitLength() + 7) / 8 == 35;
+        byte[] raw = address.startsWith("1") ? null : base58Decode(address);
+        return raw != null && raw.length == 35;
     }
 
     /** The CTF round awards the client a slot. */
@@ -422,14 +408,24 @@ public final class Earnings {
         return b.toString();
     }
 
-    private static String base58(byte[] bytes) {
-        String alphabet = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
+    /** The SS58 address (generic substrate prefix 42) of a 32-byte key: prefix, key and a 2-byte checksum, in base58. */
+    static String ss58(byte[] key) {
+        byte[] raw = new byte[35];
+        raw[0] = 42;
+        System.arraycopy(key, 0, raw, 1, 32);
+        byte[] check = sha256(new String(raw, 0, 33, StandardCharsets.ISO_8859_1));
+        raw[33] = check[0];
+        raw[34] = check[1];
+        return base58(raw);
+    }
+
+    static String base58(byte[] bytes) {
         java.math.BigInteger value = new java.math.BigInteger(1, bytes);
         StringBuilder b = new StringBuilder();
         java.math.BigInteger base = java.math.BigInteger.valueOf(58);
         while (value.signum() > 0) {
             java.math.BigInteger[] qr = value.divideAndRemainder(base);
-            b.append(alphabet.charAt(qr[1].intValue()));
+            b.append(BASE58.charAt(qr[1].intValue()));
             value = qr[0];
         }
         for (byte x : bytes) {
@@ -440,4 +436,48 @@ public final class Earnings {
         }
         return b.reverse().toString();
     }
+
+    /** The bytes of base58 [text], a zero byte for each leading '1'; null when it isn't base58. */
+    static byte[] base58Decode(String text) {
+        java.math.BigInteger n = java.math.BigInteger.ZERO;
+        for (char c : text.toCharArray()) {
+            int digit = BASE58.indexOf(c);
+            if (digit < 0) {
+                return null;
+            }
+            n = n.multiply(java.math.BigInteger.valueOf(58)).add(java.math.BigInteger.valueOf(digit));
+        }
+        int zeros = 0;
+        while (zeros < text.length() && text.charAt(zeros) == '1') {
+            zeros++;
+        }
+        if (n.signum() == 0) {
+            return new byte[zeros];
+        }
+        byte[] value = n.toByteArray();
+        int skip = value.length > 1 && value[0] == 0 ? 1 : 0;
+        byte[] out = new byte[zeros + value.length - skip];
+        System.arraycopy(value, skip, out, zeros, value.length - skip);
+        return out;
+    }
+
+    /** Whether [signature] is the Ed25519 signature of [message] by the raw 32-byte public [key]. */
+    static boolean ed25519Verify(byte[] key, String message, byte[] signature) {
+        try {
+            byte[] spki = new byte[44];
+            System.arraycopy(ED25519_SPKI_HEADER, 0, spki, 0, 12);
+            System.arraycopy(key, 0, spki, 12, 32);
+            PublicKey publicKey = KeyFactory.getInstance("Ed25519", "SunEC").generatePublic(new X509EncodedKeySpec(spki));
+            Signature verifier = Signature.getInstance("Ed25519", "SunEC");
+            verifier.initVerify(publicKey);
+            verifier.update(message.getBytes(StandardCharsets.UTF_8));
+            return verifier.verify(signature);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    private static final String BASE58 = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
+    /** The X.509 header of an Ed25519 public key, before its 32 raw bytes. */
+    private static final byte[] ED25519_SPKI_HEADER = {0x30, 0x2a, 0x30, 0x05, 0x06, 0x03, 0x2b, 0x65, 0x70, 0x03, 0x21, 0x00};
 }

@@ -118,6 +118,21 @@ public final class Platform {
             parts[2].getBytes(StandardCharsets.UTF_8))) {
             return null;
         }
+        return claims(jwt);
+    }
+
+    /** The network of a JWT this platform signed, or null. */
+    public static Network networkOfJwt(String jwt) {
+        JSONObject claims = verifyJwt(jwt);
+        return claims == null ? null : network(claims.optString("network_id"));
+    }
+
+    /** The claims of a JWT, signed or not; null when it isn't one. */
+    static JSONObject claims(String jwt) {
+        String[] parts = jwt == null ? new String[0] : jwt.split("\\.");
+        if (parts.length < 2) {
+            return null;
+        }
         try {
             return new JSONObject(new String(Base64.decode(parts[1], Base64.URL_SAFE), StandardCharsets.UTF_8));
         } catch (JSONException | IllegalArgumentException e) {

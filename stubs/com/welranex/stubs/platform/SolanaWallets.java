@@ -1,10 +1,5 @@
 package com.welranex.stubs.platform;
 
-import java.math.BigInteger;
-import java.security.KeyFactory;
-import java.security.PublicKey;
-import java.security.Signature;
-import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -42,18 +37,11 @@ public final class SolanaWallets {
 
     /** Whether [signatureBase64] is the Ed25519 signature of [message] by the key of base58 [address]. */
     public static boolean verify(String address, String message, String signatureBase64) {
+        byte[] raw = Earnings.base58Decode(address);
+        if (raw == null || raw.length != 32) return false;
         try {
-            byte[] raw = base58(address);
-            if (raw.length != 32) return false;
-            byte[] x509 = new byte[44];
-            System.arraycopy(new byte[] {0x30, 0x2a, 0x30, 0x05, 0x06, 0x03, 0x2b, 0x65, 0x70, 0x03, 0x21, 0x00}, 0, x509, 0, 12);
-            System.arraycopy(raw, 0, x509, 12, 32);
-            PublicKey key = KeyFactory.getInstance("Ed25519").generatePublic(new X509EncodedKeySpec(x509));
-            Signature signature = Signature.getInstance("Ed25519");
-            signature.initVerify(key);
-            signature.update(message.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            return signature.verify(Base64.getDecoder().decode(signatureBase64));
-        } catch (Exception e) {
+            return Earnings.ed25519Verify(raw, message, Base64.getDecoder().decode(signatureBase64));
+        } catch (IllegalArgumentException e) {
             return false;
         }
     }
@@ -92,22 +80,5 @@ public final class SolanaWallets {
 
     public static synchronized boolean holdsSeekerToken(String address) {
         return seekerHolders.contains(address);
-    }
-
-    private static byte[] base58(String text) {
-        String alphabet = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
-        BigInteger n = BigInteger.ZERO;
-        int zeros = 0;
-        for (char c : text.toCharArray()) {
-            int digit = alphabet.indexOf(c);
-            if (digit < 0) throw new IllegalArgumentException("not base58");
-            n = n.multiply(BigInteger.valueOf(58)).add(BigInteger.valueOf(digit));
-        }
-        while (zeros < text.length() && text.charAt(zeros) == '1') zeros++;
-        byte[] value = n.toByteArray();
-        int skip = value.length > 1 && value[0] == 0 ? 1 : 0;
-        byte[] out = new byte[zeros + value.length - skip];
-        System.arraycopy(value, skip, out, zeros, value.length - skip);
-        return n.signum() == 0 ? new byte[zeros] : out;
     }
 }

@@ -53,7 +53,7 @@ public final class BittensorKeyShadows {
         @Implementation protected void reload() { engine().reload(); }
         @Implementation protected void setConsent(boolean granted, String coldkeySs58, long fromEpoch) { engine().setConsent(granted, coldkeySs58, fromEpoch); }
         @Implementation protected void setCurrentEpoch(long epoch) { engine().setCurrentEpoch(epoch); }
-        @Implementation protected void setConsentUnavailable() { engine().setConsentUnavailable(); }
+        @Implementation protected void setConsentUnavailable() { engine().setConsent(false, "", 0); }
         @Implementation protected void setUpPayouts(boolean replaceConfirmed) { engine().setUpPayouts(replaceConfirmed); }
         @Implementation protected void saveFirst(boolean replaceConfirmed) { engine().saveFirst(replaceConfirmed); }
         @Implementation protected void finishSetup(boolean replaceConfirmed) { engine().finishSetup(replaceConfirmed); }

@@ -43,6 +43,11 @@ import org.robolectric.annotation.RealObject;
  * evaluated and "connected" a moment later, on the main looper. Area: connect.
  */
 public final class ConnectShadows {
+    /** A colour of its own for each key. */
+    static String colorHexOf(String key) {
+        return String.format("#%06X", (key == null ? 0 : key.hashCode()) & 0xFFFFFF | 0x404040);
+    }
+
     /** How long a connection takes to come up. */
     public static final long CONNECT_MILLIS = 1_000;
     private static final int GRID_WIDTH = 8;
@@ -421,9 +426,8 @@ public final class ConnectShadows {
             listeners.forEach(l -> l.filteredLocationsChanged(filtered, ""));
         }
 
-        /** A colour of its own for each key. */
         @Implementation protected String getColorHex(String key) {
-            return String.format("#%06X", (key == null ? 0 : key.hashCode()) & 0xFFFFFF | 0x404040);
+            return colorHexOf(key);
         }
 
         @Implementation protected FilteredLocations getFilteredLocations() {

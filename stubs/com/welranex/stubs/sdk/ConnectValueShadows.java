@@ -140,7 +140,7 @@ public final class ConnectValueShadows {
         @Implementation protected String getExtenderColorHexes() { Object v = GoRefs.get(real, "ExtenderColorHexes"); return v == null ? "" : (String) v; }
         @Implementation protected void setExtenderColorHexes(String v) { GoRefs.set(real, "ExtenderColorHexes", v); }
         /** The colour of its country. */
-        @Implementation protected String colorHex() { return String.format("#%06X", getCountryCode().hashCode() & 0xFFFFFF | 0x404040); }
+        @Implementation protected String colorHex() { return ConnectShadows.colorHexOf(getCountryCode()); }
     }
 
     @Implements(ContractStatus.class)

@@ -36,14 +36,6 @@ public final class ExtenderShadows {
 
     private ExtenderShadows() {}
 
-    static List<String> strings(StringList list) {
-        List<String> out = new ArrayList<>();
-        for (long i = 0; list != null && i < list.len(); i++) {
-            out.add(list.get(i));
-        }
-        return out;
-    }
-
     private static boolean isHostName(String name) {
         return name.matches("(?i)[a-z0-9]([a-z0-9-]*[a-z0-9])?(\\.[a-z0-9]([a-z0-9-]*[a-z0-9])?)*");
     }
@@ -90,7 +82,7 @@ public final class ExtenderShadows {
         /** Keeps the settings (an empty name or URL is the default); null if one is malformed. */
         @Implementation
         protected ExtenderSettings setSettings(String dnsName, String gossipUrl, StringList hosts) {
-            List<String> hostList = strings(hosts);
+            List<String> hostList = ShadowStringList.valuesOf(hosts);
             if (!dnsName.isEmpty() && !isHostName(dnsName) || !gossipUrl.isEmpty() && !isHttpsUrl(gossipUrl)) {
                 return null;
             }
@@ -128,7 +120,7 @@ public final class ExtenderShadows {
         @Implementation
         protected ExtenderShareResult buildShare(boolean includeSeed) {
             ExtenderSettings settings = getSettings();
-            List<String> hosts = strings(settings.getHosts());
+            List<String> hosts = ShadowStringList.valuesOf(settings.getHosts());
             ExtenderShareResult result = new ExtenderShareResult();
             result.setCount(hosts.size());
             result.setIncludesSettings(includeSeed);

@@ -107,14 +107,6 @@ final class LocalKeyEngine {
         changed();
     }
 
-    synchronized void setConsentUnavailable() {
-        consentRead = true;
-        consentActive = false;
-        consentColdkey = "";
-        consentFromEpoch = 0;
-        changed();
-    }
-
     void reload() {
         changed();
     }

@@ -182,8 +182,7 @@ public class ShadowApi {
 
     /** The network whose JWT the API signs in with, or null. */
     private Platform.Network signedInNetwork() {
-        JSONObject claims = Platform.verifyJwt(getByJwt());
-        return claims == null ? null : Platform.network(claims.optString("network_id"));
+        return Platform.networkOfJwt(getByJwt());
     }
 
     // ---- Area login: sign-in, network creation, verification, password reset, auth codes, clients ----
@@ -776,6 +775,12 @@ public class ShadowApi {
         return claims != null ? claims : Platform.verifyJwt(getByJwt());
     }
 
+    /** The network of [earningsClaims]; "" when neither JWT is signed. */
+    private String earningsNetworkId() {
+        org.json.JSONObject claims = earningsClaims();
+        return claims == null ? "" : claims.optString("network_id");
+    }
+
     @Implementation
     protected void snClaimRelayClaimNow(SnClaimRelayClaimNowArgs args, SnClaimRelayClaimNowCallback callback) {
         org.json.JSONObject claims = earningsClaims();
@@ -813,9 +818,8 @@ public class ShadowApi {
 
     @Implementation
     protected void accountEpochs(AccountEpochsCallback callback) {
-        org.json.JSONObject claims = earningsClaims();
         AccountEpochList list = new AccountEpochList();
-        for (Earnings.EpochReward r : Earnings.epochRewards(claims == null ? "" : claims.optString("network_id"))) {
+        for (Earnings.EpochReward r : Earnings.epochRewards(earningsNetworkId())) {
             AccountEpoch epoch = new AccountEpoch();
             epoch.setEpoch(r.epoch);
             epoch.setStartMillis(r.epoch * Earnings.EPOCH_MILLIS);
@@ -837,9 +841,8 @@ public class ShadowApi {
     /** The network's consent to a coldkey (platform BittensorChain). */
     @Implementation
     protected void snNetworkConsentStatus(com.welranex.sdk.SnNetworkConsentStatusCallback callback) {
-        org.json.JSONObject claims = earningsClaims();
         com.welranex.stubs.platform.BittensorChain.Consent consent =
-            com.welranex.stubs.platform.BittensorChain.consent(claims == null ? "" : claims.optString("network_id"));
+            com.welranex.stubs.platform.BittensorChain.consent(earningsNetworkId());
         com.welranex.sdk.SnNetworkConsentStatus status = new com.welranex.sdk.SnNetworkConsentStatus();
         status.setActive(consent != null);
         if (consent != null) {
@@ -853,8 +856,8 @@ public class ShadowApi {
     /** A consent challenge for the signed-in network only. */
     @Implementation
     protected com.welranex.sdk.SnNetworkConsentChallengeResult snNetworkConsentChallengeSync(String networkId) throws Exception {
-        org.json.JSONObject claims = earningsClaims();
-        if (claims == null || !claims.optString("network_id").equals(networkId)) {
+        String signedIn = earningsNetworkId();
+        if (signedIn.isEmpty() || !signedIn.equals(networkId)) {
             throw new Exception("network_owner_only: the challenge is for the signed-in network's owner");
         }
         com.welranex.stubs.platform.BittensorChain.Challenge challenge = com.welranex.stubs.platform.BittensorChain.challenge(networkId);
@@ -867,10 +870,9 @@ public class ShadowApi {
 
     @Implementation
     protected void snNetworkConsentSubmit(String messageBase64, String signature, String chain, com.welranex.sdk.SnSetWalletCallback callback) {
-        org.json.JSONObject claims = earningsClaims();
         String message = new String(java.util.Base64.getDecoder().decode(messageBase64), java.nio.charset.StandardCharsets.UTF_8);
         String refused = "bittensor".equals(chain)
-            ? com.welranex.stubs.platform.BittensorChain.submit(claims == null ? "" : claims.optString("network_id"), message, signature)
+            ? com.welranex.stubs.platform.BittensorChain.submit(earningsNetworkId(), message, signature)
             : "unsupported_chain";
         com.welranex.sdk.SnSetWalletResult result = new com.welranex.sdk.SnSetWalletResult();
         if (refused != null) {
@@ -886,8 +888,8 @@ public class ShadowApi {
     // ---- Area: upgrade. The subscription balance and the card checkout, kept by the platform
     // stand-ins (stubs/com/welranex/stubs/platform/CryptoPayments, CardPayments): unpaid unless a test pays.
     private String upgradeNetworkId() {
-        org.json.JSONObject claims = earningsClaims();
-        return claims == null ? null : claims.optString("network_id");
+        String networkId = earningsNetworkId();
+        return networkId.isEmpty() ? null : networkId;
     }
 
     @Implementation
@@ -900,8 +902,8 @@ public class ShadowApi {
         SubscriptionBalanceResult result = new SubscriptionBalanceResult();
         PriceTier tier = new PriceTier();
         tier.setName("standard");
-        tier.setYearlyUsd(60.0);
-        tier.setMonthlyUsd(6.0);
+        tier.setYearlyUsd(CryptoPayments.planUsd("yearly"));
+        tier.setMonthlyUsd(CryptoPayments.planUsd("monthly"));
         tier.setCurrency("USD");
         result.setPriceTier(tier);
         CryptoPaymentAssetList assets = new CryptoPaymentAssetList();

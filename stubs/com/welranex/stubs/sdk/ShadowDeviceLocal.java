@@ -149,8 +149,7 @@ public class ShadowDeviceLocal {
 
     /** The network of a device's client JWT, or null. */
     static Platform.Network accountNetwork(DeviceLocal device) {
-        JSONObject claims = Platform.verifyJwt(device.getClientJwt());
-        return claims == null ? null : Platform.network(claims.optString("network_id"));
+        return Platform.networkOfJwt(device.getClientJwt());
     }
 
     @Implementation
@@ -832,22 +831,16 @@ public class ShadowDeviceLocal {
         return clientLimitStatus();
     }
 
-    @SuppressWarnings("unchecked")
-    private java.util.List<com.welranex.sdk.ClientLimitStatusChangeListener> clientLimitListeners() {
-        return (java.util.List<com.welranex.sdk.ClientLimitStatusChangeListener>) GoRefs.fields(realDevice)
-            .computeIfAbsent("ClientLimitListeners", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
-    }
-
     @Implementation
     protected com.welranex.sdk.Sub addClientLimitStatusChangeListener(com.welranex.sdk.ClientLimitStatusChangeListener listener) {
-        return ConnectShadows.add(clientLimitListeners(), listener);
+        return subscribe(realDevice, "ClientLimitListeners", listener);
     }
 
     /** Asks the platform again; the listeners hear the new status. True when the client is no longer held. */
     @Implementation
     protected boolean retryClientLimit() {
         com.welranex.sdk.ClientLimitStatus status = clientLimitStatus();
-        clientLimitListeners().forEach(l -> l.clientLimitStatusChanged(status));
+        ShadowDeviceLocal.<com.welranex.sdk.ClientLimitStatusChangeListener>fire(realDevice, "ClientLimitListeners", l -> l.clientLimitStatusChanged(status));
         return !"held".equals(status.getStatus());
     }
 

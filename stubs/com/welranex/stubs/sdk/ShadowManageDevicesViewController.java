@@ -49,8 +49,7 @@ public class ShadowManageDevicesViewController {
 
     private Platform.Network network() {
         String jwt = GoRefs.get(real, "NetworkJwt");
-        org.json.JSONObject claims = jwt == null ? null : Platform.verifyJwt(jwt);
-        return jwt == null ? ShadowDeviceLocal.accountNetwork(device()) : claims == null ? null : Platform.network(claims.optString("network_id"));
+        return jwt == null ? ShadowDeviceLocal.accountNetwork(device()) : Platform.networkOfJwt(jwt);
     }
 
     private DeviceLocal device() {

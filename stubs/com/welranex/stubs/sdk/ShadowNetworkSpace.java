@@ -129,7 +129,7 @@ public class ShadowNetworkSpace {
      */
     @Implementation
     protected String setControlDohUrls(com.welranex.sdk.StringList liveUrls) {
-        java.util.List<String> urls = ExtenderShadows.strings(liveUrls);
+        java.util.List<String> urls = ShadowStringList.valuesOf(liveUrls);
         if (urls.size() > 8) {
             return "too_many";
         }

@@ -20,6 +20,15 @@ public class ShadowStringList {
         return list;
     }
 
+    /** The strings of [list] in order; none for a null list. */
+    public static List<String> valuesOf(StringList list) {
+        List<String> out = new ArrayList<>();
+        for (long i = 0; list != null && i < list.len(); i++) {
+            out.add(list.get(i));
+        }
+        return out;
+    }
+
     @Implementation
     protected static int __NewStringList() {
         return GoRefs.newRef();

@@ -50,7 +50,6 @@ public class ShadowSubscriptionProTracker {
     protected boolean setJwt(String jwt) {
         boolean was = getIsPro();
         JSONObject claims = Platform.verifyJwt(jwt);
-        GoRefs.set(real, "Jwt", jwt);
         GoRefs.set(real, "JwtPro", claims != null && claims.optBoolean("pro"));
         return getIsPro() != was;
     }

@@ -78,14 +78,6 @@ public final class StatsDevice {
         return ShadowStringList.of(values);
     }
 
-    private static List<String> values(StringList list) {
-        List<String> out = new ArrayList<>();
-        for (long i = 0; list != null && i < list.len(); i++) {
-            out.add(list.get(i));
-        }
-        return out;
-    }
-
     // ---- block action overrides ----
 
     @SuppressWarnings("unchecked")
@@ -135,9 +127,9 @@ public final class StatsDevice {
                 continue;
             }
             if (route.getLocal()) {
-                excluded.addAll(values(o.getAppIds()));
+                excluded.addAll(ShadowStringList.valuesOf(o.getAppIds()));
             } else if (!route.getPin()) {
-                included.addAll(values(o.getAppIds()));
+                included.addAll(ShadowStringList.valuesOf(o.getAppIds()));
             }
         }
         return LeaderboardValueShadows.make(OverrideLocalAppIds.class, "Included", strings(included), "Excluded", strings(excluded));
@@ -228,7 +220,7 @@ public final class StatsDevice {
 
     /** The enabled transports, each with its share of the remote bytes recorded through it; boundaries add up. */
     static TransportDistribution transportDistribution(DeviceLocal device, boolean provider) {
-        List<String> modes = values(transportSettings(device, provider).enabledTransportTypes());
+        List<String> modes = ShadowStringList.valuesOf(transportSettings(device, provider).enabledTransportTypes());
         long total = 0;
         for (String mode : modes) {
             total += provider ? 0L : ((Number) GoRefs.fields(device).getOrDefault("TransportBytes:" + mode, 0L)).longValue();
