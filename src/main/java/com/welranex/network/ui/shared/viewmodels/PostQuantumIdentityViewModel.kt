@@ -45,8 +45,8 @@ fun formatIdentityKeyHashForShare(hash: String): String = hash.chunked(4).joinTo
  * [size] pixels. An empty hash has no picture.
  */
 fun identiconBitmap(publicKeyHash: String, size: Int): ImageBitmap? {
-    val digest = MessageDigest.getInstance("SHA-256").digest(publicKeyHash.toByteArray())
     if (publicKeyHash.isEmpty() || size <= 0) return null
+    val digest = MessageDigest.getInstance("SHA-256").digest(publicKeyHash.toByteArray())
     val hue = (digest[0].toInt() and 0xFF) * 360f / 256f
     val color = android.graphics.Color.HSVToColor(floatArrayOf(hue, 0.6f, 0.85f))
     val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
@@ -75,6 +75,9 @@ class PostQuantumIdentityViewModel @Inject constructor(
 
     var providerIdentities by mutableStateOf<List<ProviderIdentityRowUi>>(emptyList())
         private set
+
+    /** The pictures drawn so far, by key hash and size: each update lists the same keys again. */
+    private val identicons = HashMap<Pair<String, Int>, ImageBitmap?>()
 
     private var device: DeviceLocal? = null
     private var controller: PostQuantumIdentityViewController? = null
@@ -108,8 +111,8 @@ class PostQuantumIdentityViewModel @Inject constructor(
         clientId = clientId,
         publicKeyHash = hash,
         publicKey = publicKey,
-        identicon = identiconBitmap(hash, 96),
-        identiconSmall = identiconBitmap(hash, 40),
+        identicon = identicons.getOrPut(hash to 96) { identiconBitmap(hash, 96) },
+        identiconSmall = identicons.getOrPut(hash to 40) { identiconBitmap(hash, 40) },
     )
 
     /** The key's picture at [size] pixels. */
