@@ -1,10 +1,17 @@
 package com.welranex.network
 
+import android.content.ComponentName
+import android.content.Context
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import com.welranex.stubs.platform.Platform
 import java.util.UUID
+import org.junit.rules.RuleChain
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Signs a new network in, as a finished login leaves the app: the network JWT and a client JWT from the
@@ -24,3 +31,11 @@ fun signInNewNetwork(): Platform.Network {
 /** Waits up to five seconds for a node showing [text] (or holding it, with [substring]). */
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
     waitUntil(5_000) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+/** [compose] around a rule that declares ComponentActivity, where a compose rule hosts its content (the app manifest doesn't). */
+fun withComponentActivity(compose: ComposeTestRule): RuleChain = RuleChain.outerRule(object : TestWatcher() {
+    override fun starting(description: Description) {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+    }
+}).around(compose)

@@ -13,11 +13,9 @@ import com.welranex.network.signInNewNetwork
 import com.welranex.network.ui.theme.URNetworkTheme
 import com.welranex.network.ui.widgets.WidgetsScreen
 import org.junit.Assert.assertEquals
+import com.welranex.network.withComponentActivity
 import org.junit.Rule
 import org.junit.rules.RuleChain
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
-import androidx.activity.ComponentActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,13 +26,8 @@ import android.appwidget.AppWidgetManager
 class WidgetsScreenTest {
     private val compose = createComposeRule()
 
-    // The compose rule hosts its content in a ComponentActivity, which the app manifest doesn't declare.
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : TestWatcher() {
-        override fun starting(description: Description) {
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    val rules: RuleChain = withComponentActivity(compose)
 
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
 
