@@ -174,12 +174,7 @@ public final class Accounts {
 
     /** The account must sign in again, for [cause]; its clients are told. */
     public static void requireSignIn(Platform.Network network, String cause) {
-        java.util.List<Runnable> listeners;
-        synchronized (Accounts.class) {
-            signInCauses.put(network.networkId, cause);
-            listeners = new java.util.ArrayList<>(signInListeners.getOrDefault(network.networkId, java.util.List.of()));
-        }
-        listeners.forEach(Runnable::run);
+        tell(signInCauses, signInListeners, network, cause);
     }
 
     /** Why the account must sign in again, or null. */
@@ -192,13 +187,8 @@ public final class Accounts {
     }
 
     /** Calls [listener] whenever the account must sign in again; the result stops it. */
-    public static synchronized Runnable onSignInRequired(Platform.Network network, Runnable listener) {
-        signInListeners.computeIfAbsent(network.networkId, k -> new java.util.ArrayList<>()).add(listener);
-        return () -> {
-            synchronized (Accounts.class) {
-                signInListeners.get(network.networkId).remove(listener);
-            }
-        };
+    public static Runnable onSignInRequired(Platform.Network network, Runnable listener) {
+        return listen(signInListeners, network, listener);
     }
 
     // Area login: the platform signs a network's clients out.
@@ -208,12 +198,7 @@ public final class Accounts {
 
     /** Signs the network's clients out, for [cause]; its clients are told. */
     public static void signOut(Platform.Network network, String cause) {
-        java.util.List<Runnable> listeners;
-        synchronized (Accounts.class) {
-            logoutCauses.put(network.networkId, cause);
-            listeners = new java.util.ArrayList<>(logoutListeners.getOrDefault(network.networkId, java.util.List.of()));
-        }
-        listeners.forEach(Runnable::run);
+        tell(logoutCauses, logoutListeners, network, cause);
     }
 
     /** Why the network's clients were last signed out, or null. */
@@ -222,11 +207,28 @@ public final class Accounts {
     }
 
     /** Calls [listener] whenever the network's clients are signed out; the result stops it. */
-    public static synchronized Runnable onSignOut(Platform.Network network, Runnable listener) {
-        logoutListeners.computeIfAbsent(network.networkId, k -> new java.util.ArrayList<>()).add(listener);
+    public static Runnable onSignOut(Platform.Network network, Runnable listener) {
+        return listen(logoutListeners, network, listener);
+    }
+
+    /** Records the network's [cause], then tells the network's listeners (outside the lock). */
+    private static void tell(Map<String, String> causes, Map<String, java.util.List<Runnable>> listenersByNetwork,
+            Platform.Network network, String cause) {
+        java.util.List<Runnable> listeners;
+        synchronized (Accounts.class) {
+            causes.put(network.networkId, cause);
+            listeners = new java.util.ArrayList<>(listenersByNetwork.getOrDefault(network.networkId, java.util.List.of()));
+        }
+        listeners.forEach(Runnable::run);
+    }
+
+    /** Adds [listener] to the network's listeners; the result removes it. */
+    private static synchronized Runnable listen(Map<String, java.util.List<Runnable>> listenersByNetwork,
+            Platform.Network network, Runnable listener) {
+        listenersByNetwork.computeIfAbsent(network.networkId, k -> new java.util.ArrayList<>()).add(listener);
         return () -> {
             synchronized (Accounts.class) {
-                logoutListeners.get(network.networkId).remove(listener);
+                listenersByNetwork.get(network.networkId).remove(listener);
             }
         };
     }
