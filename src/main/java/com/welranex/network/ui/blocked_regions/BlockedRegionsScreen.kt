@@ -69,7 +69,7 @@ fun BlockedRegionsScreen(
                     }
                 }
             }
-            URButton(onClick = addViewModel::show, modifier = Modifier.padding(vertical = 16.dp)) { style ->
+            URButton(onClick = { addViewModel.show(); locationsViewModel.search("") }, modifier = Modifier.padding(vertical = 16.dp)) { style ->
                 Text(stringResource(R.string.add_blocked_location), style = style)
             }
         }

@@ -376,7 +376,7 @@ private fun EpochClaims(claims: List<EpochClaim>, onClaim: () -> Unit, alphaForm
 
 @Composable
 private fun payoutLineText(line: SnPayoutLine): String = when (line) {
-    SnPayoutLine.SetColdkey -> stringResource(R.string.connect_wallet_first)
+    SnPayoutLine.SetColdkey -> stringResource(R.string.set_coldkey_to_get_paid)
     is SnPayoutLine.Schedule -> line.times?.let {
         stringResource(R.string.sn_payout_schedule_times, it.epochEnd, it.claimOpen, it.expiry)
     } ?: stringResource(R.string.sn_payout_schedule)

@@ -19,6 +19,7 @@ import com.welranex.network.waitForText
 import com.welranex.stubs.platform.Providers
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,20 +39,28 @@ class BlockedRegionsTest {
         val id = UUID.randomUUID().toString().take(6)
         val network = signInNewNetwork()
         Providers.add("Blockland$id", "B$id", "East$id", "Delta$id")
+        lateinit var locations: LocationsListViewModel
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity {
-                it.setContent { URNetworkTheme { BlockedRegionsScreen(rememberNavController(), hiltViewModel(), hiltViewModel(), hiltViewModel()) } }
+                it.setContent {
+                    locations = hiltViewModel()
+                    URNetworkTheme { BlockedRegionsScreen(rememberNavController(), hiltViewModel(), hiltViewModel(), locations) }
+                }
             }
             compose.waitForText("No blocked locations. Connections may go through any location.")
             compose.onNode(hasText("Add blocked location") and hasClickAction()).performClick()
-            compose.onNode(hasSetTextAction()).performTextInput("Blockland$id")
-            compose.waitForText("Blockland$id")
-            compose.onNode(hasText("Blockland$id") and hasClickAction() and !hasSetTextAction()).performClick()
-            compose.waitForText("Blockland$id")
-            assertEquals(listOf("Blockland$id"), Providers.blocked(network.networkId).map { it.name })
+            compose.onNode(hasSetTextAction()).performTextInput("Delta$id")
+            compose.waitForText("Delta$id")
+            compose.onNode(hasText("Delta$id") and hasClickAction() and !hasSetTextAction()).performClick()
+            compose.waitForText("Delta$id")
+            assertEquals(listOf("Delta$id"), Providers.blocked(network.networkId).map { it.name })
             compose.onNode(hasContentDescription("Remove")).performClick()
             compose.waitForText("No blocked locations. Connections may go through any location.")
             assertEquals(emptyList<Any>(), Providers.blocked(network.networkId))
+            // A reopened sheet starts with an empty search, so the last search no longer narrows the list.
+            compose.onNode(hasText("Add blocked location") and hasClickAction()).performClick()
+            compose.waitForIdle()
+            assertTrue(locations.locations.value!!.countries.any { it.name == "Blockland$id" })
         }
     }
 }

@@ -90,10 +90,6 @@ class SubscriptionBalanceViewModel @Inject constructor(
         _signInRequired.value = true
     }
 
-    fun consumeSignInRequired() {
-        _signInRequired.value = false
-    }
-
     /** Hands the past-due notice's update-payment URL to [onUrl]; nothing without one. */
     fun openUpdatePayment(onUrl: (String) -> Unit) {
         _balanceAnswer.value?.result?.paymentPastDue?.updatePaymentUrl?.ifEmpty { null }?.let(onUrl)
