@@ -121,7 +121,8 @@ class MainActivity : Hilt_MainActivity() {
     private fun nestedLinkOf(intent: Intent?): Uri? = intent?.data?.takeIf { it.scheme == "welranex" && it.host == "connect" }
 
     private fun toLogin() {
-        startActivity(Intent(this, LoginActivity::class.java))
+        // A referral link (welranex://referral?referral_code=…) goes on with its data.
+        startActivity(Intent(this, LoginActivity::class.java).setData(intent.data))
         finish()
     }
 }
@@ -134,21 +135,6 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         if (!signedIn) onSignedOut()
     }
     val navController = rememberNavController()
-    // Area: wallet. A delivered Top-200 sign link opens the signing screen.
-    val top200SignLink by Top200SignLinks.navigation.collectAsState()
-    LaunchedEffect(top200SignLink) {
-        if (top200SignLink) {
-            Top200SignLinks.consumeNavigation()
-            navController.navigate(Route.Top200Sign)
-        }
-    }
-    // widgets area: the route a notification opened through QuickConnectActivity; area wallet: the key
-    // reminder's "earnings_key" route opens the key screen on Earnings.
-    LaunchedEffect(openRoute) {
-        if (openRoute == "earnings_key") BittensorKeyScreenRequests.request()
-        routeOfExtra(openRoute)?.let(navController::navigate)
-        if (openRoute != null) onRouteOpened()
-    }
     // Area upgrade (issue 11): a nested link opens its sheet over the Connect screen.
     // At the start the graph is not set yet, and the Connect screen is where it starts.
     LaunchedEffect(nestedLink) {
@@ -249,6 +235,21 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         composable<Route.Upgrade> { UpgradeScreen(navController) }
         // Area login (issue 4): the intro offer, which the intro funnel opens.
         composable<IntroRoute.IntroductionOffer> { IntroductionOfferRoute(navController) }
+    }
+    // Area: wallet. A delivered Top-200 sign link opens the signing screen.
+    val top200SignLink by Top200SignLinks.navigation.collectAsState()
+    LaunchedEffect(top200SignLink) {
+        if (top200SignLink) {
+            Top200SignLinks.consumeNavigation()
+            navController.navigate(Route.Top200Sign)
+        }
+    }
+    // widgets area: the route a notification opened through QuickConnectActivity; area wallet: the key
+    // reminder's "earnings_key" route opens the key screen on Earnings.
+    LaunchedEffect(openRoute) {
+        if (openRoute == "earnings_key") BittensorKeyScreenRequests.request()
+        routeOfExtra(openRoute)?.let(navController::navigate)
+        if (openRoute != null) onRouteOpened()
     }
     // Area login: after the NavHost, whose graph the navigation needs.
     LaunchedEffect(introAllowed, balance, isPro) {

@@ -1,6 +1,8 @@
 package com.welranex.network
 
 import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -11,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -39,6 +42,25 @@ class StartTest {
             }
             assertEquals(null, shadowOf(app).nextStartedActivity)
             assertTrue(app.deviceManager.device != null)
+        }
+    }
+
+    @Test
+    fun aNoticeRouteOpensItsScreenOnAColdStart() {
+        signInNewNetwork()
+        val open = Intent(app, QuickConnectActivity::class.java).setAction("com.welranex.network.action.OPEN").putExtra("route", "earnings_key")
+        Robolectric.buildActivity(QuickConnectActivity::class.java, open).setup()
+        ActivityScenario.launch<MainActivity>(shadowOf(app).nextStartedActivity).use {
+            compose.waitForText("Set up payouts")
+        }
+    }
+
+    @Test
+    fun aTop200SignLinkOpensTheSigningScreenOnAColdStart() {
+        signInNewNetwork()
+        ActivityScenario.launch<LoginActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("ur://top200/sign?binding=e30")).setPackage(app.packageName)).close()
+        ActivityScenario.launch<MainActivity>(shadowOf(app).nextStartedActivity).use {
+            compose.waitForText("This is not a valid fleet binding.")
         }
     }
 

@@ -212,6 +212,7 @@ fun SettingsScreen(
                 R.string.developer to Route.Developer,
                 R.string.vless to Route.Vless,
                 R.string.mock_location_guide_title to Route.MockLocationGuide,
+                R.string.blocked_locations to Route.BlockedRegions,
             ).filter { navController.graph.findNode(it.second) != null }.forEach { (label, route) ->
                 SettingsLinkRow(stringResource(label)) { navController.navigate(route) }
             }

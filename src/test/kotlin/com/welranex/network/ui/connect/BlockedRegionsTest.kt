@@ -1,34 +1,28 @@
 package com.welranex.network.ui.connect
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
 import com.welranex.network.MainActivity
 import com.welranex.network.signInNewNetwork
-import com.welranex.network.ui.blocked_regions.BlockedRegionsScreen
-import com.welranex.network.ui.theme.URNetworkTheme
 import com.welranex.network.waitForText
 import com.welranex.stubs.platform.Providers
 import java.util.UUID
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * Blocked regions in the signed-in MainActivity (nothing in the app navigates to the route yet, so the
- * test shows its destination's screen there).
- */
+/** Blocked regions, opened from Settings in the signed-in MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedRegionsTest {
     @get:Rule
@@ -39,14 +33,10 @@ class BlockedRegionsTest {
         val id = UUID.randomUUID().toString().take(6)
         val network = signInNewNetwork()
         Providers.add("Blockland$id", "B$id", "East$id", "Delta$id")
-        lateinit var locations: LocationsListViewModel
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity {
-                it.setContent {
-                    locations = hiltViewModel()
-                    URNetworkTheme { BlockedRegionsScreen(rememberNavController(), hiltViewModel(), hiltViewModel(), locations) }
-                }
-            }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithContentDescription("Account").performClick()
+            compose.onNodeWithText("Settings").performScrollTo().performClick()
+            compose.onNodeWithText("Blocked locations").performScrollTo().performClick()
             compose.waitForText("No blocked locations. Connections may go through any location.")
             compose.onNode(hasText("Add blocked location") and hasClickAction()).performClick()
             compose.onNode(hasSetTextAction()).performTextInput("Delta$id")
@@ -59,8 +49,7 @@ class BlockedRegionsTest {
             assertEquals(emptyList<Any>(), Providers.blocked(network.networkId))
             // A reopened sheet starts with an empty search, so the last search no longer narrows the list.
             compose.onNode(hasText("Add blocked location") and hasClickAction()).performClick()
-            compose.waitForIdle()
-            assertTrue(locations.locations.value!!.countries.any { it.name == "Blockland$id" })
+            compose.waitForText("Blockland$id")
         }
     }
 }

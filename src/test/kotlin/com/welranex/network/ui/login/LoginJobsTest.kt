@@ -176,7 +176,9 @@ class LoginJobsTest {
 
     @Test
     fun guestNetworkWithSeededReferralCode() {
-        launch(Intent(app, LoginActivity::class.java).setData(Uri.parse("https://welranex.network/join?referral_code=REF$id")))
+        // A referral link opens the launcher's side, which hands it on to the login.
+        ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("welranex://referral?referral_code=REF$id")).setPackage(app.packageName)).close()
+        launch(shadowOf(app).nextStartedActivity)
         click("Try guest mode")
         compose.waitForText("REF$id", substring = true)
         click("Create account")
