@@ -226,6 +226,14 @@ public final class AccountPlatform {
         return out;
     }
 
+    /** The data balance of the transfer codes the network redeemed that still run. */
+    public static synchronized long transferBalanceByteCount(Platform.Network network) {
+        long now = System.currentTimeMillis();
+        return redeemedBalanceCodes(network).stream()
+            .filter(c -> !"pro_gift".equals(c.kind) && now < c.endTimeMillis())
+            .mapToLong(c -> c.byteCount).sum();
+    }
+
     /** Whether the network's account gets product updates; off until chosen. */
     public static synchronized boolean allowProductUpdates(Platform.Network network) {
         return allowProductUpdates.getOrDefault(network.networkId, false);

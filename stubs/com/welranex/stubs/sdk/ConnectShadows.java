@@ -98,7 +98,6 @@ public final class ConnectShadows {
                 status = "CONNECTED";
                 pointState = "added";
                 connectedSinceMillis = System.currentTimeMillis();
-                tunnelStarted = true;
             }
             changed(false);
         }
@@ -106,7 +105,6 @@ public final class ConnectShadows {
         synchronized void disconnect() {
             generation++;
             connectEnabled = false;
-            tunnelStarted = false;
             status = "DISCONNECTED";
             window = new ArrayList<>();
             changed(false);

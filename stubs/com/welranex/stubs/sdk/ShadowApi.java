@@ -892,6 +892,11 @@ public class ShadowApi {
         return networkId.isEmpty() ? null : networkId;
     }
 
+    /** Whether the network paid for a subscription, by card or in coins. */
+    static boolean paid(String networkId) {
+        return CardPayments.plan(networkId) != null || CryptoPayments.isPro(networkId);
+    }
+
     @Implementation
     protected void subscriptionBalance(SubscriptionBalanceCallback callback) {
         String networkId = upgradeNetworkId();
@@ -918,12 +923,13 @@ public class ShadowApi {
         result.setCryptoAssets(assets);
         result.setCryptoUnavailableAssets(new CryptoPaymentAssetList());
         String cardPlan = CardPayments.plan(networkId);
-        if (cardPlan != null || CryptoPayments.isPro(networkId)) {
+        if (paid(networkId)) {
             Subscription subscription = new Subscription();
             subscription.setStore(cardPlan != null ? "stripe" : "crypto");
             subscription.setPlan(cardPlan != null ? cardPlan : "yearly");
             result.setCurrentSubscription(subscription);
         }
+        result.setBalanceByteCount(AccountPlatform.transferBalanceByteCount(Platform.network(networkId)));
         OfferShadows.attach(result, networkId);
         callback.result(result, null);
     }

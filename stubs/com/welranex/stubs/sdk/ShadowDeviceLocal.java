@@ -822,7 +822,8 @@ public class ShadowDeviceLocal {
         Platform.Network network = accountNetwork(realDevice);
         com.welranex.sdk.ClientLimitStatus status = new com.welranex.sdk.ClientLimitStatus();
         status.setStatus(network == null ? "ok" : com.welranex.stubs.platform.Accounts.clientStatus(network, getClientId().getIdStr()));
-        status.setPrompt("upgrade");
+        // A paid network can only make room; a free one is offered Pro.
+        status.setPrompt(network != null && ShadowApi.paid(network.networkId) ? "remove_client" : "upgrade");
         return status;
     }
 

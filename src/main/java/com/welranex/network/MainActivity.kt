@@ -1,11 +1,14 @@
 package com.welranex.network
 
 import com.solana.mobilewalletadapter.clientlib.ActivityResultSender
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.fillMaxSize
 import com.welranex.network.ui.theme.URNetworkTheme
 import androidx.compose.foundation.layout.padding
@@ -142,6 +145,12 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
             navController.navigate(Route.ConnectContainer) { launchSingleTop = true }
         }
     }
+    // The system's VPN consent that a connect asks for.
+    val connectViewModel: ConnectViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
+    val vpnConsent = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        connectViewModel.vpnConsentAnswered(it.resultCode == Activity.RESULT_OK)
+    }
+    LaunchedEffect(connectViewModel.vpnConsentRequest) { connectViewModel.vpnConsentRequest?.let(vpnConsent::launch) }
     // Area login (issue 4): the intro offer, once the balance is read, when the intro funnel shows it.
     val introAllowed by mainNavViewModel.introFunnelGate.allow.collectAsState()
     val balanceViewModel: SubscriptionBalanceViewModel = hiltViewModel()

@@ -67,6 +67,7 @@ class QuickConnectTileService : TileService() {
 
     private fun bestAvailable() = ConnectLocation().apply {
         connectLocationId = ConnectLocationId().apply { bestAvailable = true }
+        name = getString(R.string.best_available_provider)
     }
 
     private fun openApp() {

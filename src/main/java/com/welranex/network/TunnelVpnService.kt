@@ -20,11 +20,27 @@ import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import com.welranex.sdk.ContractDetailsViewController
+import com.welranex.sdk.ContractViewController
 import com.welranex.sdk.DeviceLocal
 import com.welranex.sdk.Sub
+import com.welranex.network.ui.connect.providerlocations.ProviderLocationRow
+import com.welranex.network.ui.stats.ContractEntryUi
+import com.welranex.network.ui.stats.ThroughputSampleUi
+import com.welranex.network.ui.stats.points
+import com.welranex.network.ui.stats.rowsOf
+import com.welranex.network.widgets.WidgetContractPeerSnapshot
+import com.welranex.network.widgets.WidgetContractSnapshot
 import com.welranex.network.widgets.WidgetLocationSnapshot
+import com.welranex.network.widgets.WidgetProviderSnapshot
 import com.welranex.network.widgets.WidgetSnapshotStore
+import com.welranex.network.widgets.WidgetThroughputBucket
+import com.welranex.network.widgets.WidgetThroughputSnapshot
+import com.welranex.network.widgets.WidgetTodaySnapshot
+import com.welranex.network.widgets.WidgetTunnelSnapshot
+import com.welranex.network.widgets.localDayStartMillis
 import java.net.InetAddress
+import java.time.ZoneId
 
 /**
  * The VPN tunnel service. Its start decisions ([decideVpnServiceStart], [decideDirectBootServiceStart]) say
@@ -40,6 +56,8 @@ class TunnelVpnService : VpnService() {
 
     private var device: DeviceLocal? = null
     private val subs = mutableListOf<Sub>()
+    private var throughput: ContractViewController? = null
+    private var contracts: ContractDetailsViewController? = null
     private var tunnel: ParcelFileDescriptor? = null
     private var notice = SlowInternetNotice()
 
@@ -107,6 +125,7 @@ class TunnelVpnService : VpnService() {
             subs += device.addTunnelChangeListener { handler.post(::observeSlowInternet) }
             subs += device.addWindowStatusChangeListener { handler.post(::observeSlowInternet) }
             subs += device.addTransportDelayChangeListener { handler.post(::observeSlowInternet) }
+            watchWidgetData(device)
             watchNetworks(device)
         }
         if (tunnel == null) establish()
@@ -134,8 +153,8 @@ class TunnelVpnService : VpnService() {
     private fun stop() {
         running = false
         device?.setTunnelStarted(false)
-        writeWidgetSnapshot(null)
         detach()
+        writeWidgetSnapshot(null)
         tunnel?.close()
         tunnel = null
         stopForeground(STOP_FOREGROUND_REMOVE)
@@ -167,6 +186,10 @@ class TunnelVpnService : VpnService() {
         }
         telephonyCallback = null
         handler.removeCallbacksAndMessages(null)
+        throughput?.let { device?.closeContractViewController(it) }
+        contracts?.let { device?.closeContractDetailsViewController(it) }
+        throughput = null
+        contracts = null
         device = null
     }
 
@@ -244,12 +267,30 @@ class TunnelVpnService : VpnService() {
 
     private val slowInternetCheck = Runnable { observeSlowInternet() }
 
-    /** The widgets' tunnel snapshot: whether the tunnel is up and where it connects; the rest stays. */
+    /** Follows what the widgets show beside the tunnel: the traffic window, the contracts, the providers, providing. */
+    private fun watchWidgetData(device: DeviceLocal) {
+        val write = Runnable { writeWidgetSnapshot(this.device) }
+        throughput = device.openContractViewController().also { it.start() }
+        contracts = device.openClientContractDetailsViewController().also { it.start() }
+        subs += throughput!!.addThroughputListener { handler.post(write) }
+        subs += contracts!!.addContractRowsListener { handler.post(write) }
+        subs += device.addConnectedProviderLocationChangeListener { handler.post(write) }
+        subs += device.addProvideChangeListener { handler.post(write) }
+    }
+
+    /**
+     * The widgets' tunnel snapshot: whether the tunnel is up and where it connects, its providers (sized by
+     * their contracts' traffic), traffic window and contracts, today's traffic, and whether the device provides.
+     */
     private fun writeWidgetSnapshot(device: DeviceLocal?) {
         val previous = WidgetSnapshotStore.tunnel(this)
+        val now = System.currentTimeMillis()
         val location = device?.connectLocation
+        val rows = rowsOf(contracts)
+        val window = widgetThroughput(throughput)
         val next = previous.copy(
             tunnelActive = device?.tunnelStarted == true,
+            providing = device?.provideEnabled == true,
             location = location?.let {
                 WidgetLocationSnapshot(
                     name = it.name,
@@ -263,8 +304,18 @@ class TunnelVpnService : VpnService() {
                     colorHex = it.colorHex().orEmpty(),
                 )
             },
+            providers = ProviderLocationRow.rowsOf(device?.connectedProviderLocations).filter { it.hasCoordinates }
+                .map { provider ->
+                    val row = rows.firstOrNull { it.clientId == provider.clientId }
+                    WidgetProviderSnapshot(provider.clientId, provider.lat, provider.lon, row?.let { it.sendByteCount + it.receiveByteCount } ?: 0L)
+                },
+            throughput = window,
+            contracts = rows.map {
+                WidgetContractPeerSnapshot(it.clientId, it.send.map(::widgetContract), it.receive.map(::widgetContract), it.sendByteCount, it.receiveByteCount)
+            },
+            today = todayWith(previous, window, now),
         )
-        if (next != previous) WidgetSnapshotStore.update(this, tunnel = next.copy(updatedAtMillis = System.currentTimeMillis()))
+        if (next != previous) WidgetSnapshotStore.update(this, tunnel = next.copy(updatedAtMillis = now))
     }
 
     // --- recovery: physical networks, cellular quality, thermal state
@@ -403,6 +454,45 @@ class TunnelVpnService : VpnService() {
     }
 
 }
+
+private fun widgetContract(entry: ContractEntryUi) =
+    WidgetContractSnapshot(entry.contractId, entry.usedByteCount, entry.totalByteCount, entry.bitRate, entry.hasStream)
+
+/** The traffic window as the widgets' buckets: the client's remote traffic and the provider's, per point in time. */
+private fun widgetThroughput(controller: ContractViewController?): WidgetThroughputSnapshot {
+    val client = points(controller?.throughputPoints).associateBy { it.timeMillis }
+    val provider = points(controller?.providerThroughputPoints).associateBy { it.timeMillis }
+    val buckets = (client.keys + provider.keys).sorted().map { start ->
+        val c = client[start]?.remote ?: ThroughputSampleUi.zero
+        val p = provider[start]?.local ?: ThroughputSampleUi.zero
+        WidgetThroughputBucket(
+            start, c.egressBytes, c.ingressBytes, p.egressBytes, p.ingressBytes,
+            c.egressPackets, c.ingressPackets, p.egressPackets, p.ingressPackets,
+        )
+    }
+    val bucketSeconds = (controller?.windowDurationSeconds ?: 0L) / buckets.size.coerceAtLeast(1)
+    return WidgetThroughputSnapshot(bucketSeconds.takeIf { it > 0 } ?: WidgetThroughputSnapshot.EMPTY.bucketSeconds, buckets)
+}
+
+/**
+ * Today's client traffic per hour: [previous]'s, plus what each bucket of [window] adds to the same bucket in
+ * [previous]'s window. Another day starts over.
+ */
+private fun todayWith(previous: WidgetTunnelSnapshot, window: WidgetThroughputSnapshot, nowMillis: Long): WidgetTodaySnapshot {
+    val zone = ZoneId.systemDefault()
+    val dayStart = localDayStartMillis(nowMillis, zone)
+    val hours = previous.today.asOf(nowMillis, zone).hourlyByteCounts.toMutableList()
+    val before = previous.throughput.buckets.associate { it.start to it.clientEgress + it.clientIngress }
+    for (bucket in window.buckets) {
+        val hour = ((bucket.start - dayStart) / HOUR_MILLIS).toInt()
+        if (bucket.start < dayStart || hour >= 24) continue
+        while (hours.size <= hour) hours += 0L
+        hours[hour] += bucket.clientEgress + bucket.clientIngress - (before[bucket.start] ?: 0L)
+    }
+    return WidgetTodaySnapshot(dayStart, hours)
+}
+
+private const val HOUR_MILLIS = 3_600_000L
 
 private fun NetworkCapabilities.snapshot() = PhysicalNetworkCapabilitiesSnapshot(
     validated = hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED),

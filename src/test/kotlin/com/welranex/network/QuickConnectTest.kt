@@ -47,6 +47,7 @@ class QuickConnectTest {
 
         tileService.onClick()
         assertTrue(device.connectEnabled)
+        assertEquals("Best available provider", device.connectLocation.name)
         val start = shadowOf(app).nextStartedService
         assertEquals(TunnelVpnService.ACTION_START, start.action)
         Robolectric.buildService(TunnelVpnService::class.java, start).create().startCommand(0, 1)

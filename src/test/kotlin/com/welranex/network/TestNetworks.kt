@@ -8,10 +8,15 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import com.welranex.stubs.platform.Platform
 import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowVpnService
 
 /**
  * Signs a new network in, as a finished login leaves the app: the network JWT and a client JWT from the
@@ -39,3 +44,24 @@ fun withComponentActivity(compose: ComposeTestRule): RuleChain = RuleChain.outer
         shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
     }
 }).around(compose)
+
+/**
+ * The user gave the app VPN consent; [runStarted] runs the tunnel service that a connect started, as the system
+ * runs it, and the service is destroyed after the test.
+ */
+class TunnelServiceRule : ExternalResource() {
+    var service: ServiceController<TunnelVpnService>? = null
+        private set
+
+    override fun before() = ShadowVpnService.setPrepareResult(null)
+
+    override fun after() {
+        service?.destroy()
+    }
+
+    fun runStarted() {
+        val start = shadowOf(ApplicationProvider.getApplicationContext<Context>() as android.app.Application).nextStartedService
+        assertEquals(TunnelVpnService.ACTION_START, start.action)
+        service = Robolectric.buildService(TunnelVpnService::class.java, start).create().startCommand(0, 1)
+    }
+}

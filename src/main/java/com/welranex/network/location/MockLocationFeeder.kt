@@ -60,9 +60,7 @@ class MockLocationFeeder @Inject constructor(
     }
 
     private fun exitTarget(device: DeviceLocal): MockLocationTarget? {
-        val locations = device.connectedProviderLocations ?: return null
-        return (0 until locations.len()).asSequence()
-            .map { ProviderLocationRow.fromSdk(locations.get(it)) }
+        return ProviderLocationRow.rowsOf(device.connectedProviderLocations)
             .firstOrNull { it.hasCoordinates }
             ?.let { MockLocationTarget(it.clientId, it.place, it.lat, it.lon) }
     }

@@ -14,16 +14,27 @@ import androidx.test.core.app.ApplicationProvider
 import com.welranex.network.MainApplication
 import com.welranex.network.TunnelVpnService
 import com.welranex.network.signInNewNetwork
+import com.welranex.network.MainActivity
 import com.welranex.sdk.ConnectLocation
+import com.welranex.sdk.ConnectLocationId
 import com.welranex.sdk.WindowStatus
+import com.welranex.stubs.platform.AccountPlatform
+import com.welranex.stubs.platform.Providers
+import com.welranex.stubs.sdk.ConnectShadows
 import com.welranex.stubs.sdk.ShadowDeviceLocal
-import java.time.ZoneId
+import com.welranex.stubs.sdk.ShadowId
+import com.welranex.stubs.sdk.StatsDevice
+import androidx.test.core.app.ActivityScenario
+import java.util.UUID
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,31 +53,42 @@ class WidgetsTest {
         return collect(root)
     }
 
+    private var service: ServiceController<TunnelVpnService>? = null
+
+    @After
+    fun stopService() {
+        service?.destroy()
+    }
+
+    /** Connected to two providers in Lyon, through the tunnel service, with the contracts and traffic the device reports. */
     private fun connectedSnapshot() {
         val device = app.deviceManager.device!!
-        device.setConnectLocation(ConnectLocation().apply { name = "Lyon"; providerCount = 2 })
-        Robolectric.buildService(TunnelVpnService::class.java, Intent(app, TunnelVpnService::class.java).setAction(TunnelVpnService.ACTION_START))
+        val code = "W" + UUID.randomUUID().toString().take(6)
+        Providers.addAt("Widgetland", code, "Rhone", "Lyon", 45.7, 4.8)
+        Providers.addAt("Widgetland", code, "Rhone", "Lyon", 45.8, 4.9)
+        device.setConnectLocation(ConnectLocation().apply {
+            name = "Lyon"
+            providerCount = 2
+            connectLocationId = ConnectLocationId().apply { locationId = ShadowId.of(Providers.locationId(code)) }
+        })
+        service = Robolectric.buildService(TunnelVpnService::class.java, Intent(app, TunnelVpnService::class.java).setAction(TunnelVpnService.ACTION_START))
             .create().startCommand(0, 1)
         ShadowDeviceLocal.reportWindowStatus(device, WindowStatus().apply { minSatisfied = true; providerStateAdded = 2 })
+        ShadowLooper.idleMainLooper(ConnectShadows.CONNECT_MILLIS, TimeUnit.MILLISECONDS)
+        StatsDevice.recordContract(device, false, "peer0001xyz", "c1", true, 50, 100, 8_000)
+        StatsDevice.recordContract(device, false, "peer0001xyz", "c2", false, 50, 100, 8_000)
+        StatsDevice.recordContract(device, false, "peer0001xyz", "c3", false, 50, 100, 8_000)
+        StatsDevice.recordThroughput(device, "h3", 2_000_000, 0, 0)
         ShadowLooper.idleMainLooper()
-        val now = System.currentTimeMillis()
-        val contract = WidgetContractSnapshot("c1", 50, 100, 8_000, true)
-        WidgetSnapshotStore.update(
-            app,
-            // the tunnel's traffic, as the device's stats would give it
-            tunnel = WidgetSnapshotStore.tunnel(app).copy(
-                providers = listOf(WidgetProviderSnapshot("p1", 45.7, 4.8, 2_000_000), WidgetProviderSnapshot("p2", 48.8, 2.3)),
-                contracts = listOf(WidgetContractPeerSnapshot("peer0001xyz", send = listOf(contract), receive = listOf(contract, contract))),
-                today = WidgetTodaySnapshot(localDayStartMillis(now, ZoneId.systemDefault()), listOf(1_000_000, 2_000_000)),
-            ),
-            balance = WidgetBalanceSnapshot(balanceByteCount = 1_500_000_000, usedByteCount = 500_000_000),
-        )
     }
 
     @Test
     fun overviewRendersTheSnapshotAndDimsWithoutTunnelData() {
-        signInNewNetwork()
-        WidgetSnapshotStore.update(app, balance = WidgetBalanceSnapshot(balanceByteCount = 1_500_000_000))
+        val network = signInNewNetwork()
+        // The balance the app reads when it starts: a redeemed 1.5 GB transfer code.
+        AccountPlatform.redeemBalanceCode(network, AccountPlatform.issueBalanceCode("transfer", 1_500_000_000).secret)
+        ActivityScenario.launch(MainActivity::class.java).close()
+        ShadowLooper.idleMainLooper()
         val dimmed = texts(OverviewWidget(), 300, 150)
         assertTrue(dimmed.toString(), dimmed.containsAll(listOf("Balance", "1.5 GB", "Traffic today", "—", "Contracts")))
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import com.welranex.network.ui.shared.viewmodels.SubscriptionBalanceViewModel
 import com.welranex.network.ui.ConnectActionsSheetExpander
 import com.welranex.network.ui.components.ConnectArrangement
 import com.welranex.network.ui.components.LocalWindowLayout
@@ -216,7 +217,10 @@ private fun ConnectContent(
     val insufficientBalance = contractStatus?.insufficientBalance == true
     val selectedLocation = connectViewModel.selectedLocation
     val transportDelay by connectViewModel.transportDelay.collectAsState()
-    InsufficientBalanceNoticeEffect(connectViewModel, isPro = byJwt?.pro == true, isPollingSubscriptionBalance = false)
+    val balanceViewModel: SubscriptionBalanceViewModel = hiltViewModel()
+    val isPro by balanceViewModel.isPro.collectAsState()
+    val isPollingSubscriptionBalance by balanceViewModel.isPollingSubscriptionBalance.collectAsState()
+    InsufficientBalanceNoticeEffect(connectViewModel, isPro = isPro, isPollingSubscriptionBalance = isPollingSubscriptionBalance)
 
     Column(
         modifier
@@ -234,11 +238,11 @@ private fun ConnectContent(
             statusDescriptionId = connectButtonDescriptionId(
                 connectStatus,
                 insufficientBalance,
-                isPollingSubscriptionBalance = false,
+                isPollingSubscriptionBalance = isPollingSubscriptionBalance,
                 displayReconnectTunnel = connectStatus == ConnectStatus.CONNECTED && !connectViewModel.tunnelConnected,
                 dataLimitReached = dataLimitReached,
             ),
-            plan = if (byJwt?.pro == true) Plan.Supporter else Plan.Basic,
+            plan = if (isPro) Plan.Supporter else Plan.Basic,
             insufficientBalance = insufficientBalance,
         )
         SlowInternetPill(

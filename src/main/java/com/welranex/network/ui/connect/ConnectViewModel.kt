@@ -1,6 +1,8 @@
 package com.welranex.network.ui.connect
 
 import android.content.Context
+import android.content.Intent
+import android.net.VpnService
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -10,6 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import com.welranex.network.DeviceManager
 import com.welranex.network.TransportDelayUi
+import com.welranex.network.TunnelVpnService
 import com.welranex.network.ui.shared.models.ConnectStatus
 import com.welranex.sdk.ConnectLocation
 import com.welranex.sdk.ContractStatus
@@ -58,6 +61,10 @@ class ConnectViewModel @Inject constructor(
         private set
 
     var tunnelConnected by mutableStateOf(false)
+        private set
+
+    /** The system's VPN consent that a connect waits for, until the activity asks for it. */
+    var vpnConsentRequest by mutableStateOf<Intent?>(null)
         private set
 
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -132,15 +139,26 @@ class ConnectViewModel @Inject constructor(
         )
     }
 
-    /** Connects to [location], or to the best available providers without one. */
+    /**
+     * Connects to [location], or to the best available providers without one, and brings the tunnel service
+     * up, after the system's VPN consent where the app holds none.
+     */
     fun connect(location: ConnectLocation?) {
         val device = connectDevice ?: return
         commands.runOnDevice(device, connect = true) { location }
+        if (!TunnelVpnService.launch(appContext)) vpnConsentRequest = VpnService.prepare(appContext)
+    }
+
+    /** The answer to [vpnConsentRequest]: the tunnel service starts, or the connect is turned off. */
+    fun vpnConsentAnswered(granted: Boolean) {
+        vpnConsentRequest = null
+        if (granted) TunnelVpnService.launch(appContext) else disconnect()
     }
 
     fun disconnect() {
         val device = connectDevice ?: return
         commands.runOnDevice(device, connect = false)
+        TunnelVpnService.stop(appContext)
     }
 
     fun setDataLimitReached(reached: Boolean) {

@@ -27,6 +27,24 @@ private fun entries(list: ContractEntryList?): List<ContractEntryUi> =
         }
     }
 
+/** The peer rows of [controller]'s open contracts. */
+internal fun rowsOf(controller: ContractDetailsViewController?): List<ContractPeerRowUi> {
+    val list = controller?.contractRows
+    return (0 until (list?.len() ?: 0L)).mapNotNull { i ->
+        list?.get(i)?.let {
+            ContractPeerRowUi(
+                clientId = it.clientId.orEmpty(),
+                send = entries(it.sendContracts),
+                receive = entries(it.receiveContracts),
+                sendByteCount = it.sendByteCount,
+                receiveByteCount = it.receiveByteCount,
+                lastActivityMillis = it.lastActivityMillis,
+                closing = it.closing,
+            )
+        }
+    }
+}
+
 /** The open contracts per peer, as a client and as a provider, from the device's contract details controllers. */
 @HiltViewModel
 class ContractStatsViewModel @Inject constructor(
@@ -54,23 +72,6 @@ class ContractStatsViewModel @Inject constructor(
     }
 
     fun rows(provider: Boolean): List<ContractPeerRowUi> = if (provider) providerRows else clientRows
-
-    private fun rowsOf(controller: ContractDetailsViewController?): List<ContractPeerRowUi> {
-        val list = controller?.contractRows
-        return (0 until (list?.len() ?: 0L)).mapNotNull { i ->
-            list?.get(i)?.let {
-                ContractPeerRowUi(
-                    clientId = it.clientId.orEmpty(),
-                    send = entries(it.sendContracts),
-                    receive = entries(it.receiveContracts),
-                    sendByteCount = it.sendByteCount,
-                    receiveByteCount = it.receiveByteCount,
-                    lastActivityMillis = it.lastActivityMillis,
-                    closing = it.closing,
-                )
-            }
-        }
-    }
 
     private fun read() {
         clientRows = rowsOf(controllers.getOrNull(0))

@@ -22,7 +22,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-private fun points(list: ThroughputPointList?): List<ThroughputPointUi> =
+internal fun points(list: ThroughputPointList?): List<ThroughputPointUi> =
     (0 until (list?.len() ?: 0L)).mapNotNull { list?.get(it)?.let(ThroughputPointUi::fromSdk) }
 
 /**

@@ -11,6 +11,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
+import com.welranex.network.TunnelServiceRule
 import com.welranex.network.signInNewNetwork
 import com.welranex.network.waitForText
 import com.welranex.stubs.platform.Providers
@@ -30,6 +31,9 @@ class NestedLinkSheetTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @get:Rule
+    val tunnel = TunnelServiceRule()
+
     @Test
     fun connectsToTheLocationThenOpensTheLink() {
         signInNewNetwork()
@@ -41,6 +45,7 @@ class NestedLinkSheetTest {
         ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link).setPackage(app.packageName)).use {
             compose.waitForText("Connect to Linkland$id, then open $target.")
             compose.onNode(hasText("Connect and open") and hasClickAction()).performClick()
+            tunnel.runStarted()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConnectShadows.CONNECT_MILLIS))
             compose.waitForText("Connected", substring = true)
             compose.waitForIdle()

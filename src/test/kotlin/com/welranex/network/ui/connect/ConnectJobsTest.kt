@@ -1,5 +1,8 @@
 package com.welranex.network.ui.connect
 
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -15,6 +18,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
+import com.welranex.network.TunnelServiceRule
+import com.welranex.network.TunnelVpnService
 import com.welranex.network.signInNewNetwork
 import com.welranex.network.waitForText
 import com.welranex.stubs.platform.Providers
@@ -24,11 +29,16 @@ import com.welranex.stubs.sdk.ShadowDeviceLocal
 import java.time.Duration
 import java.util.UUID
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.Shadows.shadowOf
 
 /** The connect jobs, from the signed-in start (MainActivity) over the providers of the platform stand-in. */
@@ -36,6 +46,9 @@ import org.robolectric.Shadows.shadowOf
 class ConnectJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val tunnel = TunnelServiceRule()
 
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
     private val id = UUID.randomUUID().toString().take(6)
@@ -56,20 +69,36 @@ class ConnectJobsTest {
     private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction() and !isSelectable()).performClick()
 
     private fun connectionComesUp() {
+        tunnel.runStarted()
         compose.waitForText("Connecting")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConnectShadows.CONNECT_MILLIS))
         compose.waitForText("Connected")
     }
 
     @Test
-    fun connectAndDisconnect() {
+    fun connectAsksTheVpnConsentAndRunsTheServiceUntilDisconnect() {
+        ShadowVpnService.setPrepareResult(Intent("vpn.consent"))
         compose.waitForText("Best available provider")
         click("Connect")
+        compose.waitForIdle()
+        scenario.onActivity { activity ->
+            val asked = shadowOf(activity).nextStartedActivityForResult
+            assertEquals("vpn.consent", asked.intent.action)
+            ShadowVpnService.setPrepareResult(null)
+            shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        }
         connectionComesUp()
         compose.waitForText("${Providers.all().size} providers")
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertNotNull(notifications.getNotification(TunnelVpnService.NOTIFICATION_ID))
         click("Disconnect")
         compose.waitForText("Disconnected")
         compose.onNode(hasText("Connect") and hasClickAction() and !isSelectable()).assertExists()
+        val stop = shadowOf(app).nextStartedService
+        assertEquals(TunnelVpnService.ACTION_STOP, stop.action)
+        tunnel.service!!.withIntent(stop).startCommand(0, 2)
+        assertTrue(shadowOf(tunnel.service!!.get()).isStoppedBySelf)
+        assertFalse(app.deviceManager.device!!.tunnelStarted)
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
 import com.welranex.stubs.platform.Accounts
+import com.welranex.stubs.platform.CardPayments
 import com.welranex.stubs.platform.Platform
 import com.welranex.stubs.platform.Providers
 import com.welranex.stubs.sdk.ShadowDeviceLocal
@@ -74,6 +75,19 @@ class ConnectNoticesTest {
             compose.waitForIdle()
             assertEquals("Balance restored. Reconnecting.", ShadowToast.getTextOfLatestToast())
             assertEquals(0, notifications.allNotifications.size)
+        }
+    }
+
+    @Test
+    fun aPaidNetworkPastItsDataSeesTheDataLimit() {
+        val network = signInNewNetwork()
+        CardPayments.open(network.networkId, "monthly").subscriptionId.let { CardPayments.pay(it); CardPayments.credit(it) }
+        Providers.add("Limitland", "LL", "Mid", "Town")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithTag("connect.connect").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Connecting").fetchSemanticsNodes().isNotEmpty() }
+            ShadowDeviceLocal.reportContractStatus(app.deviceManager.device!!, ContractStatus().apply { insufficientBalance = true })
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Data limit reached").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 

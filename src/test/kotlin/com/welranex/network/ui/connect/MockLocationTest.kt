@@ -19,6 +19,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.welranex.network.MainActivity
 import com.welranex.network.MainApplication
+import com.welranex.network.TunnelServiceRule
 import com.welranex.network.signInNewNetwork
 import com.welranex.network.waitForText
 import com.welranex.stubs.platform.Providers
@@ -41,6 +42,9 @@ class MockLocationTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @get:Rule
+    val tunnel = TunnelServiceRule()
+
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
 
     @Test
@@ -58,6 +62,7 @@ class MockLocationTest {
             compose.onNode(hasSetTextAction()).performTextInput("Capital$id")
             compose.waitForText("Capital$id")
             compose.onNode(hasText("Capital$id") and hasClickAction() and !hasSetTextAction()).performClick()
+            tunnel.runStarted()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConnectShadows.CONNECT_MILLIS))
             compose.onNodeWithContentDescription("Account").performClick()
             compose.onNodeWithText("Settings").performScrollTo().performClick()

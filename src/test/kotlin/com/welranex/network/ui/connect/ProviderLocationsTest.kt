@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.welranex.network.MainActivity
+import com.welranex.network.TunnelServiceRule
 import com.welranex.network.signInNewNetwork
 import com.welranex.network.waitForText
 import com.welranex.stubs.platform.Providers
@@ -35,6 +36,9 @@ class ProviderLocationsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @get:Rule
+    val tunnel = TunnelServiceRule()
+
     @Test
     fun rowsSelectStayOnExitAndRemove() {
         signInNewNetwork()
@@ -47,6 +51,7 @@ class ProviderLocationsTest {
             compose.onNode(hasSetTextAction()).performTextInput("Exitland$id")
             compose.waitForText("Exitland$id", substring = true)
             compose.onNode(hasText("Exitland$id") and hasClickAction() and !hasSetTextAction()).performClick()
+            tunnel.runStarted()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConnectShadows.CONNECT_MILLIS))
             compose.waitForText("Connected", substring = true)
             compose.onNodeWithTag("connect.grid", useUnmergedTree = true).performClick()
@@ -74,6 +79,7 @@ class ProviderLocationsTest {
             compose.onNode(hasSetTextAction()).performTextInput("Globeland$id")
             compose.waitForText("Globeland$id", substring = true)
             compose.onNode(hasText("Globeland$id") and hasClickAction() and !hasSetTextAction()).performClick()
+            tunnel.runStarted()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConnectShadows.CONNECT_MILLIS))
             compose.waitForText("Connected", substring = true)
             compose.onNodeWithTag("connect.grid", useUnmergedTree = true).performClick()

@@ -1,6 +1,7 @@
 package com.welranex.network.ui.connect.providerlocations
 
 import com.welranex.sdk.ConnectedProviderLocation
+import com.welranex.sdk.ConnectedProviderLocationList
 
 /** One provider the connection goes through: its client, where it is and since when it is connected. */
 data class ProviderLocationRow(
@@ -34,5 +35,9 @@ data class ProviderLocationRow(
             connectedSinceMillis = location.connectedSinceMillis,
             ipFamilyLabel = location.ipFamilyLabel,
         )
+
+        /** The rows of [list]; none without one. */
+        fun rowsOf(list: ConnectedProviderLocationList?): List<ProviderLocationRow> =
+            if (list == null) emptyList() else (0 until list.len()).map { fromSdk(list.get(it)) }
     }
 }

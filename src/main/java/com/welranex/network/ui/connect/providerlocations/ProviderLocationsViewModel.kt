@@ -67,8 +67,7 @@ class ProviderLocationsViewModel @Inject constructor(
 
     private fun refresh() {
         val controller = controller ?: return
-        val list = controller.providerLocations
-        _rows.value = if (list == null) emptyList() else (0 until list.len()).map { ProviderLocationRow.fromSdk(list.get(it)) }
+        _rows.value = ProviderLocationRow.rowsOf(controller.providerLocations)
         _selectedClientId.value = controller.selectedClientId.orEmpty()
     }
 

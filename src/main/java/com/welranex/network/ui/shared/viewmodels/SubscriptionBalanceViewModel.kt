@@ -8,6 +8,9 @@ import com.welranex.network.JwtManager
 import com.welranex.network.ProTracker
 import com.welranex.network.SdkProTracker
 import com.welranex.network.ShownPlan
+import com.welranex.network.widgets.WidgetBalanceSnapshot
+import com.welranex.network.widgets.WidgetSnapshotStore
+import com.welranex.sdk.SubscriptionBalanceResult
 import com.welranex.sdk.SubscriptionProTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -41,6 +44,10 @@ class SubscriptionBalanceViewModel @Inject constructor(
     private val _isPro = MutableStateFlow(false)
     val isPro: StateFlow<Boolean> = _isPro.asStateFlow()
 
+    private val _isPollingSubscriptionBalance = MutableStateFlow(false)
+    /** Whether a read of the balance is under way. */
+    val isPollingSubscriptionBalance: StateFlow<Boolean> = _isPollingSubscriptionBalance.asStateFlow()
+
     private val _shownPlan = MutableStateFlow(ShownPlan.Loading)
     /** The plan shown; Pro is sold only when it is Free. */
     val shownPlan: StateFlow<ShownPlan> = _shownPlan.asStateFlow()
@@ -70,13 +77,16 @@ class SubscriptionBalanceViewModel @Inject constructor(
     fun fetchSubscriptionBalance() {
         val api = deviceManager.device?.api ?: return
         proTracker.setJwt(api.byJwt)
+        _isPollingSubscriptionBalance.value = true
         api.subscriptionBalance { result, error ->
             viewModelScope.launch {
+                _isPollingSubscriptionBalance.value = false
                 _balanceAnswer.value = SubscriptionBalanceAnswer(result, error)
                 if (result != null) {
                     val store = result.currentSubscription?.store?.ifEmpty { null }
                     _currentStore.value = store
                     proTracker.balanceLoaded(store != null)
+                    writeWidgetBalance(result)
                 } else {
                     proTracker.balanceFailed()
                 }
@@ -84,6 +94,16 @@ class SubscriptionBalanceViewModel @Inject constructor(
                 _shownPlan.value = ShownPlan.of(proTracker.getShownPlan(), proTracker.getLastReadFailed())
             }
         }
+    }
+
+    /** The widgets' data balance: what is left, the pending transfers, and the used rest of the start balance. */
+    private fun writeWidgetBalance(result: SubscriptionBalanceResult) {
+        val balance = WidgetBalanceSnapshot(
+            balanceByteCount = result.balanceByteCount,
+            usedByteCount = (result.startBalanceByteCount - result.balanceByteCount - result.openTransferByteCount).coerceAtLeast(0),
+            pendingByteCount = result.openTransferByteCount,
+        )
+        if (balance != WidgetSnapshotStore.balance(appContext)) WidgetSnapshotStore.update(appContext, balance = balance)
     }
 
     fun guestSignInRequired() {
