@@ -1,8 +1,12 @@
 package com.welranex.stubs.sdk;
 
 import com.welranex.sdk.DeviceLocal;
+import com.welranex.sdk.ExtenderInfo;
+import com.welranex.sdk.ExtenderInfoList;
 import com.welranex.sdk.ExtenderSettings;
 import com.welranex.sdk.ExtenderShareResult;
+import com.welranex.sdk.ExtenderStatus;
+import com.welranex.sdk.ExtenderStatusChangeListener;
 import com.welranex.sdk.ExtenderViewController;
 import com.welranex.sdk.NetExtender;
 import com.welranex.sdk.NetworkSpace;
@@ -28,13 +32,30 @@ import org.robolectric.annotation.RealObject;
  * space, resets them to the defaults and builds the share of the extenders (JSON: the hosts, and with the seed
  * the settings and the seed); and the value types ExtenderSettings, ExtenderShareResult, NetExtender and
  * NetworkSpaceValues (its private extender only: a NetworkSpaceValues handed to an update is a view of the
- * space's own fields).
+ * space's own fields); and the device's extender status: each host of the settings an extender in reserve,
+ * told to the status listeners when the settings change.
  */
 public final class ExtenderShadows {
     static final String DEFAULT_DNS_NAME = "extender." + ShadowNetworkSpace.HOST_NAME;
     static final String DEFAULT_GOSSIP_URL = "https://gossip." + ShadowNetworkSpace.HOST_NAME;
 
     private ExtenderShadows() {}
+
+    /** The device's extender status: the hosts of its extender settings, each an extender in reserve. */
+    static ExtenderStatus status(DeviceLocal device) {
+        @SuppressWarnings("unchecked")
+        List<String> hosts = (List<String>) GoRefs.fields(device.getNetworkSpace()).get("ExtenderHosts");
+        List<Object> extenders = new ArrayList<>();
+        for (String host : hosts == null ? List.<String>of() : hosts) {
+            extenders.add(LeaderboardValueShadows.make(ExtenderInfo.class, "Ip", host, "ColorHex", ConnectShadows.colorHexOf(host).substring(1)));
+        }
+        return LeaderboardValueShadows.make(ExtenderStatus.class,
+            "Extenders", LeaderboardValueShadows.list(ExtenderInfoList.class, extenders), "ReserveCount", extenders.size());
+    }
+
+    private static void statusChanged(DeviceLocal device) {
+        StatsDevice.<ExtenderStatusChangeListener>tell(device, "ExtenderStatus", l -> l.extenderStatusChanged(status(device)));
+    }
 
     private static boolean isHostName(String name) {
         return name.matches("(?i)[a-z0-9]([a-z0-9-]*[a-z0-9])?(\\.[a-z0-9]([a-z0-9-]*[a-z0-9])?)*");
@@ -56,6 +77,7 @@ public final class ExtenderShadows {
         static ExtenderViewController open(DeviceLocal device) {
             Map<String, Object> fields = new HashMap<>();
             fields.put("Space", device.getNetworkSpace());
+            fields.put("Device", device);
             return GoRefs.wrap(ExtenderViewController.class, fields);
         }
 
@@ -95,6 +117,7 @@ public final class ExtenderShadows {
             space.put("ExtenderDnsName", dnsName.isEmpty() ? null : dnsName);
             space.put("ExtenderGossipUrl", gossipUrl.isEmpty() ? null : gossipUrl);
             space.put("ExtenderHosts", hostList);
+            statusChanged(GoRefs.get(real, "Device"));
             return getSettings();
         }
 
@@ -105,6 +128,7 @@ public final class ExtenderShadows {
             space.remove("ExtenderGossipUrl");
             space.remove("ExtenderHosts");
             space.remove("ExtenderSeed");
+            statusChanged(GoRefs.get(real, "Device"));
             return getSettings();
         }
 
@@ -155,6 +179,31 @@ public final class ExtenderShadows {
         protected void close() {
             GoRefs.set(real, "Closed", true);
         }
+    }
+
+    @Implements(ExtenderStatus.class)
+    public static class ShadowExtenderStatus {
+        @RealObject private ExtenderStatus real;
+        @Implementation protected ExtenderInfoList getExtenders() { return GoRefs.get(real, "Extenders"); }
+        @Implementation protected long getActiveCount() { return LeaderboardValueShadows.num(real, "ActiveCount"); }
+        @Implementation protected long getReserveCount() { return LeaderboardValueShadows.num(real, "ReserveCount"); }
+        @Implementation protected String getGossipState() { return LeaderboardValueShadows.str(real, "GossipState"); }
+        @Implementation protected long getEventCountLastMinute() { return LeaderboardValueShadows.num(real, "EventCountLastMinute"); }
+    }
+
+    @Implements(ExtenderInfoList.class)
+    public static class ShadowExtenderInfoList {
+        @RealObject private ExtenderInfoList real;
+        @Implementation protected long len() { return LeaderboardValueShadows.size(real); }
+        @Implementation protected ExtenderInfo get(long i) { return LeaderboardValueShadows.item(real, i); }
+    }
+
+    @Implements(ExtenderInfo.class)
+    public static class ShadowExtenderInfo {
+        @RealObject private ExtenderInfo real;
+        @Implementation protected String getIp() { return LeaderboardValueShadows.str(real, "Ip"); }
+        @Implementation protected String getColorHex() { return LeaderboardValueShadows.str(real, "ColorHex"); }
+        @Implementation protected long getInUse() { return LeaderboardValueShadows.num(real, "InUse"); }
     }
 
     @Implements(ExtenderSettings.class)

@@ -203,6 +203,17 @@ public class ShadowDeviceLocal {
         return addListener("ProvideChangeListeners", listener);
     }
 
+    /** Providing is on while the provide mode is; its control mode is then automatic, else never. */
+    @Implementation
+    protected boolean getProvideEnabled() {
+        return getProvideMode() > 0;
+    }
+
+    @Implementation
+    protected String getProvideControlMode() {
+        return getProvideEnabled() ? "auto" : "never";
+    }
+
     @Implementation
     protected boolean getProvidePaused() {
         return setting("ProvidePaused", false);
@@ -285,6 +296,16 @@ public class ShadowDeviceLocal {
     @Implementation
     protected void closeManageDevicesViewController(ManageDevicesViewController controller) {
         controller.close();
+    }
+
+    @Implementation
+    protected com.welranex.sdk.ExtenderStatus getExtenderStatus() {
+        return ExtenderShadows.status(realDevice);
+    }
+
+    @Implementation
+    protected Sub addExtenderStatusChangeListener(com.welranex.sdk.ExtenderStatusChangeListener listener) {
+        return StatsDevice.listen(realDevice, "ExtenderStatus", listener);
     }
 
     @Implementation

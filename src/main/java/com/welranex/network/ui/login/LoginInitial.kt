@@ -23,6 +23,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
@@ -125,15 +126,17 @@ internal fun LoginInitial(
 /** One of the other ways in: its icon and label on a light button. */
 @Composable
 private fun LoginStackButton(icon: @Composable (Dp) -> Unit, label: Int, onClick: () -> Unit) {
+    // Light, as the stack's icons are drawn black.
     URButton(
         onClick = onClick,
         style = ButtonStyle.SECONDARY,
         modifier = Modifier.padding(vertical = 4.dp),
+        color = Color.White,
     ) { textStyle: TextStyle ->
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Center) {
             icon(20.dp)
             Spacer(Modifier.width(8.dp))
-            Text(stringResource(label), style = textStyle)
+            Text(stringResource(label), style = textStyle, color = Color.Black)
         }
     }
 }

@@ -94,6 +94,7 @@ fun SettingsScreen(
     }
 
     val provideMode by viewModel.provideMode.collectAsState()
+    val providePaused by viewModel.providePaused.collectAsState()
     val routeLocal by viewModel.routeLocal.collectAsState()
     val allowProductUpdates by viewModel.allowProductUpdates.collectAsState()
     val referralNetworkName by viewModel.referralNetworkName.collectAsState()
@@ -157,6 +158,9 @@ fun SettingsScreen(
                     viewModel.setProvidePowerMode(mode)
                     powerMode = mode
                 }
+            }
+            if (provideMode > 0 && providePaused) {
+                Text(stringResource(viewModel.providePausedMessageId), style = MaterialTheme.typography.bodySmall, color = textMuted)
             }
             SettingsSwitchRow(stringResource(R.string.route_local), routeLocal) { viewModel.setRouteLocal(!routeLocal) }
             SettingsSwitchRow(stringResource(R.string.send_product_updates), allowProductUpdates) {

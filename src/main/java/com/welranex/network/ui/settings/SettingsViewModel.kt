@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welranex.network.DeviceManager
+import com.welranex.network.ProvidePauseReason
 import com.welranex.network.ProvidePauseState
+import com.welranex.network.R
 import com.welranex.network.VisibleDeviceControllerOwner
 import com.welranex.network.ui.account.signOutDevice
 import com.welranex.network.ui.shared.models.ProvidePowerMode
@@ -125,6 +127,14 @@ class SettingsViewModel @Inject constructor(
     fun setProvidePowerMode(mode: ProvidePowerMode) {
         providePauseState.mode = mode
     }
+
+    /** Why providing is paused, as the provider statistics say it. */
+    val providePausedMessageId: Int
+        get() = when (providePauseState.decision.value.reason) {
+            ProvidePauseReason.BATTERY_SAVER -> R.string.provider_idle_paused_battery_saver
+            ProvidePauseReason.NOT_CHARGING -> R.string.provider_idle_paused_not_charging
+            else -> R.string.provider_idle_paused_no_network
+        }
 
     /** Providing on (mode 3, public) or off (mode 0). */
     fun setProvideEnabled(enabled: Boolean) {

@@ -32,6 +32,7 @@ import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
 import com.welranex.network.ui.theme.URNetworkTheme
 import com.welranex.stubs.platform.Platform
+import com.welranex.stubs.sdk.ShadowStringList
 import com.welranex.stubs.sdk.StatsDevice
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -167,6 +168,25 @@ class StatsJobsTest {
             compose.onNode(hasText("Client statistics") and hasClickAction()).performTouchInput { click(topCenter + Offset(0f, 24f)) }
             advance(2_000)
             compose.onNodeWithText("No open contracts").assertExists()
+        }
+    }
+
+    @Test
+    fun providerStatisticsFollowProvidingOnAndTheClientCardShowsTheExtenders() {
+        signInNewNetwork()
+        val device = app.deviceManager.device!!
+        device.provideMode = 3 // Settings' provide switch on
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Provide mode").fetchSemanticsNodes().isNotEmpty() }
+            compose.mainClock.autoAdvance = false
+            compose.onNodeWithTag("connect.drawer.handle").performClick()
+            advance(2_000)
+            compose.onNodeWithText("Auto").assertExists()
+            compose.onNodeWithText("Providing is off.").assertDoesNotExist()
+            // Hosts saved in the extender settings show on the client card as extenders in reserve.
+            device.openExtenderViewController().setSettings("", "", ShadowStringList.of(listOf("ext1.example.org", "ext2.example.org")))
+            advance(2_000)
+            compose.onNodeWithText("0 active of 2 in reserve").assertExists()
         }
     }
 
