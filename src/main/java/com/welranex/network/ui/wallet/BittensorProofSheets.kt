@@ -103,7 +103,7 @@ private fun SigningStage(flow: BittensorProofFlow, signing: BittensorProofStage.
         label = stringResource(R.string.bittensor_signature_label),
         placeholder = stringResource(R.string.bittensor_signature_placeholder),
     )
-    val error = signing.errorRes?.let { stringResource(it) } ?: signing.errorCode
+    val error = signing.errorRes?.let { stringResource(it, bittensorWalletDisplayName(signing.session.walletId)) } ?: signing.errorCode
     if (error != null) Text(error, color = red, style = MaterialTheme.typography.bodyMedium)
     Spacer(Modifier.height(16.dp))
     URButton(

@@ -123,9 +123,10 @@ fun EarningsScreen(
         ledgerTile = snLedgerTile(load, claimConfigured)?.withClaimInFlight(claimInFlight),
         claimStatus = status,
     )
+    val consentTile = snConsentTile(consent, proofStage)
     val payoutLine = snPayoutLine(
         walletKnown = walletLoaded,
-        hasColdkey = wallet != null,
+        hasColdkey = wallet != null || consentTile.activeColdkeySs58 != null,
         totalClaimableRao = claims?.totalClaimableRao ?: 0L,
         schedule = claims?.schedule,
         nowMillis = System.currentTimeMillis(),
@@ -142,7 +143,7 @@ fun EarningsScreen(
         payoutLine = payoutLine,
         accountEpochs = accountEpochs,
         top200Tile = top200,
-        consentTile = snConsentTile(consent, proofStage),
+        consentTile = consentTile,
         key = key,
         keyActions = BittensorKeyCardActions(
             reload = keyModel::visit,
@@ -289,7 +290,7 @@ internal fun EarningsScreenContent(
                 SnConsentBlock(it, onSignConsent, onRetryConsent, shortAddress, key, keyActions)
                 Spacer(Modifier.height(16.dp))
             }
-            if (walletLoaded && miningWallet == null) {
+            if (walletLoaded && miningWallet == null && consentTile?.activeColdkeySs58 == null) {
                 Text(stringResource(R.string.connect_wallet_first), color = textMuted, style = MaterialTheme.typography.bodyMedium)
                 Spacer(Modifier.height(8.dp))
                 URButton(onClick = onOpenConnect, content = connectBittensorWalletButtonLabel)

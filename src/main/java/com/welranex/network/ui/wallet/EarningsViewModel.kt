@@ -165,14 +165,14 @@ class EarningsViewModel @Inject constructor(
         viewModelScope.launch { EarningsViewModelRefreshAll(this@EarningsViewModel).run() }
     }
 
-    /** Read the wallet, then the settlements, epochs and standing. [force] also re-reads the ledger wins. */
+    /** Read the wallet, then the settlements, epochs, standing and the ledger wins; nothing is cached, so [force] reads the same. */
     suspend fun refreshAll(force: Boolean) {
         consentFlow.refresh()
         refreshWallet()
         refreshSettlements()
         refreshEpochs()
         refreshTop()
-        if (force) ledgerFlow.refreshWins()
+        ledgerFlow.refreshWins()
     }
 
     suspend fun refreshWallet() {

@@ -12,9 +12,10 @@ internal class EarningsViewModelClaimNow(
         if (source !== model.source) {
             return
         }
-        // The outcome is published before the claiming flag is cleared, then claim status reloads.
+        // The outcome is published before the claiming flag is cleared, then claim status and the ledger reload.
         model._claimNowOutcome.value = outcome
         model._isClaimingNow.value = false
         model.refreshClaimStatus()
+        model.ledgerFlow.refresh()
     }
 }

@@ -96,7 +96,7 @@ class AddSignInMethodTest {
         }
         // The sheet's session knows no address, so the platform checks the signature: another key's is refused.
         signManually(BittensorChain.newPhrase())
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("The signature was not made by the wallet manual.").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("The signature was not made by the wallet Bittensor.").fetchSemanticsNodes().isNotEmpty() }
         signManually(phrase)
         waitForToast("Wallet sign-in added")
     }

@@ -55,6 +55,13 @@ class EarningsScreenTest {
     }
 
     @Test
+    fun theCtfWinsRecordedOnThePlatformShowWhenTheHubOpens() {
+        Earnings.recordCtfWin(main.devices.device!!.clientId.idStr, "provider", "IS")
+        earning()
+        waitFor("Won a provider slot in Iceland")
+    }
+
+    @Test
     fun aBittensorWalletIsConnectedOnlyWithAnAddressThatCanReceive() {
         main.openWallet()
         waitFor("Connect Bittensor wallet")
