@@ -11,7 +11,6 @@ import java.util.Map;
  * it is not rebuilt): a network's API keys, its signed-in sessions, its balance codes and its referral. It
  * computes from its input: a created API key is listed until deleted, a revoked session is gone, and a
  * redeemed balance code must exist and is used up.
- * Area: account.
  */
 public final class AccountPlatform {
     private static final SecureRandom random = new SecureRandom();

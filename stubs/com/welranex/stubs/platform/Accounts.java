@@ -11,7 +11,7 @@ import java.util.Set;
  * it is not rebuilt): verification of a new network's email or phone by a sent code, password-reset
  * links, one-time auth codes and the clients of a network, up to a limit. Codes and links "sent" are
  * kept as the user's inbox ({@link #lastCode}, {@link #resetLinksSent}). Sends to one user are rate
- * limited. Area: login.
+ * limited.
  */
 public final class Accounts {
     /** How long the platform makes a user wait between two sends. */
@@ -148,7 +148,7 @@ public final class Accounts {
         return "ok".equals(clientStatus(network, clientId)) ? clientId : null;
     }
 
-    // Area connect: a device's client held back by the client limit, and the account's sign-in prompts.
+    // A device's client held back by the client limit, and the account's sign-in prompts.
 
     /** A client's standing: "ok" once it is one of the network's clients, "held" while the others fill the limit. */
     public static synchronized String clientStatus(Platform.Network network, String clientId) {
@@ -191,7 +191,7 @@ public final class Accounts {
         return listen(signInListeners, network, listener);
     }
 
-    // Area login: the platform signs a network's clients out.
+    // The platform signs a network's clients out.
 
     private static final Map<String, String> logoutCauses = new HashMap<>();
     private static final Map<String, java.util.List<Runnable>> logoutListeners = new HashMap<>();
@@ -233,7 +233,7 @@ public final class Accounts {
         };
     }
 
-    // Area login: networks signed in to with an SSO identity (an ID token of the sign-in stand-in).
+    // Networks signed in to with an SSO identity (an ID token of the sign-in stand-in).
 
     private static final Map<String, String> networksByIdentity = new HashMap<>();
 

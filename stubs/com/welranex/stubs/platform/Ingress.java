@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * In-memory stand-in for the Welranex platform's ingress regions (it commands other machines, so it is not
  * rebuilt): the countries a user can say they connect from, each with its encrypted (DoH) and plain DNS
- * resolvers, named after the country on the platform's own domain. Area: connect.
+ * resolvers, named after the country on the platform's own domain.
  */
 public final class Ingress {
     private static final List<String> countryCodes = new ArrayList<>(List.of("de", "jp", "us"));

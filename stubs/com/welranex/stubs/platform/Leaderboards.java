@@ -10,7 +10,7 @@ import java.util.Map;
  * In-memory stand-in for the platform's leaderboards (the server is not rebuilt): the points leaderboard,
  * ranked from each network's points, blocks and streak, with its public flag and emoji tag; and the
  * protocol ("Top 200") board, ranked from each network's protocol score, paged by cursor within one
- * snapshot. A network joins a board when its figures are recorded. Area: leaderboard.
+ * snapshot. A network joins a board when its figures are recorded.
  */
 public final class Leaderboards {
     /** The seats above the protocol board's line. */

@@ -61,13 +61,13 @@ public final class Platform {
         return networksById.get(networkId);
     }
 
-    // Area account: a deleted network is gone, and so is every sign-in to it.
+    // A deleted network is gone, and so is every sign-in to it.
     /** Deletes a network; false when there is none with that id. */
     public static synchronized boolean deleteNetwork(String networkId) {
         return networksById.remove(networkId) != null;
     }
 
-    // Area login: find a network by its name or its user.
+    // Find a network by its name or its user.
     /** The network with that name (ignoring case), or with that user; null when there is none. */
     public static synchronized Network findNetwork(String name, String userAuth) {
         for (Network n : networksById.values()) {

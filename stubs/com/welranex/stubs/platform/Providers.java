@@ -8,7 +8,7 @@ import java.util.UUID;
 /**
  * In-memory stand-in for the providers the Welranex platform server knows (it commands other machines, so
  * it is not rebuilt): each provider is a client in a city, region and country. Locations and their provider
- * counts are computed from them, and a connection to a location is made over its providers. Area: connect.
+ * counts are computed from them, and a connection to a location is made over its providers.
  */
 public final class Providers {
     /** A providing client and where it is. */

@@ -10,7 +10,7 @@ import java.util.TreeMap;
  * In-memory stand-in for the platform's network reliability (the server is not rebuilt): the reliability
  * weight each client of a network earned per time bucket, and the reliability multiplier of each country.
  * A network's window runs from its first to its last recorded bucket; a bucket's weight is the sum of its
- * clients' weights, its client count the number of clients recorded in it. Area: wallet.
+ * clients' weights, its client count the number of clients recorded in it.
  */
 public final class Reliability {
     /** One bucket of a window. */

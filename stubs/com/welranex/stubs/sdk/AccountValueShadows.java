@@ -64,7 +64,7 @@ import org.robolectric.annotation.RealObject;
 /**
  * Stand-ins for the Go half of the SDK's plain value and list types of the account and settings side (the
  * Go library is absent): each field lives in the Go object's field map (GoRefs), read and written by the
- * wrapper's native accessors; a list keeps its elements in order. Area: account.
+ * wrapper's native accessors; a list keeps its elements in order.
  */
 public final class AccountValueShadows {
     private AccountValueShadows() {}

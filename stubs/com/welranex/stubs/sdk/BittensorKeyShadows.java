@@ -19,7 +19,7 @@ import org.robolectric.annotation.RealObject;
 /**
  * Stand-ins for the Go half of the SDK's Bittensor local-key flow and its values (the Go library is
  * absent): each flow object holds a LocalKeyEngine, which does the flow's work over the app's key store;
- * the card, screen, word check and reminder are field maps in the Go object table (GoRefs). Area: wallet.
+ * the card, screen, word check and reminder are field maps in the Go object table (GoRefs).
  */
 public final class BittensorKeyShadows {
     private BittensorKeyShadows() {}

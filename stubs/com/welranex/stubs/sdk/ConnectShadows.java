@@ -40,7 +40,7 @@ import org.robolectric.annotation.RealObject;
  * connect view controller and its provider grid, and the locations view controller that lists and filters
  * the providers' countries, regions and cities, and the provider locations view controller over the
  * connection's providers. A connection is "connecting" while its providers are
- * evaluated and "connected" a moment later, on the main looper. Area: connect.
+ * evaluated and "connected" a moment later, on the main looper.
  */
 public final class ConnectShadows {
     /** A colour of its own for each key. */

@@ -8,7 +8,7 @@ import org.robolectric.annotation.RealObject;
 /**
  * Stand-ins for the Go half of the SDK's plain value types of the connect side (the Go library is
  * absent): each field lives in the Go object's field map (GoRefs), read and written by the wrapper's
- * native accessors; a location's id, kind and colour come from its fields. Area: connect.
+ * native accessors; a location's id, kind and colour come from its fields.
  */
 public final class ConnectValueShadows {
     private ConnectValueShadows() {}

@@ -13,7 +13,7 @@ import java.util.Random;
 /**
  * Stand-in for the Go SDK's emoji-tag and points text rules (the Go library is absent): a tag is one to six
  * emojis (grapheme clusters that are emoji), normalized without spaces; a suggestion is three emojis picked
- * from a pool; points are grouped digits. Area: leaderboard.
+ * from a pool; points are grouped digits.
  */
 public final class EmojiTags {
     public static final int MAX_EMOJIS = 6;

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
 /**
- * Stand-in for the Go half of the SDK's extender side (area account): the extender view controller, which
+ * Stand-in for the Go half of the SDK's extender side: the extender view controller, which
  * keeps the extender settings (DNS name, gossip URL, hosts) and the extender key seed in the device's network
  * space, resets them to the defaults and builds the share of the extenders (JSON: the hosts, and with the seed
  * the settings and the seed); and the value types ExtenderSettings, ExtenderShareResult, NetExtender and

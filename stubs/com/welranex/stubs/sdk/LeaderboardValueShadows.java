@@ -37,7 +37,7 @@ import org.robolectric.annotation.RealObject;
 /**
  * Stand-ins for the Go half of the SDK's plain value and list types of the leaderboards (the Go library is
  * absent): each field lives in the Go object's field map (GoRefs), read by the wrapper's native getters and
- * written by its setters; a list keeps its elements in order. Area: leaderboard.
+ * written by its setters; a list keeps its elements in order.
  */
 public final class LeaderboardValueShadows {
     private LeaderboardValueShadows() {}

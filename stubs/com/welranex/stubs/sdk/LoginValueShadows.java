@@ -8,7 +8,7 @@ import org.robolectric.annotation.RealObject;
 /**
  * Stand-ins for the Go half of the SDK's plain value types of the sign-in side (the Go library is absent):
  * each field lives in the Go object's field map (GoRefs), read and written by the wrapper's native
- * accessors. Area: login.
+ * accessors.
  */
 public final class LoginValueShadows {
     private LoginValueShadows() {}

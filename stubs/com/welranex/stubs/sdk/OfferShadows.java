@@ -10,7 +10,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
 /**
- * Stand-in for the Go half of the SDK's offer types (area account): OnboardingOffer and WinbackOffer, whose
+ * Stand-in for the Go half of the SDK's offer types: OnboardingOffer and WinbackOffer, whose
  * expiry is an RFC 3339 time and which are active until it passes (an onboarding offer also until redeemed);
  * and the offers the platform stand-in (platform/AccountPlatform) made a network, put on its subscription
  * balance.

@@ -12,7 +12,7 @@ import org.robolectric.annotation.RealObject;
 
 /**
  * Shadows of the reliability chart's values (the Go half of com.welranex.sdk is absent): the network's
- * reliability window, its lists and country multipliers, kept as Go objects in GoRefs. Area: wallet.
+ * reliability window, its lists and country multipliers, kept as Go objects in GoRefs.
  */
 public final class ReliabilityValueShadows {
     private ReliabilityValueShadows() {}

@@ -17,7 +17,6 @@ import org.robolectric.annotation.RealObject;
 /**
  * Stand-in for the Go half of AccountPreferencesViewController: the account's preferences (whether it gets
  * product updates), kept by the in-memory platform (platform/AccountPlatform) for the device's network.
- * Area: account.
  */
 @Implements(AccountPreferencesViewController.class)
 public class ShadowAccountPreferencesViewController {

@@ -185,7 +185,7 @@ public class ShadowApi {
         return Platform.networkOfJwt(getByJwt());
     }
 
-    // ---- Area login: sign-in, network creation, verification, password reset, auth codes, clients ----
+    // ---- Sign-in, network creation, verification, password reset, auth codes, clients ----
 
 
     private static AuthVerifySendError sendError(Accounts.Refusal refusal) {
@@ -397,7 +397,7 @@ public class ShadowApi {
         callback.result(result, null);
     }
 
-    // ---- Area account: API keys, balance codes, settings, deleting the network (platform/AccountPlatform) ----
+    // ---- API keys, balance codes, settings, deleting the network (platform/AccountPlatform) ----
 
     /** The network JWT the API signs in with (the space's stored one); empty while signed out. */
     @Implementation
@@ -627,7 +627,7 @@ public class ShadowApi {
         callback.result(result, null);
     }
 
-    // ---- Area leaderboard: points leaderboard settings and the protocol board (work in platform/Leaderboards) ----
+    // ---- Points leaderboard settings and the protocol board (work in platform/Leaderboards) ----
 
 
     @Implementation
@@ -765,7 +765,7 @@ public class ShadowApi {
         callback.result(LeaderboardValueShadows.make(SnTopMeResult.class, "Snapshot", protocolSnapshot(board), "Me", standing), null);
     }
 
-    // ---- Area: wallet (earnings). The claim relay and the account's epoch rewards, kept by the
+    // ---- The claim relay and the account's epoch rewards, kept by the
     // platform stand-in (stubs/com/welranex/stubs/platform/Earnings).
     private org.json.JSONObject earningsClaims() {
         NetworkSpace space = GoRefs.get(realApi, "NetworkSpace");
@@ -883,9 +883,8 @@ public class ShadowApi {
         }
         callback.result(result, null);
     }
-    // ---- end of area: wallet
 
-    // ---- Area: upgrade. The subscription balance and the card checkout, kept by the platform
+    // ---- The subscription balance and the card checkout, kept by the platform
     // stand-ins (stubs/com/welranex/stubs/platform/CryptoPayments, CardPayments): unpaid unless a test pays.
     private String upgradeNetworkId() {
         String networkId = earningsNetworkId();
@@ -968,9 +967,8 @@ public class ShadowApi {
         }
         callback.result(result, null);
     }
-    // ---- end of area: upgrade
 
-    // ---- Area connect: the signed-in network's blocked locations (platform Providers) ----
+    // ---- The signed-in network's blocked locations (platform Providers) ----
 
     @Implementation
     protected void getNetworkBlockedLocations(com.welranex.sdk.GetNetworkBlockedLocationsCallback callback) {
@@ -1015,7 +1013,7 @@ public class ShadowApi {
         callback.result(result, null);
     }
 
-    // ---- Area login: the platform signing the network's clients out (platform Accounts) ----
+    // ---- The platform signing the network's clients out (platform Accounts) ----
 
     @Implementation
     protected com.welranex.sdk.Sub addAuthLogoutListener(com.welranex.sdk.AuthLogoutListener listener) {
@@ -1034,7 +1032,7 @@ public class ShadowApi {
         return cause == null ? "" : cause;
     }
 
-    // ---- Area connect: the account's sign-in prompts (platform Accounts) ----
+    // ---- The account's sign-in prompts (platform Accounts) ----
 
     @Implementation
     protected com.welranex.sdk.Sub addAccountSignInRequiredListener(com.welranex.sdk.AccountSignInRequiredListener listener) {
@@ -1067,7 +1065,7 @@ public class ShadowApi {
         }
     }
 
-    // ---- Area solana: the wallet sign-in challenge and the Seeker token holder check
+    // ---- The wallet sign-in challenge and the Seeker token holder check
     @Implementation
     protected void authWalletChallenge(AuthWalletChallengeArgs args, AuthWalletChallengeCallback callback) {
         AuthWalletChallengeResult result = new AuthWalletChallengeResult();
@@ -1153,9 +1151,8 @@ public class ShadowApi {
         }
         callback.result(result, null);
     }
-    // ---- end of area solana
 
-    // ---- Area reliability: the signed-in network's reliability window (platform Reliability) ----
+    // ---- The signed-in network's reliability window (platform Reliability) ----
     @Implementation
     protected void getNetworkReliability(GetNetworkReliabilityCallback callback) {
         Platform.Network network = signedInNetwork();
@@ -1186,5 +1183,4 @@ public class ShadowApi {
         result.setReliabilityWindow(window);
         callback.result(result, null);
     }
-    // ---- end of area reliability
 }

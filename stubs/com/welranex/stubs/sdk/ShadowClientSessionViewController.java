@@ -27,7 +27,7 @@ import org.robolectric.annotation.RealObject;
 /**
  * Stand-in for the Go half of ClientSessionViewController: the signed-in sessions of the device's network,
  * read from the in-memory platform (platform/AccountPlatform), in pages of five per list and group. Revokes
- * go to the platform and listeners hear the new snapshot at once. Area: account.
+ * go to the platform and listeners hear the new snapshot at once.
  */
 @Implements(ClientSessionViewController.class)
 public class ShadowClientSessionViewController {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.RealObject;
  * Stand-in for the Go half of CryptoInvoiceViewController (the Go library is absent): the crypto invoice
  * of the device's network, opened, requoted and dismissed at the platform stand-in
  * (stubs/com/welranex/stubs/platform/CryptoPayments), and its state read from there. While started it
- * hears the platform's changes and tells its listeners. Area: upgrade.
+ * hears the platform's changes and tells its listeners.
  */
 @Implements(CryptoInvoiceViewController.class)
 public class ShadowCryptoInvoiceViewController {

@@ -145,7 +145,7 @@ public class ShadowDeviceLocal {
         GoRefs.set(realDevice, "Closed", true);
     }
 
-    // ---- Area account: sessions, account preferences, the device's settings, licenses ----
+    // ---- Sessions, account preferences, the device's settings, licenses ----
 
     /** The network of a device's client JWT, or null. */
     static Platform.Network accountNetwork(DeviceLocal device) {
@@ -323,7 +323,7 @@ public class ShadowDeviceLocal {
         controller.close();
     }
 
-    // ---- Area leaderboard: the points leaderboard's view controller ----
+    // ---- The points leaderboard's view controller ----
 
     /** The network of the device's client JWT. */
     static String networkId(DeviceLocal device) {
@@ -335,7 +335,7 @@ public class ShadowDeviceLocal {
         return ShadowPointsLeaderboardViewController.open(networkId(realDevice));
     }
 
-    // ---- Area: wallet (earnings). The SN ledger, gas key, settlement wallet, CTF wins and claim relay
+    // ---- The SN ledger, gas key, settlement wallet, CTF wins and claim relay
     // of the device's client, kept by the platform stand-in (stubs/com/welranex/stubs/platform/Earnings).
 
     private String snClientId() {
@@ -618,16 +618,14 @@ public class ShadowDeviceLocal {
         result.setClaims(claims);
         callback.result(result, null);
     }
-    // ---- end of area: wallet
 
-    // ---- Area: upgrade. The crypto invoice controller of the device's network.
+    // ---- The crypto invoice controller of the device's network.
     @Implementation
     protected CryptoInvoiceViewController openCryptoInvoiceViewController() {
         return ShadowCryptoInvoiceViewController.create(networkId(realDevice));
     }
-    // ---- end of area: upgrade
 
-    // --- widgets/tunnel area: the device's connect, tunnel, window, transport-delay and provide-pause state.
+    // --- The device's connect, tunnel, window, transport-delay and provide-pause state.
     // The provider window and the transport delay are what the Go engine measures on the network; here they
     // stay empty until a test reports them (reportWindowStatus, reportTransportDelay).
 
@@ -707,9 +705,8 @@ public class ShadowDeviceLocal {
     protected void setPerformanceDegraded(boolean degraded) {
         GoRefs.set(realDevice, "PerformanceDegraded", degraded);
     }
-    // --- end of the widgets/tunnel area
 
-    // ---- Area stats: block action overrides, block actions, transport settings (state in StatsDevice) ----
+    // ---- Block action overrides, block actions, transport settings (state in StatsDevice) ----
 
     @Implementation protected BlockActionOverrideList getBlockActionOverrides() { return StatsDevice.overrides(realDevice); }
     @Implementation protected void setBlockActionOverrides(BlockActionOverrideList list) { StatsDevice.setOverrides(realDevice, list); }
@@ -743,7 +740,7 @@ public class ShadowDeviceLocal {
     @Implementation protected ContractDetailsViewController openProviderContractDetailsViewController() { return StatsDevice.openContractDetailsViewController(realDevice, true); }
     @Implementation protected void closeContractDetailsViewController(ContractDetailsViewController c) {}
 
-    // ---- Area connect: the device's connection (ConnectShadows) ----
+    // ---- The device's connection (ConnectShadows) ----
 
     @Implementation
     protected com.welranex.sdk.ConnectViewController openConnectViewController() {
@@ -837,7 +834,7 @@ public class ShadowDeviceLocal {
         return subscribe(realDevice, "TransportDelayListeners", listener);
     }
 
-    // ---- Area connect: the client limit (platform Accounts) ----
+    // ---- The client limit (platform Accounts) ----
 
     private com.welranex.sdk.ClientLimitStatus clientLimitStatus() {
         Platform.Network network = accountNetwork(realDevice);
@@ -866,7 +863,7 @@ public class ShadowDeviceLocal {
         return !"held".equals(status.getStatus());
     }
 
-    // ---- Area login: the intro funnel's one-shot flag (off until a call sets it) ----
+    // ---- The intro funnel's one-shot flag (off until a call sets it) ----
     @Implementation
     protected boolean getCanPromptIntroFunnel() {
         return Boolean.TRUE.equals(GoRefs.get(realDevice, "CanPromptIntroFunnel"));
@@ -876,5 +873,4 @@ public class ShadowDeviceLocal {
     protected void setCanPromptIntroFunnel(boolean canPrompt) {
         GoRefs.set(realDevice, "CanPromptIntroFunnel", canPrompt);
     }
-    // ---- end of area login
 }

@@ -23,9 +23,9 @@ import org.robolectric.annotation.RealObject;
 /**
  * Stand-in for the Go half of ManageDevicesViewController: the clients of the device's network, as the
  * in-memory platform holds them (platform/Accounts, names in platform/AccountPlatform). A removal goes to the
- * platform; the device's own client can't be removed. Listeners hear each new snapshot at once. Area: account.
- * A sign-in's controller (area limit) lists the network of its network JWT, with no own client, and a
- * removal there retries the sign-in.
+ * platform; the device's own client can't be removed. Listeners hear each new snapshot at once.
+ * A sign-in's controller (a sign-in the network's client limit holds back) lists the network of its network
+ * JWT, with no own client, and a removal there retries the sign-in.
  */
 @Implements(ManageDevicesViewController.class)
 public class ShadowManageDevicesViewController {

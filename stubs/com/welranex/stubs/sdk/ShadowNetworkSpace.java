@@ -57,7 +57,7 @@ public class ShadowNetworkSpace {
         return "wss://connect." + HOST_NAME;
     }
 
-    // ---- Area connect: the region the user says they connect from; only a region the platform serves is kept ----
+    // ---- The region the user says they connect from; only a region the platform serves is kept ----
 
     @Implementation
     protected String getIngressCountryCode() {
@@ -73,7 +73,7 @@ public class ShadowNetworkSpace {
         return getIngressCountryCode();
     }
 
-    // ---- Area account: the space's VLESS proxy settings, checked as the SDK checks them ----
+    // ---- The space's VLESS proxy settings, checked as the SDK checks them ----
 
     @Implementation
     protected VlessSettings getVlessSettings() {
@@ -91,7 +91,7 @@ public class ShadowNetworkSpace {
         return invalid;
     }
 
-    // ---- Area account: the space's key, private extender and control DoH URLs (ExtenderShadows) ----
+    // ---- The space's key, private extender and control DoH URLs (ExtenderShadows) ----
 
     @Implementation
     protected com.welranex.sdk.NetworkSpaceKey getKey() {
@@ -154,5 +154,4 @@ public class ShadowNetworkSpace {
         GoRefs.set(realSpace, "ControlDohUrls", urls.isEmpty() ? null : urls);
         return "";
     }
-    // ---- end of area account
 }

@@ -34,7 +34,7 @@ public class ShadowNetworkSpaceManager {
         return space;
     }
 
-    // ---- Area account: changing the space's values (its private extender; ExtenderShadows) ----
+    // ---- Changing the space's values (its private extender; ExtenderShadows) ----
 
     @Implementation
     protected NetworkSpace updateNetworkSpace(com.welranex.sdk.NetworkSpaceKey key, com.welranex.sdk.NetworkSpaceUpdate update) {
@@ -45,5 +45,4 @@ public class ShadowNetworkSpaceManager {
         update.update(GoRefs.wrap(com.welranex.sdk.NetworkSpaceValues.class, GoRefs.fields(space)));
         return space;
     }
-    // ---- end of area account
 }

@@ -19,7 +19,7 @@ import org.robolectric.annotation.RealObject;
  * Stand-in for the Go half of PointsLeaderboardViewController (the Go library is absent): it keeps a loaded
  * span of the platform's points leaderboard (platform/Leaderboards) under the chosen sort, extends it by pages
  * downwards and upwards, seeks to a rank, reports the caller's own row, and tells its listeners after each
- * change. Loads answer at once. Area: leaderboard.
+ * change. Loads answer at once.
  */
 @Implements(PointsLeaderboardViewController.class)
 public class ShadowPointsLeaderboardViewController {

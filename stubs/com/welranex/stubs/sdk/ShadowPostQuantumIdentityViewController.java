@@ -21,7 +21,7 @@ import org.robolectric.annotation.RealObject;
 /**
  * Stand-in for the Go half of PostQuantumIdentityViewController: the device's identity key (derived from its
  * client id, where the Go side would hold a generated post-quantum key pair) and its hash, and the provider
- * identities the platform stand-in (platform/AccountPlatform) says the network met. Area: account.
+ * identities the platform stand-in (platform/AccountPlatform) says the network met.
  */
 @Implements(PostQuantumIdentityViewController.class)
 public class ShadowPostQuantumIdentityViewController {

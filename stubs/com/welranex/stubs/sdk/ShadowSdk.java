@@ -52,7 +52,7 @@ public class ShadowSdk {
         return false;
     }
 
-    // ---- Area account: country colours, balance-code format, the SDK's licenses, VLESS links ----
+    // ---- Country colours, balance-code format, the SDK's licenses, VLESS links ----
 
     /** A country's colour: a hue of its own, the same every time, at fixed saturation and value. */
     @Implementation
@@ -223,7 +223,7 @@ public class ShadowSdk {
         return "vless://" + s.getId() + "@" + host + ":" + s.getPort() + "?" + query + name;
     }
 
-    // ---- Area leaderboard: emoji tags and points text (rules in EmojiTags) ----
+    // ---- Emoji tags and points text (rules in EmojiTags) ----
 
     @Implementation
     protected static EmojiTagValidation validateEmojiTag(String tag) {
@@ -240,7 +240,7 @@ public class ShadowSdk {
         return EmojiTags.formatPoints(points);
     }
 
-    // ---- Area: upgrade (crypto payments). The catalog rules of the Go SDK's payment helpers, over the
+    // ---- The catalog rules of the Go SDK's crypto payment helpers, over the
     // coin catalog of the platform stand-in (stubs/com/welranex/stubs/platform/CryptoPayments).
 
     @Implementation
@@ -424,9 +424,8 @@ public class ShadowSdk {
             return false;
         }
     }
-    // ---- end of area: upgrade
 
-    // ---- Area stats: transport settings (rules in StatsValueShadows.ShadowTransportSettings) ----
+    // ---- Transport settings (rules in StatsValueShadows.ShadowTransportSettings) ----
 
     @Implementation
     protected static TransportSettings defaultTransportSettings() {
@@ -448,7 +447,7 @@ public class ShadowSdk {
         return ShadowStringList.of(StatsDevice.SELECTABLE_MODES);
     }
 
-    // ---- Area connect: the ingress regions of the platform stand-in ----
+    // ---- The ingress regions of the platform stand-in ----
 
     @Implementation
     protected static com.welranex.sdk.StringList ingressCountryCodes() {
@@ -465,7 +464,7 @@ public class ShadowSdk {
         return ShadowStringList.of(com.welranex.stubs.platform.Ingress.plainDnsServers(countryCode));
     }
 
-    // ---- Area wallet: the Bittensor local-key flow (its work in LocalKeyEngine, BittensorKeyShadows) ----
+    // ---- The Bittensor local-key flow (its work in LocalKeyEngine, BittensorKeyShadows) ----
 
     @Implementation
     protected static com.welranex.sdk.BittensorLocalKeyFlow newBittensorLocalKeyFlow(
@@ -474,14 +473,12 @@ public class ShadowSdk {
         com.welranex.stubs.android.AndroidKeyStoreStandIn.install();
         return new com.welranex.sdk.BittensorLocalKeyFlow(api, networkId, store);
     }
-    // ---- end of area wallet
 
-    // ---- Area limit: the sign-in's manage-devices controller (in ShadowManageDevicesViewController) ----
+    // ---- The sign-in's manage-devices controller (in ShadowManageDevicesViewController) ----
 
     @Implementation
     protected static com.welranex.sdk.ManageDevicesViewController newSignInManageDevicesViewController(
             com.welranex.sdk.Api api, String networkJwt, com.welranex.sdk.ManageDevicesSignInRetry retry) {
         return ShadowManageDevicesViewController.openSignIn(networkJwt, retry);
     }
-    // ---- end of area limit
 }

@@ -8,10 +8,10 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
 /**
- * Stand-in for the Go half of the SDK's SubscriptionProTracker (area account, for issue 12's Pro
- * tracking): whether the network is on Pro, from the "pro" claim of its JWT until the platform's
- * subscription balance is read, then from the balance. A failed read keeps the last known plan; the
- * shown plan is "pro", "free", or empty while unknown. The changing calls answer whether Pro changed.
+ * Stand-in for the Go half of the SDK's SubscriptionProTracker: whether the network is on Pro, from the
+ * "pro" claim of its JWT until the platform's subscription balance is read, then from the balance. A
+ * failed read keeps the last known plan; the shown plan is "pro", "free", or empty while unknown. The
+ * changing calls answer whether Pro changed.
  */
 @Implements(SubscriptionProTracker.class)
 public class ShadowSubscriptionProTracker {

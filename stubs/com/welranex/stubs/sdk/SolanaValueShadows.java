@@ -11,7 +11,7 @@ import org.robolectric.annotation.RealObject;
 /**
  * Stand-ins for the Go half of the SDK's value types of the Solana wallet side (the Go library is absent):
  * the wallet failure the sign-in reports and the Seeker holder check's arguments and result, each field in
- * the Go object's field map (GoRefs). Area: solana.
+ * the Go object's field map (GoRefs).
  */
 public final class SolanaValueShadows {
     private SolanaValueShadows() {}

@@ -49,7 +49,7 @@ import java.util.function.Consumer;
  * Stand-in for the local device state that the Go half of DeviceLocal keeps for the statistics side (the Go
  * library is absent): block action overrides (app and host rules) and the apps they include or exclude,
  * the recent block actions, and the client and provider transport settings; each change is told to the
- * device's listeners. Area: stats.
+ * device's listeners.
  */
 public final class StatsDevice {
     /** The transports a user can pick, in priority order. */

@@ -50,7 +50,6 @@ import org.robolectric.annotation.RealObject;
  * Stand-ins for the Go half of the SDK's plain value and list types of the statistics side (the Go library
  * is absent): fields live in the Go object's field map (GoRefs); a list keeps its elements in order; the
  * transport settings apply the Go rules (auto or one mode, the last auto mode can't be turned off).
- * Area: stats.
  */
 public final class StatsValueShadows {
     private StatsValueShadows() {}

@@ -8,7 +8,7 @@ import org.robolectric.annotation.RealObject;
 /**
  * Stand-ins for the Go half of the SDK's plain value types that the tunnel, the tile and the widgets read
  * (the Go library is absent): each field lives in the Go object's field map (GoRefs), read and written by the
- * wrapper's native accessors; an unset field reads as Go's zero value. Area: widgets/tunnel.
+ * wrapper's native accessors; an unset field reads as Go's zero value.
  */
 public final class TunnelValueShadows {
     private TunnelValueShadows() {}

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
 /**
- * Stand-ins for the Go half of the SDK's plain value types of the payment side (the Go library is absent): each field lives in the Go object's field map (GoRefs), read and written by the wrapper's native accessors, and each list keeps its elements there. Area: upgrade.
+ * Stand-ins for the Go half of the SDK's plain value types of the payment side (the Go library is absent): each field lives in the Go object's field map (GoRefs), read and written by the wrapper's native accessors, and each list keeps its elements there.
  */
 public final class UpgradeValueShadows {
     private UpgradeValueShadows() {}

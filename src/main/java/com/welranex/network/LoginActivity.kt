@@ -124,14 +124,14 @@ class LoginActivity : Hilt_LoginActivity() {
         takeTop200SignLink(intent.data)
     }
 
-    /** Area wallet: a Top-200 sign link goes on to the signed-in side's signing screen, and this activity closes. */
+    /** A Top-200 sign link goes on to the signed-in side's signing screen, and this activity closes. */
     private fun takeTop200SignLink(data: Uri?) {
         if (data == null || !Top200Bindings.isSignLink(data.scheme, data.host, data.path)) return
         forwardTop200SignLink(this, Top200Bindings.linkBindingParameter(data.encodedQuery), MainActivity::class.java)
     }
 
     /**
-     * Area wallet: a Bittensor wallet's return from the browser bridge goes on to the signed-in side, to the
+     * A Bittensor wallet's return from the browser bridge goes on to the signed-in side, to the
      * add sheet ([BittensorAddSignInReturns]) for an add, else to the consent ([forwardSnConsentReturn]), and
      * this activity closes.
      */
@@ -148,7 +148,7 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     /**
-     * The SSO return of [data] for the login; one for an add of a sign-in method (area solana) goes on to
+     * The SSO return of [data] for the login; one for an add of a sign-in method goes on to
      * the signed-in side's sheet instead ([SsoAddSignInReturns]), and this activity closes.
      */
     private fun takeSsoReturn(data: Uri?): Pair<SsoProvider, SsoOAuthReturn>? {
@@ -196,7 +196,7 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 }
 
-/** The login routes (area login); a route argument "-" stands for an empty value. */
+/** The login routes; a route argument "-" stands for an empty value. */
 @Composable
 private fun LoginNavHost(
     loginViewModel: LoginViewModel,

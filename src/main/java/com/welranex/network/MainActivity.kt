@@ -95,7 +95,7 @@ class MainActivity : Hilt_MainActivity() {
     /** A nested link (welranex://connect?location=…&link=…): where to connect, then the link to open there. */
     private val nestedLink = mutableStateOf<Uri?>(null)
 
-    /** Opens a Solana wallet app (area solana: the Seeker holder check, a wallet sign-in method). */
+    /** Opens a Solana wallet app (the Seeker holder check, a wallet sign-in method). */
     val solanaSender = ActivityResultSender(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -138,7 +138,7 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         if (!signedIn) onSignedOut()
     }
     val navController = rememberNavController()
-    // Area upgrade (issue 11): a nested link opens its sheet over the Connect screen.
+    // A nested link opens its sheet over the Connect screen.
     // At the start the graph is not set yet, and the Connect screen is where it starts.
     LaunchedEffect(nestedLink) {
         if (nestedLink != null && navController.currentBackStackEntry != null) {
@@ -151,14 +151,14 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         connectViewModel.vpnConsentAnswered(it.resultCode == Activity.RESULT_OK)
     }
     LaunchedEffect(connectViewModel.vpnConsentRequest) { connectViewModel.vpnConsentRequest?.let(vpnConsent::launch) }
-    // Area login (issue 4): the intro offer, once the balance is read, when the intro funnel shows it.
+    // The intro offer, once the balance is read, when the intro funnel shows it.
     val introAllowed by mainNavViewModel.introFunnelGate.allow.collectAsState()
     val balanceViewModel: SubscriptionBalanceViewModel = hiltViewModel()
     val balance = balanceViewModel.balanceAnswer.collectAsState().value?.result
     val isPro by balanceViewModel.isPro.collectAsState()
     Scaffold(bottomBar = { MainNavigationBar(navController) }) { padding ->
     NavHost(navController = navController, startDestination = Route.ConnectContainer, modifier = Modifier.padding(padding)) {
-        // Area connect: the Connect screen and the locations to connect to; one ConnectViewModel for the activity.
+        // The Connect screen and the locations to connect to; one ConnectViewModel for the activity.
         composable<Route.ConnectContainer> {
             val connectViewModel: ConnectViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
             // The sheet's hidden content would still be on the screen's tree, so it is there only for a link.
@@ -187,7 +187,6 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         composable<Route.BlockedRegions> {
             BlockedRegionsScreen(navController, hiltViewModel(), hiltViewModel(), hiltViewModel())
         }
-        // Area stats (issue 8)
         composable<Route.AppSplitRules> {
             AppSplitRulesScreen(navController)
         }
@@ -204,16 +203,13 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
             val provider = entry.toRoute<Route.TransportSettings>().provider
             TransportSettingsScreen(navController, if (provider) TransportSettingsKind.PROVIDER else TransportSettingsKind.CLIENT)
         }
-        // Area leaderboard (issue 9)
         composable<Route.Leaderboard> {
             LeaderboardScreen(navController)
         }
-        // Area: wallet (earnings)
         composable<Route.Earnings> { EarningsScreen(navController) }
         composable<Route.Top200Sign> { Top200SignScreen(navController) }
-        // Area: widgets
         composable<Route.Widgets> { WidgetsScreen(navController) }
-        // Area account (issues 6 and 7): the account hub and its pages, settings and its pages.
+        // The account hub and its pages, settings and its pages.
         composable<Route.AccountContainer> {
             AccountContainer(navController, wide = LocalConfiguration.current.screenWidthDp >= 840)
         }
@@ -240,12 +236,11 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
             val licenses by hiltViewModel<LicensesViewModel>().licenses.collectAsState()
             licenses?.getOrNull(index)?.let { LicenseDetailScreen(it, embedded = false) { navController.popBackStack() } }
         }
-        // Area: upgrade
         composable<Route.Upgrade> { UpgradeScreen(navController) }
-        // Area login (issue 4): the intro offer, which the intro funnel opens.
+        // The intro offer, which the intro funnel opens.
         composable<IntroRoute.IntroductionOffer> { IntroductionOfferRoute(navController) }
     }
-    // Area: wallet. A delivered Top-200 sign link opens the signing screen.
+    // A delivered Top-200 sign link opens the signing screen.
     val top200SignLink by Top200SignLinks.navigation.collectAsState()
     LaunchedEffect(top200SignLink) {
         if (top200SignLink) {
@@ -253,14 +248,14 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
             navController.navigate(Route.Top200Sign)
         }
     }
-    // widgets area: the route a notification opened through QuickConnectActivity; area wallet: the key
-    // reminder's "earnings_key" route opens the key screen on Earnings.
+    // The route a notification opened through QuickConnectActivity; the key reminder's
+    // "earnings_key" route opens the key screen on Earnings.
     LaunchedEffect(openRoute) {
         if (openRoute == "earnings_key") BittensorKeyScreenRequests.request()
         routeOfExtra(openRoute)?.let(navController::navigate)
         if (openRoute != null) onRouteOpened()
     }
-    // Area login: after the NavHost, whose graph the navigation needs.
+    // The intro offer's effect comes after the NavHost, whose graph the navigation needs.
     LaunchedEffect(introAllowed, balance, isPro) {
         val guest = GuestAccount.isGuest(mainNavViewModel.guestModeClaim, balance?.guest ?: return@LaunchedEffect)
         if (GuestAccount.introFunnel(isPro, guest, guestStatusKnown = true, introAllowed) == IntroFunnel.Show) {
@@ -269,7 +264,7 @@ private fun MainNavHost(onSignedOut: () -> Unit, openRoute: String?, onRouteOpen
         }
     }
     }
-    // Area: shared overlays (issue 11). The overlay a screen asks for, over the screens.
+    // The overlay a screen asks for, over the screens.
     val overlayViewModel: OverlayViewModel = hiltViewModel()
     when (overlayViewModel.overlay.collectAsState().value) {
         OverlayViewModel.Overlay.PlanUpgraded -> WelcomeAnimatedMainOverlay(isVisible = true, close = overlayViewModel::dismiss)

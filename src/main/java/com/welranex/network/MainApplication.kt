@@ -64,17 +64,17 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
     /** Hands login results over to the main thread. */
     private val mainDispatch: (() -> Unit) -> Unit = { block -> Handler(Looper.getMainLooper()).post(block) }
 
-    /** The Connect screen's notice that the account must sign in again (area connect). */
+    /** The Connect screen's notice that the account must sign in again. */
     val accountSignInNotices = AccountSignInNotices()
 
     private val _clientLimitHold = MutableStateFlow<ClientLimitHold?>(null)
 
-    /** Set while the network's client limit holds this device's client back (area connect). */
+    /** Set while the network's client limit holds this device's client back. */
     internal val clientLimitHold: StateFlow<ClientLimitHold?> = _clientLimitHold.asStateFlow()
 
     private var deviceNoticeSubs = listOf<Sub>()
 
-    /** The Connect screen's plan state, for the balance notices (area connect). */
+    /** The Connect screen's plan state, for the balance notices. */
     var uiIsPro = false
     var uiPollingSubscriptionBalance = false
     val dataLimitGate = DataLimitGate()
@@ -85,7 +85,7 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
     private var balanceRecoveries = 0
     private var balanceRecoveryWindowStart = 0L
 
-    /** The notice the login shows after the platform signed this device out (area login). */
+    /** The notice the login shows after the platform signed this device out. */
     val signInNotices = SignInNotices()
 
     override fun onCreate() {
@@ -104,7 +104,7 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
         if (init is DeviceInitResult.Failed) {
             Log.e(TAG, "device init failed: ${init.failure}")
         }
-        // widgets/tunnel area: the device provides only while the provide pause policy lets it
+        // The device provides only while the provide pause policy lets it
         providePauseState.onDecision { decision -> deviceManager.device?.setProvidePaused(decision.paused) }
         deviceManager.addDeviceChangeListener { device -> device?.setProvidePaused(providePauseState.decision.value.paused) }
         // At sign-out (the device dropped) the pending sign-in attempts, returns and payment go with it.
@@ -119,7 +119,7 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
             }
             signedIn = device != null
         }
-        // connect area: the tunnel's exit location feeds the mock location
+        // The tunnel's exit location feeds the mock location
         mockLocationFeeder.start()
     }
 
@@ -216,7 +216,7 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
         accountSignInNotices.clear()
     }
 
-    /** Area wallet: WorkManager starts on first use (the earnings-key backup reminder), with its defaults. */
+    /** WorkManager starts on first use (the earnings-key backup reminder), with its defaults. */
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().build()
 

@@ -99,7 +99,7 @@ fun AccountScreen(
         if (shownPlan.sellsPro) {
             plans.offer?.let { AccountOfferLine(it, openGetPro) } ?: plans.winback?.let { AccountWinbackLine(it, openGetPro) }
         }
-        // Area upgrade: an open crypto invoice (its entry opens the invoice sheet), else the crypto term's notices.
+        // An open crypto invoice (its entry opens the invoice sheet), else the crypto term's notices.
         PaymentMethodsScope {
             AccountPaymentNotices(balanceViewModel, openGetPro)
             CryptoInvoiceHost(balanceViewModel, hiltViewModel(), onPaid = balanceViewModel::fetchSubscriptionBalance)
@@ -124,7 +124,7 @@ fun AccountScreen(
                 TextButton(onClick = { navController.navigate(route) }) { Text(stringResource(label)) }
             }
         Spacer(Modifier.height(24.dp))
-        // Area wallet: signing out removes the network's earnings key from this device, so a key not
+        // Signing out removes the network's earnings key from this device, so a key not
         // backed up asks first.
         val context = LocalContext.current
         var keyGuard by remember { mutableStateOf(false) }

@@ -103,11 +103,11 @@ fun SettingsScreen(
     val authCode by viewModel.authCode.collectAsState()
     val creatingAuthCode by viewModel.isCreatingAuthCode.collectAsState()
     val deletingAccount by viewModel.isDeletingAccount.collectAsState()
-    // Area solana: the Seeker token holder check.
+    // The Seeker token holder check.
     val earnings: EarningsViewModel = hiltViewModel()
     val isSeekerHolder by earnings.isSeekerHolder.collectAsState()
     val verifyingSeekerHolder by earnings.verifyingSeekerHolder.collectAsState()
-    // Area solana: adding a sign-in method (the sheet).
+    // Adding a sign-in method (the sheet).
     val isAddingAuth by viewModel.isAddingAuth.collectAsState()
     var showAddAuth by remember { mutableStateOf(false) }
 
