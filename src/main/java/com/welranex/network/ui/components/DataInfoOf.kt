@@ -8,8 +8,12 @@ import com.welranex.network.utils.formatBalanceBytes
  */
 fun dataInfo(startBalanceByteCount: Long, availableByteCount: Long, pendingByteCount: Long): DataInfo =
     DataInfo(
-        used = formatBalanceBytes((startBalanceByteCount - availableByteCount - pendingByteCount).coerceAtLeast(0)),
+        used = formatBalanceBytes(usedByteCount(startBalanceByteCount, availableByteCount, pendingByteCount)),
         pending = formatBalanceBytes(pendingByteCount),
         available = formatBalanceBytes(availableByteCount),
         daily = formatBalanceBytes(startBalanceByteCount),
     )
+
+/** What is used of the day's [startBalanceByteCount]: neither available nor pending. */
+fun usedByteCount(startBalanceByteCount: Long, availableByteCount: Long, pendingByteCount: Long): Long =
+    (startBalanceByteCount - availableByteCount - pendingByteCount).coerceAtLeast(0)

@@ -8,6 +8,7 @@ import com.welranex.network.JwtManager
 import com.welranex.network.ProTracker
 import com.welranex.network.SdkProTracker
 import com.welranex.network.ShownPlan
+import com.welranex.network.ui.components.usedByteCount
 import com.welranex.network.widgets.WidgetBalanceSnapshot
 import com.welranex.network.widgets.WidgetSnapshotStore
 import com.welranex.sdk.SubscriptionBalanceResult
@@ -100,7 +101,7 @@ class SubscriptionBalanceViewModel @Inject constructor(
     private fun writeWidgetBalance(result: SubscriptionBalanceResult) {
         val balance = WidgetBalanceSnapshot(
             balanceByteCount = result.balanceByteCount,
-            usedByteCount = (result.startBalanceByteCount - result.balanceByteCount - result.openTransferByteCount).coerceAtLeast(0),
+            usedByteCount = usedByteCount(result.startBalanceByteCount, result.balanceByteCount, result.openTransferByteCount),
             pendingByteCount = result.openTransferByteCount,
         )
         if (balance != WidgetSnapshotStore.balance(appContext)) WidgetSnapshotStore.update(appContext, balance = balance)
