@@ -8,7 +8,8 @@ import java.util.UUID;
 /**
  * In-memory stand-in for the providers the Welranex platform server knows (it commands other machines, so
  * it is not rebuilt): each provider is a client in a city, region and country. Locations and their provider
- * counts are computed from them, and a connection to a location is made over its providers.
+ * counts are computed from them, and a connection to a location is made over its providers. It keeps when
+ * each provider was offered to a client.
  */
 public final class Providers {
     /** A providing client and where it is. */
@@ -53,6 +54,8 @@ public final class Providers {
 
     private static final List<Provider> providers = new ArrayList<>();
     private static final java.util.Map<String, java.util.Map<String, Blocked>> blockedByNetwork = new java.util.HashMap<>();
+    /** When each provider client was offered to a client (epoch millis). */
+    private static final java.util.Map<String, List<Long>> offeredByClient = new java.util.HashMap<>();
 
     private Providers() {}
 
@@ -123,5 +126,24 @@ public final class Providers {
 
     public static synchronized List<Blocked> blocked(String networkId) {
         return new ArrayList<>(blockedByNetwork.getOrDefault(networkId, java.util.Map.of()).values());
+    }
+
+    /** Records that a client was offered the provider client clientId now. */
+    public static synchronized void offered(String clientId) {
+        offeredByClient.computeIfAbsent(clientId, k -> new ArrayList<>()).add(System.currentTimeMillis());
+    }
+
+    /** How often the provider client was offered in each minute of the last hour, oldest first. */
+    public static synchronized List<Long> appearancesPerMinute(String clientId) {
+        long lastMinute = System.currentTimeMillis() / 60_000;
+        Long[] counts = new Long[60];
+        java.util.Arrays.fill(counts, 0L);
+        for (long at : offeredByClient.getOrDefault(clientId, List.of())) {
+            long i = at / 60_000 - lastMinute + 59;
+            if (i >= 0 && i < 60) {
+                counts[(int) i]++;
+            }
+        }
+        return List.of(counts);
     }
 }

@@ -82,6 +82,7 @@ public final class ConnectShadows {
             selected = location;
             connectEnabled = true;
             window = window(location);
+            window.forEach(p -> Providers.offered(p.clientId));
             status = window.isEmpty() ? "CONNECT_FAILED" : "CONNECTING";
             pointState = "in_evaluation";
             changed(true);

@@ -77,6 +77,7 @@ import com.welranex.sdk.ContractViewController;
 import com.welranex.sdk.DnsResolverSettings;
 import com.welranex.sdk.DnsResolverSettingsChangeListener;
 import com.welranex.sdk.PeerViewController;
+import com.welranex.sdk.ProviderStatusViewController;
 import com.welranex.sdk.ContractDetailsViewController;
 
 /**
@@ -736,6 +737,8 @@ public class ShadowDeviceLocal {
     @Implementation protected Sub addDnsResolverSettingsChangeListener(DnsResolverSettingsChangeListener l) { return StatsDevice.listen(realDevice, "DnsResolverSettings", l); }
     @Implementation protected PeerViewController openPeerViewController() { return StatsDevice.openPeerViewController(realDevice); }
     @Implementation protected void closePeerViewController(PeerViewController c) {}
+    @Implementation protected ProviderStatusViewController openProviderStatusViewController() { return LeaderboardValueShadows.make(ProviderStatusViewController.class, "Device", realDevice); }
+    @Implementation protected void closeProviderStatusViewController(ProviderStatusViewController c) {}
     @Implementation protected ContractDetailsViewController openClientContractDetailsViewController() { return StatsDevice.openContractDetailsViewController(realDevice, false); }
     @Implementation protected ContractDetailsViewController openProviderContractDetailsViewController() { return StatsDevice.openContractDetailsViewController(realDevice, true); }
     @Implementation protected void closeContractDetailsViewController(ContractDetailsViewController c) {}

@@ -24,6 +24,15 @@ import com.welranex.sdk.NetworkPeer;
 import com.welranex.sdk.NetworkPeerList;
 import com.welranex.sdk.PeerViewController;
 import com.welranex.sdk.PeersListener;
+import com.welranex.sdk.DeviceLocal;
+import com.welranex.sdk.Int64List;
+import com.welranex.sdk.ProviderAppearanceHistogram;
+import com.welranex.sdk.ProviderRankingNumberList;
+import com.welranex.sdk.ProviderStatus;
+import com.welranex.sdk.ProviderStatusCountry;
+import com.welranex.sdk.ProviderStatusListener;
+import com.welranex.sdk.ProviderStatusViewController;
+import com.welranex.stubs.platform.Providers;
 import com.welranex.sdk.ExtenderStats;
 import com.welranex.sdk.PacketStats;
 import com.welranex.sdk.Sub;
@@ -42,6 +51,7 @@ import com.welranex.sdk.TransportSettings;
 import com.welranex.sdk.TransportStatus;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -318,6 +328,54 @@ public final class StatsValueShadows {
         @Implementation protected long getPeerCount() { return getPeers().len(); }
         @Implementation protected long getConnectedCount() { return 0L; }
         @Implementation protected Sub addPeersListener(PeersListener l) { return StatsDevice.listen(GoRefs.get(real, "Device"), "Peers", l); }
+    }
+
+    /**
+     * The device's view of itself as a provider: start and refresh read its client's status from the
+     * platform (platform/Providers: how often it was offered, per minute over the last hour), mark it
+     * loaded and tell the listeners; after stop it reads no more.
+     */
+    @Implements(ProviderStatusViewController.class)
+    public static class ShadowProviderStatusViewController {
+        @RealObject private ProviderStatusViewController real;
+        private final List<ProviderStatusListener> listeners = new CopyOnWriteArrayList<>();
+        private boolean started;
+        private boolean loaded;
+        private ProviderStatus status;
+
+        private void load() {
+            DeviceLocal device = GoRefs.get(real, "Device");
+            Int64List perMinute = new Int64List();
+            Providers.appearancesPerMinute(device.getClientId().getIdStr()).forEach(perMinute::add);
+            status = LeaderboardValueShadows.make(ProviderStatus.class, "Appearances",
+                LeaderboardValueShadows.make(ProviderAppearanceHistogram.class, "AppearancesPerMinute", perMinute));
+            loaded = true;
+            listeners.forEach(ProviderStatusListener::providerStatusChanged);
+        }
+
+        @Implementation protected void start() { started = true; load(); }
+        @Implementation protected void refresh() { if (started) load(); }
+        @Implementation protected void stop() { started = false; }
+        @Implementation protected boolean getIsLoaded() { return loaded; }
+        @Implementation protected String getLastFetchError() { return ""; }
+        @Implementation protected ProviderStatus getProviderStatus() { return status; }
+        @Implementation protected Sub addProviderStatusListener(ProviderStatusListener l) { listeners.add(l); return () -> listeners.remove(l); }
+    }
+
+    @Implements(ProviderStatus.class)
+    public static class ShadowProviderStatus {
+        @RealObject private ProviderStatus real;
+        @Implementation protected String getReason() { return str(real, "Reason"); }
+        @Implementation protected String getReasonText() { return str(real, "ReasonText"); }
+        @Implementation protected ProviderRankingNumberList getRanking() { return GoRefs.get(real, "Ranking"); }
+        @Implementation protected ProviderStatusCountry getCountry() { return GoRefs.get(real, "Country"); }
+        @Implementation protected ProviderAppearanceHistogram getAppearances() { return GoRefs.get(real, "Appearances"); }
+    }
+
+    @Implements(ProviderAppearanceHistogram.class)
+    public static class ShadowProviderAppearanceHistogram {
+        @RealObject private ProviderAppearanceHistogram real;
+        @Implementation protected Int64List getAppearancesPerMinute() { return GoRefs.get(real, "AppearancesPerMinute"); }
     }
 
     @Implements(NetworkPeerList.class)

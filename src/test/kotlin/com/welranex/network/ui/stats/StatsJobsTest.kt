@@ -32,6 +32,7 @@ import com.welranex.network.MainApplication
 import com.welranex.network.signInNewNetwork
 import com.welranex.network.ui.theme.URNetworkTheme
 import com.welranex.stubs.platform.Platform
+import com.welranex.stubs.platform.Providers
 import com.welranex.stubs.sdk.ShadowStringList
 import com.welranex.stubs.sdk.StatsDevice
 import org.junit.Assert.assertEquals
@@ -187,6 +188,29 @@ class StatsJobsTest {
             device.openExtenderViewController().setSettings("", "", ShadowStringList.of(listOf("ext1.example.org", "ext2.example.org")))
             advance(2_000)
             compose.onNodeWithText("0 active of 2 in reserve").assertExists()
+        }
+    }
+
+    @Test
+    fun providerStatusShowsHowOftenTheDevicesClientWasOffered() {
+        signInNewNetwork()
+        val device = app.deviceManager.device!!
+        device.provideMode = 3
+        val openDrawer = {
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Provide mode").fetchSemanticsNodes().isNotEmpty() }
+            compose.mainClock.autoAdvance = false
+            compose.onNodeWithTag("connect.drawer.handle").performClick()
+            advance(2_000)
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openDrawer()
+            compose.onNodeWithText("No demand in the last hour.").assertExists()
+        }
+        compose.mainClock.autoAdvance = true
+        repeat(3) { Providers.offered(device.clientId.idStr) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openDrawer()
+            compose.onNodeWithText("3 appearances").assertExists()
         }
     }
 
