@@ -172,16 +172,21 @@ class StatsJobsTest {
         }
     }
 
+    /** Waits for the Connect screen's provider card, opens the drawer and runs both clocks on by two seconds. */
+    private fun openConnectDrawerWithProviding() {
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Provide mode").fetchSemanticsNodes().isNotEmpty() }
+        compose.mainClock.autoAdvance = false
+        compose.onNodeWithTag("connect.drawer.handle").performClick()
+        advance(2_000)
+    }
+
     @Test
     fun providerStatisticsFollowProvidingOnAndTheClientCardShowsTheExtenders() {
         signInNewNetwork()
         val device = app.deviceManager.device!!
         device.provideMode = 3 // Settings' provide switch on
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("Provide mode").fetchSemanticsNodes().isNotEmpty() }
-            compose.mainClock.autoAdvance = false
-            compose.onNodeWithTag("connect.drawer.handle").performClick()
-            advance(2_000)
+            openConnectDrawerWithProviding()
             compose.onNodeWithText("Auto").assertExists()
             compose.onNodeWithText("Providing is off.").assertDoesNotExist()
             // Hosts saved in the extender settings show on the client card as extenders in reserve.
@@ -196,20 +201,14 @@ class StatsJobsTest {
         signInNewNetwork()
         val device = app.deviceManager.device!!
         device.provideMode = 3
-        val openDrawer = {
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("Provide mode").fetchSemanticsNodes().isNotEmpty() }
-            compose.mainClock.autoAdvance = false
-            compose.onNodeWithTag("connect.drawer.handle").performClick()
-            advance(2_000)
-        }
         ActivityScenario.launch(MainActivity::class.java).use {
-            openDrawer()
+            openConnectDrawerWithProviding()
             compose.onNodeWithText("No demand in the last hour.").assertExists()
         }
         compose.mainClock.autoAdvance = true
         repeat(3) { Providers.offered(device.clientId.idStr) }
         ActivityScenario.launch(MainActivity::class.java).use {
-            openDrawer()
+            openConnectDrawerWithProviding()
             compose.onNodeWithText("3 appearances").assertExists()
         }
     }
