@@ -121,7 +121,7 @@ fun ControlDohSettingsBlock(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Uri,
             ),
-            borderHighlighted = errorId.isEmpty(),
+            borderHighlighted = errorId.isNotEmpty(),
             enabled = enabled,
             maxLines = 8,
         )
