@@ -162,7 +162,9 @@ fun URCodeInput(
                         }
                         // delete to the "previous" if delete in the "current" field
                         .onKeyEvent { keyEvent ->
-                            if (keyEvent.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DEL) {
+                            if (keyEvent.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DEL &&
+                                keyEvent.nativeKeyEvent.action == KeyEvent.ACTION_DOWN
+                            ) {
                                 val newCharacters = value.toMutableList()
 
                                 // move one back and delete
