@@ -6,6 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * The actions drawer's position: [progress] runs from 0 (collapsed) to 1 (expanded) and animates toward
@@ -20,7 +22,10 @@ class ConnectDrawerState(initialValue: ConnectDrawerValue = ConnectDrawerValue.C
         private set
 
     /** The value the drawer settles at, as it changes. */
-    val settledValues: Flow<ConnectDrawerValue> = snapshotFlow { if (progress >= 0.5f) ConnectDrawerValue.Expanded else ConnectDrawerValue.Collapsed }
+    val settledValues: Flow<ConnectDrawerValue> = snapshotFlow {
+        if (progressAnimatable.isRunning) null
+        else if (progress >= 0.5f) ConnectDrawerValue.Expanded else ConnectDrawerValue.Collapsed
+    }.filterNotNull().distinctUntilChanged()
 
     suspend fun expand() = animateTo(ConnectDrawerValue.Expanded)
 
