@@ -33,7 +33,7 @@ class StartConnectAdmission(
         check { given ->
             if (g == generation && waiting) {
                 waiting = false
-                if (given) {
+                if (!given) {
                     // On refusal the end of waiting is reported before refused; on start, after
                     // start has run.
                     ended()
