@@ -115,8 +115,18 @@ fun RankedListPositionIndicator(
     // 1.
     val dropped = remember { mutableLongStateOf(0L) }
     // Keep showing the seeked rank until the list has scrolled to it.
-    LaunchedEffect(topRank.longValue) {
-        if (dropped.longValue > 0 && topRank.longValue == dropped.longValue) {
+    LaunchedEffect(topRank.longValue, dropped.longValue, positions) {
+        val target = dropped.longValue
+        if (target > 0 && (
+                topRank.longValue == target ||
+                    (
+                        !listState.canScrollForward &&
+                            listState.layoutInfo.visibleItemsInfo.any {
+                                positions.getOrNull(it.index - rowsOffset) == target
+                            }
+                        )
+                )
+        ) {
             dropped.longValue = 0L
         }
     }
