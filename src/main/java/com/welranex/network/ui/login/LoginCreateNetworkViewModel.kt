@@ -30,6 +30,7 @@ class LoginCreateNetworkViewModel @Inject constructor(
     /** Checks [networkName] once typing pauses; names under the minimum length are not sent. */
     fun checkNetworkName(networkName: String) {
         checkJob?.cancel()
+        checkJob = null
         _networkNameAvailable.value = null
         _networkNameCheckFailed.value = false
         if (networkName.trim().length < MIN_NETWORK_NAME_LENGTH) return
@@ -38,8 +39,10 @@ class LoginCreateNetworkViewModel @Inject constructor(
             val api = networkSpaceManagerProvider.getNetworkSpace()?.api ?: return@launch
             val args = NetworkCheckArgs()
             args.networkName = networkName.trim()
+            val requestJob = coroutineContext[Job]
             api.networkCheck(args) { result, err ->
                 viewModelScope.launch {
+                    if (checkJob !== requestJob) return@launch
                     _networkNameCheckFailed.value = err != null || result == null
                     _networkNameAvailable.value = result?.available
                 }
