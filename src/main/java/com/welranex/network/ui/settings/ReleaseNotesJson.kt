@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal class ReleaseNotesJson(
     val version: String,
-    val date: String,
+    val date: String = "",
     val locales: Map<String, NoteJson>,
 )

@@ -68,6 +68,8 @@ class AccountRulesTest {
         assertEquals("Neu", notes.noteFor(listOf(Locale.forLanguageTag("de-AT")))!!.title)
         assertEquals("新", notes.noteFor(listOf(Locale.forLanguageTag("zh-TW")))!!.title)
         assertEquals("New", notes.noteFor(listOf(Locale.forLanguageTag("fr-FR")))!!.title)
+        // A file without a date keeps its notes.
+        assertEquals("New", ReleaseNotes.parse("""{"version":"1","locales":{"en":{"title":"New"}}}""")!!.noteFor(listOf(Locale.ENGLISH))!!.title)
     }
 
     @Test
