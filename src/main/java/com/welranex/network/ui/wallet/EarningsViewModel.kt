@@ -344,6 +344,8 @@ class EarningsViewModel @Inject constructor(
                 _wallet.value = wallet
                 _addressValidation.value = AddressValidation.Empty
                 refreshSettlements()
+            }.onFailure {
+                if (from === source) _addressValidation.value = AddressValidation.Unavailable(it.message)
             }
         }
     }
