@@ -232,8 +232,8 @@ private fun NetworkReliabilityChart(window: ReliabilityWindow) {
     val clientsFloat = remember(clients.toList()) { clients.map { it.toFloat() } }
     val weightsWithAverageFloat = remember(weightsWithAverage.toList()) { weightsWithAverage.map { it.toFloat() } }
 
-    // Falls back to 1 when there are no client counts.
-    val maxClients = remember(clientsFloat) { clientsFloat.maxOrNull() ?: 1f }
+    // Falls back to 1 when there are no client counts or all of them are zero.
+    val maxClients = remember(clientsFloat) { (clientsFloat.maxOrNull() ?: 1f).coerceAtLeast(1f) }
 
     // DrawScope has no text call, so axis labels go through the native canvas with this Paint;
     // textSize is in pixels.
