@@ -2,6 +2,7 @@ package com.welranex.network.ui.wallet
 
 import android.app.Activity
 import android.content.Intent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -83,9 +84,9 @@ internal class Top200SignFlow(
             return
         }
         // signing is set before switching to signDispatcher and is cleared in both branches of the
-        // final update.
+        // final update, or when the caller is cancelled while the device signs.
         _state.update { it.copy(signing = true, result = null) }
-        val result = withContext(signDispatcher) {
+        val result = try { withContext(signDispatcher) {
             try {
                 val signature = device.signFleetBinding(check.text)
                 if (signature.isEmpty()) {
@@ -98,6 +99,9 @@ internal class Top200SignFlow(
                 // its class name when there is no message.
                 Top200SignResult.Failed(e.message ?: e.javaClass.simpleName)
             }
+        } } catch (e: CancellationException) {
+            _state.update { it.copy(signing = false) }
+            throw e
         }
         // The device is compared by reference, so re-binding even an equal device drops the
         // result.
