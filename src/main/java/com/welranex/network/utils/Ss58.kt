@@ -16,6 +16,6 @@ object Ss58 {
         for (c in address) value = value.multiply(java.math.BigInteger.valueOf(58)).add(java.math.BigInteger.valueOf(ALPHABET.indexOf(c).toLong()))
         val leadingZeros = address.takeWhile { it == '1' }.length
         val bytes = value.toByteArray().dropWhile { it == 0.toByte() }.size + leadingZeros
-        return bytes == 35 && address.first() != '1'
+        return bytes == 35
     }
 }

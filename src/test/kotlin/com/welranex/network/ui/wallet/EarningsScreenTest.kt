@@ -70,6 +70,9 @@ class EarningsScreenTest {
         field.performTextInput("5Grw-not-an-address")
         waitFor("This is not a valid SS58 address.")
         compose.onNodeWithText("Continue").assertIsNotEnabled()
+        // A prefix-0 address, whose text starts with the zero digit '1'.
+        field.performTextReplacement("15oF4uVJwmo4TdGW7VfQxNLavjCXviqxT9S1MgbjMNHr6Sp5")
+        waitFor("never been used on chain")
         // Well-formed SS58 addresses the chain has never seen.
         val banned = Earnings.gasKeyMirrorSs58(Platform.newId())
         Earnings.ban(banned)
