@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import com.welranex.network.widgets.WidgetProviderSnapshot
 import com.welranex.network.widgets.WidgetTheme
+import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.ln
 import kotlin.math.min
@@ -38,7 +39,12 @@ object GlobeBitmapRenderer {
         canvas.drawLine(cx - radius, cy, cx + radius, cy, paint)
         paint.style = Paint.Style.FILL
         paint.color = byteSeriesColor
-        val centerLongitude = if (providers.isEmpty()) 0.0 else providers.map { it.longitude }.average()
+        val centerLongitude = if (providers.isEmpty()) 0.0 else Math.toDegrees(
+            atan2(
+                providers.sumOf { sin(Math.toRadians(it.longitude)) },
+                providers.sumOf { cos(Math.toRadians(it.longitude)) },
+            )
+        )
         providers.forEach { provider ->
             val lat = Math.toRadians(provider.latitude)
             val lon = Math.toRadians(provider.longitude - centerLongitude)
