@@ -52,7 +52,7 @@ public final class DevicePublicIdentityKey implements Seq.Proxy, DeviceRpcDialer
             if (thatPublicKey != null) {
                 return false;
             }
-        } else if (!this.getPublicKey().equals(thatPublicKey)) {
+        } else if (!Arrays.equals(this.getPublicKey(), thatPublicKey)) {
             return false;
         }
     
@@ -60,7 +60,7 @@ public final class DevicePublicIdentityKey implements Seq.Proxy, DeviceRpcDialer
     }
     
     @Override public int hashCode() {
-        return Arrays.hashCode(new Object[] {this.getPublicKey()
+        return Arrays.deepHashCode(new Object[] {this.getPublicKey()
         });
     }
     
