@@ -63,7 +63,7 @@ public final class DeviceRemoteHttpRequest implements Seq.Proxy, DeviceRpcDialer
             if (_requestBodyBytesthat != null) {
                 return false;
             }
-        } else if (!_requestBodyBytes.equals(_requestBodyBytesthat)) {
+        } else if (!java.util.Arrays.equals(_requestBodyBytes, _requestBodyBytesthat)) {
             return false;
         }
         String _byJwt = this.getByJwt();
@@ -83,7 +83,7 @@ public final class DeviceRemoteHttpRequest implements Seq.Proxy, DeviceRpcDialer
      * that is 31^3.
      */
     @Override public int hashCode() {
-        return java.util.Arrays.hashCode(new Object[] {getRequestUrl()
+        return java.util.Arrays.deepHashCode(new Object[] {getRequestUrl()
             , getRequestBodyBytes()
             , getByJwt()
         });
