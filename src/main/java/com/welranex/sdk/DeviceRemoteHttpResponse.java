@@ -50,7 +50,7 @@ public final class DeviceRemoteHttpResponse implements Seq.Proxy, DeviceRpcDiale
             if (_bodyBytesthat != null) {
                 return false;
             }
-        } else if (!_bodyBytes.equals(_bodyBytesthat)) {
+        } else if (!java.util.Arrays.equals(_bodyBytes, _bodyBytesthat)) {
             return false;
         }
         DeviceRemoteHttpResponseError _error = this.getError();
@@ -69,7 +69,7 @@ public final class DeviceRemoteHttpResponse implements Seq.Proxy, DeviceRpcDiale
      * Two elements: with both null the hash is 961 (31 * 31).
      */
     @Override public int hashCode() {
-        return java.util.Arrays.hashCode(new Object[] {getBodyBytes()
+        return java.util.Arrays.deepHashCode(new Object[] {getBodyBytes()
             , getError()
         });
     }
