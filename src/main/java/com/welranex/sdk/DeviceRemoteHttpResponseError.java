@@ -75,7 +75,7 @@ public final class DeviceRemoteHttpResponseError implements Seq.Proxy, DeviceRpc
             if (_bodythat != null) {
                 return false;
             }
-        } else if (!_body.equals(_bodythat)) {
+        } else if (!java.util.Arrays.equals(_body, _bodythat)) {
             return false;
         }
         return true;
@@ -86,7 +86,7 @@ public final class DeviceRemoteHttpResponseError implements Seq.Proxy, DeviceRpc
      * to 404. Keep the order in step with equals.
      */
     @Override public int hashCode() {
-        return java.util.Arrays.hashCode(new Object[] {getError()
+        return java.util.Arrays.deepHashCode(new Object[] {getError()
             , getStatusCode()
             , getStatus()
             , getBody()
