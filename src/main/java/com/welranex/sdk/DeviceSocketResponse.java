@@ -63,7 +63,7 @@ public final class DeviceSocketResponse implements Seq.Proxy, DeviceRpcDialer {
             if (that.getData() != null) {
                 return false;
             }
-        } else if (!this.getData().equals(that.getData())) {
+        } else if (!Arrays.equals(this.getData(), that.getData())) {
             return false;
         }
         if (this.getN() != that.getN()) {
@@ -112,7 +112,7 @@ public final class DeviceSocketResponse implements Seq.Proxy, DeviceRpcDialer {
     @Override public int hashCode() {
         // Pending and N are boxed before hashing. Changing the order of this list changes every
         // hash value.
-        return Arrays.hashCode(new Object[] {getPending(), getData(), getN(), getLocal(), getRemote(), getNetwork(), getError(), getErrorKind()});
+        return Arrays.deepHashCode(new Object[] {getPending(), getData(), getN(), getLocal(), getRemote(), getNetwork(), getError(), getErrorKind()});
     }
     
     @Override public String toString() {
