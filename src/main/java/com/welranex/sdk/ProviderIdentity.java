@@ -62,7 +62,7 @@ public final class ProviderIdentity implements Seq.Proxy, DeviceRpcDialer {
         {
             byte[] a = this.getPublicKey();
             byte[] b = that.getPublicKey();
-            eqPublicKey = (a == null) ? (b == null) : a.equals(b);
+            eqPublicKey = java.util.Arrays.equals(a, b);
         }
         if (!eqPublicKey) {
             return false;
@@ -73,7 +73,7 @@ public final class ProviderIdentity implements Seq.Proxy, DeviceRpcDialer {
     @Override
     public int hashCode() {
         // Hashes the same two fields that equals compares.
-        return java.util.Arrays.hashCode(new Object[] {getClientId(), getPublicKey()});
+        return java.util.Arrays.deepHashCode(new Object[] {getClientId(), getPublicKey()});
     }
 
     @Override
