@@ -43,7 +43,7 @@ public final class ProviderIdentityRpc implements Seq.Proxy, DeviceRpcDialer {
         {
             byte[] a = this.getPublicKey();
             byte[] b = that.getPublicKey();
-            eqPublicKey = (a == null) ? (b == null) : a.equals(b);
+            eqPublicKey = java.util.Arrays.equals(a, b);
         }
         if (!eqPublicKey) {
             return false;
@@ -54,7 +54,7 @@ public final class ProviderIdentityRpc implements Seq.Proxy, DeviceRpcDialer {
     @Override
     public int hashCode() {
         // Built only from the public key, the single field that equals checks.
-        return java.util.Arrays.hashCode(new Object[] {getPublicKey()});
+        return java.util.Arrays.hashCode(getPublicKey());
     }
 
     @Override
