@@ -51,7 +51,7 @@ public final class SnPoolClaimResult implements Seq.Proxy, DeviceRpcDialer {
                 if (that2 != null) {
                     return false;
                 }
-            } else if (!thiz.equals(that2)) {
+            } else if (!Arrays.equals(thiz, that2)) {
                 return false;
             }
         }
@@ -62,7 +62,7 @@ public final class SnPoolClaimResult implements Seq.Proxy, DeviceRpcDialer {
                 if (that2 != null) {
                     return false;
                 }
-            } else if (!thiz.equals(that2)) {
+            } else if (!Arrays.equals(thiz, that2)) {
                 return false;
             }
         }
@@ -76,7 +76,7 @@ public final class SnPoolClaimResult implements Seq.Proxy, DeviceRpcDialer {
                 if (that2 != null) {
                     return false;
                 }
-            } else if (!thiz.equals(that2)) {
+            } else if (!Arrays.equals(thiz, that2)) {
                 return false;
             }
         }
@@ -150,7 +150,7 @@ public final class SnPoolClaimResult implements Seq.Proxy, DeviceRpcDialer {
      * Uses the same twelve fields as equals and omits the proof.
      */
     @Override public int hashCode() {
-        return Arrays.hashCode(new Object[] {getEpoch(), getNoId(), getColdkey(), getShareBps(), getPayoutRoot(), getContractAddress(), getChainId(), getClaimOpenBlock(), getArtifactHash(), getArtifactUri(), getSettlementVaultAddress(), getError()});
+        return Arrays.deepHashCode(new Object[] {getEpoch(), getNoId(), getColdkey(), getShareBps(), getPayoutRoot(), getContractAddress(), getChainId(), getClaimOpenBlock(), getArtifactHash(), getArtifactUri(), getSettlementVaultAddress(), getError()});
     }
     
     /**
