@@ -33,12 +33,12 @@ public final class Socket implements Seq.Proxy, com.welranex.sdk.DeviceRpcDialer
             return false;
         }
         Socket that = (Socket)o;
-        return true;
+        return this.refnum == that.refnum;
     }
     
     @Override
     public int hashCode() {
-        return java.util.Arrays.hashCode(new Object[] {});
+        return java.util.Arrays.hashCode(new Object[] {refnum});
     }
     
     @Override
