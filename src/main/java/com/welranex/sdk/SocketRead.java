@@ -37,7 +37,7 @@ public final class SocketRead implements Seq.Proxy, com.welranex.sdk.DeviceRpcDi
             if (thatData != null) {
                 return false;
             }
-        } else if (!thisData.equals(thatData)) {
+        } else if (!java.util.Arrays.equals(thisData, thatData)) {
             return false;
         }
         // The end-of-stream flag takes part in equality, so two reads differing only in Eof are
@@ -50,7 +50,7 @@ public final class SocketRead implements Seq.Proxy, com.welranex.sdk.DeviceRpcDi
     
     @Override
     public int hashCode() {
-        return java.util.Arrays.hashCode(new Object[] {getData(), getEof()});
+        return java.util.Arrays.deepHashCode(new Object[] {getData(), getEof()});
     }
     
     @Override
