@@ -78,7 +78,7 @@ public final class DeviceSocketRequest implements Seq.Proxy, DeviceRpcDialer {
             if (that.getData() != null) {
                 return false;
             }
-        } else if (!this.getData().equals(that.getData())) {
+        } else if (!Arrays.equals(this.getData(), that.getData())) {
             return false;
         }
         if (this.getSize() != that.getSize()) {
@@ -90,7 +90,7 @@ public final class DeviceSocketRequest implements Seq.Proxy, DeviceRpcDialer {
     @Override public int hashCode() {
         // Start and Size are boxed to Boolean and Long before hashing. The order of this list
         // fixes the hash, so reordering changes every hash value.
-        return Arrays.hashCode(new Object[] {getOp(), getStart(), getNetwork(), getAddress(), getData(), getSize()});
+        return Arrays.deepHashCode(new Object[] {getOp(), getStart(), getNetwork(), getAddress(), getData(), getSize()});
     }
     
     @Override public String toString() {
