@@ -202,7 +202,7 @@ public final class Earnings {
 
     /** An SS58 account id: base58 text of 35 bytes (a prefix byte, a 32-byte key and a checksum). */
     public static boolean validSs58(String address) {
-        byte[] raw = address.startsWith("1") ? null : base58Decode(address);
+        byte[] raw = base58Decode(address);
         return raw != null && raw.length == 35;
     }
 
