@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The extenders jobs (issue 6 job 5), from the program's start with a signed-in network. */
+/** The extenders jobs, from the program's start with a signed-in network. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp")
 class ExtendersJobsTest {

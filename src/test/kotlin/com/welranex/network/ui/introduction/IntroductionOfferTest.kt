@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The intro offer (issue 4 job 9): the main side shows it once when the device's intro funnel flag allows it. */
+/** The intro offer: the main side shows it once when the device's intro funnel flag allows it. */
 @RunWith(RobolectricTestRunner::class)
 class IntroductionOfferTest {
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Solana wallet sign-in of the login start (issue 4 job 6), through the wallet adapter stand-in. */
+/** The Solana wallet sign-in of the login start, through the wallet adapter stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SolanaSignInTest {
     @get:Rule

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Adding a sign-in method from the settings (issue 7 job 2): an email with its code, Solana and Bittensor wallets, Google. */
+/** Adding a sign-in method from the settings: an email with its code, Solana and Bittensor wallets, Google. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp")
 class AddSignInMethodTest {

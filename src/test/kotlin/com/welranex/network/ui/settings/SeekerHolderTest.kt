@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The Seeker token holder check of the settings (issue 7 job 10): the wallet signs, the platform answers. */
+/** The Seeker token holder check of the settings: the wallet signs, the platform answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp")
 class SeekerHolderTest {
