@@ -6,5 +6,5 @@ internal object ComposableSingletonsAccountScreenKt {
   /**
    * Empty composable content, kept as one shared instance and reused wherever it is passed.
    */
-  val lambda312757285: @Composable () -> Unit = { }
+  val emptyContent: @Composable () -> Unit = { }
 }

@@ -37,7 +37,7 @@ internal object ComposableSingletonsApiKeysScreen {
     /**
      * This icon has a spoken label because no text sits beside it.
      */
-    val lambda16300804: @Composable (() -> Unit) = {
+    val backIcon: @Composable (() -> Unit) = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
             contentDescription = stringResource(R.string.back),
@@ -47,9 +47,9 @@ internal object ComposableSingletonsApiKeysScreen {
     /**
      * Emits nothing, for a slot that needs content but should stay empty.
      */
-    val lambda43403341: @Composable (() -> Unit) = {}
+    val emptyContent: @Composable (() -> Unit) = {}
 
-    val lambda580972636: @Composable (() -> Unit) = {
+    val topBarTitle: @Composable (() -> Unit) = {
         Text(
             text = stringResource(R.string.api_keys_title),
             style = topBarTitleTextStyle,
@@ -60,7 +60,7 @@ internal object ComposableSingletonsApiKeysScreen {
      * The caller supplies the style and this lambda supplies only the string. The same applies to
      * the other TextStyle lambdas below.
      */
-    val lambda1339925338: @Composable ((TextStyle) -> Unit) = { style ->
+    val createLabel: @Composable ((TextStyle) -> Unit) = { style ->
         Text(
             text = stringResource(R.string.create),
             style = style,
@@ -70,7 +70,7 @@ internal object ComposableSingletonsApiKeysScreen {
     /**
      * The key icon has a null description, so screen readers skip it as decorative.
      */
-    val lambda976399897: @Composable (BoxScope.() -> Unit) = {
+    val keyIcon: @Composable (BoxScope.() -> Unit) = {
                 Icon(
                     imageVector = Icons.Filled.Key,
                     contentDescription = null,
@@ -79,42 +79,42 @@ internal object ComposableSingletonsApiKeysScreen {
                 )
     }
 
-    val lambda1880745501: @Composable ((TextStyle) -> Unit) = { style ->
+    val cancelLabel: @Composable ((TextStyle) -> Unit) = { style ->
         Text(
             text = stringResource(R.string.cancel),
             style = style,
         )
     }
 
-    val lambda605694585: @Composable ((TextStyle) -> Unit) = { style ->
+    val doneLabel: @Composable ((TextStyle) -> Unit) = { style ->
         Text(
             text = stringResource(R.string.done),
             style = style,
         )
     }
 
-    val lambda1892627757: @Composable ((TextStyle) -> Unit) = { style ->
+    val deleteLabel: @Composable ((TextStyle) -> Unit) = { style ->
         Text(
             text = stringResource(R.string.api_keys_delete),
             style = style,
         )
     }
 
-    val lambda1376873992: @Composable ((TextStyle) -> Unit) = { style ->
+    val createApiKeyLabel: @Composable ((TextStyle) -> Unit) = { style ->
         Text(
             text = stringResource(R.string.api_keys_create),
             style = style,
         )
     }
 
-    val lambda408459306: @Composable ((TextStyle) -> Unit) = { style ->
+    val otherCancelLabel: @Composable ((TextStyle) -> Unit) = { style ->
         Text(
             text = stringResource(R.string.cancel),
             style = style,
         )
     }
 
-    val lambda1244145621: @Composable (LazyItemScope.() -> Unit) = {
+    val loadingIndicator: @Composable (LazyItemScope.() -> Unit) = {
         val loadingDesc = stringResource(R.string.loading)
                 Box(
                     modifier = Modifier
@@ -140,7 +140,7 @@ internal object ComposableSingletonsApiKeysScreen {
      * The arrow has a null description because the text before it already names the link. Text and
      * icon share the pink tint so they read as one link.
      */
-    val lambda1716591760: @Composable (RowScope.() -> Unit) = {
+    val docsLink: @Composable (RowScope.() -> Unit) = {
         Text(
             text = stringResource(R.string.api_keys_docs_link),
             style = MaterialTheme.typography.bodyMedium,
@@ -158,11 +158,11 @@ internal object ComposableSingletonsApiKeysScreen {
     /**
      * The two retry lambdas are separate holders with identical content.
      */
-    val lambda713226087: @Composable (RowScope.() -> Unit) = {
+    val retryLabel: @Composable (RowScope.() -> Unit) = {
         Text(text = stringResource(R.string.retry))
     }
 
-    val lambda1085990816: @Composable (RowScope.() -> Unit) = {
+    val otherRetryLabel: @Composable (RowScope.() -> Unit) = {
         Text(text = stringResource(R.string.retry))
     }
 }

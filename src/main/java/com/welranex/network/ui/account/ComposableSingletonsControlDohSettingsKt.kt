@@ -19,14 +19,14 @@ internal object ComposableSingletonsControlDohSettingsKt {
   /**
    * The content description lets screen readers announce this back icon.
    */
-  val lambda657598633: @Composable () -> Unit = {
+  val backIcon: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
       contentDescription = stringResource(R.string.back)
     )
   }
 
-  val lambda1146282313: @Composable () -> Unit = {
+  val topBarTitle: @Composable () -> Unit = {
     Text(text = stringResource(R.string.control_doh_urls), style = topBarTitleTextStyle)
   }
 
@@ -34,15 +34,15 @@ internal object ComposableSingletonsControlDohSettingsKt {
    * The caller supplies the style, so the label's look can vary while the lambda itself stays
    * shared.
    */
-  val lambda293636055: @Composable (style: TextStyle) -> Unit = { style: TextStyle ->
+  val saveLabel: @Composable (style: TextStyle) -> Unit = { style: TextStyle ->
     Text(text = stringResource(R.string.save), style = style)
   }
 
-  val lambda1817055304: @Composable (style: TextStyle) -> Unit = { style: TextStyle ->
+  val resetLabel: @Composable (style: TextStyle) -> Unit = { style: TextStyle ->
     Text(text = stringResource(R.string.control_doh_urls_reset), style = style)
   }
 
-  val lambda1012124849: @Composable (style: TextStyle) -> Unit = { style: TextStyle ->
+  val useChinaPresetLabel: @Composable (style: TextStyle) -> Unit = { style: TextStyle ->
     Text(text = stringResource(R.string.control_doh_use_china), style = style)
   }
 }

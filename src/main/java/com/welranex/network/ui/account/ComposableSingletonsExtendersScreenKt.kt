@@ -18,20 +18,20 @@ internal object ComposableSingletonsExtendersScreenKt {
   /**
    * The caller supplies the button text style, so one shared lambda fits each button state.
    */
-  val lambda1381695077: @Composable (buttonTextStyle: TextStyle) -> Unit = { buttonTextStyle:
+  val cancelLabel: @Composable (buttonTextStyle: TextStyle) -> Unit = { buttonTextStyle:
       TextStyle ->
     Text(text = stringResource(R.string.cancel), style = buttonTextStyle)
   }
 
-  val lambda1211006619: @Composable (style: TextStyle) -> Unit = { style: TextStyle ->
+  val saveLabel: @Composable (style: TextStyle) -> Unit = { style: TextStyle ->
     Text(text = stringResource(R.string.save), style = style)
   }
 
-  val lambda1785898780: @Composable () -> Unit = {
+  val topBarTitle: @Composable () -> Unit = {
     Text(text = stringResource(R.string.extenders), style = topBarTitleTextStyle)
   }
 
-  val lambda1108249212: @Composable () -> Unit = {
+  val backIcon: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
       contentDescription = stringResource(R.string.back)
@@ -42,11 +42,11 @@ internal object ComposableSingletonsExtendersScreenKt {
    * This lambda shows the same save label as the one above but is a separate instance, so they do
    * not compare as identical.
    */
-  val lambda468684224: @Composable (style: TextStyle) -> Unit = { style: TextStyle ->
+  val otherSaveLabel: @Composable (style: TextStyle) -> Unit = { style: TextStyle ->
     Text(text = stringResource(R.string.save), style = style)
   }
 
-  val lambda970055314: @Composable (buttonTextStyle: TextStyle) -> Unit = { buttonTextStyle:
+  val resetExtendersLabel: @Composable (buttonTextStyle: TextStyle) -> Unit = { buttonTextStyle:
       TextStyle ->
     Text(text = stringResource(R.string.reset_extenders), style = buttonTextStyle)
   }

@@ -43,7 +43,7 @@ import com.welranex.network.ui.theme.topBarTitleTextStyle
  */
 internal object ComposableSingletonsManageDevicesScreen {
     // block: @Composable () -> Unit
-    internal val `lambda-1`: @Composable () -> Unit = { 
+    internal val backIcon: @Composable () -> Unit = { 
         Icon(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft, 
             contentDescription = stringResource(R.string.back), 
@@ -51,7 +51,7 @@ internal object ComposableSingletonsManageDevicesScreen {
     }
 
     // block: @Composable () -> Unit
-    internal val `lambda-2`: @Composable () -> Unit = { 
+    internal val closeIcon: @Composable () -> Unit = { 
         Icon(
             imageVector = Icons.Filled.Close, 
             contentDescription = stringResource(R.string.close), 
@@ -59,7 +59,7 @@ internal object ComposableSingletonsManageDevicesScreen {
     }
 
     // block: @Composable (TextStyle) -> Unit
-    internal val `lambda-3`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    internal val clientLimitCancelLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
         Text(
             text = stringResource(R.string.cancel), 
             style = buttonTextStyle, 
@@ -67,7 +67,7 @@ internal object ComposableSingletonsManageDevicesScreen {
     }
 
     // block: @Composable (TextStyle) -> Unit
-    internal val `lambda-4`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    internal val manageDevicesLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
         Text(
             text = stringResource(R.string.manage_devices), 
             overflow = TextOverflow.Ellipsis, 
@@ -77,7 +77,7 @@ internal object ComposableSingletonsManageDevicesScreen {
     }
 
     // block: @Composable () -> Unit
-    internal val `lambda-5`: @Composable () -> Unit = { 
+    internal val topBarTitle: @Composable () -> Unit = { 
         Text(
             text = stringResource(R.string.manage_devices), 
             style = topBarTitleTextStyle, 
@@ -85,7 +85,7 @@ internal object ComposableSingletonsManageDevicesScreen {
     }
 
     // block: @Composable LazyItemScope.() -> Unit
-    internal val `lambda-6`: @Composable LazyItemScope.() -> Unit = { 
+    internal val connectingRow: @Composable LazyItemScope.() -> Unit = { 
         Row(
             modifier = Modifier .fillMaxWidth() .padding(
                 horizontal = 16.dp, 
@@ -117,21 +117,21 @@ internal object ComposableSingletonsManageDevicesScreen {
     }
 
     // block: @Composable LazyItemScope.() -> Unit
-    internal val `lambda-7`: @Composable LazyItemScope.() -> Unit = { 
+    internal val signInRequiredMessage: @Composable LazyItemScope.() -> Unit = { 
         ManageDevicesMessage(
             stringResource(R.string.manage_devices_sign_in_required), 
         )
     }
 
     // block: @Composable RowScope.() -> Unit
-    internal val `lambda-8`: @Composable RowScope.() -> Unit = { 
+    internal val loadTryAgainLabel: @Composable RowScope.() -> Unit = { 
         Text(
             text = stringResource(R.string.try_again), 
         )
     }
 
     // block: @Composable LazyItemScope.() -> Unit
-    internal val `lambda-9`: @Composable LazyItemScope.() -> Unit = { 
+    internal val loadingIndicator: @Composable LazyItemScope.() -> Unit = { 
         val loadingText = stringResource(R.string.loading)
         Box(
             modifier = Modifier .fillMaxWidth() .padding(vertical = 48.dp) .semantics { contentDescription = loadingText }, 
@@ -148,14 +148,14 @@ internal object ComposableSingletonsManageDevicesScreen {
     }
 
     // block: @Composable RowScope.() -> Unit
-    internal val `lambda-10`: @Composable RowScope.() -> Unit = { 
+    internal val reloadTryAgainLabel: @Composable RowScope.() -> Unit = { 
         Text(
             text = stringResource(R.string.try_again), 
         )
     }
 
     // block: @Composable LazyItemScope.() -> Unit
-    internal val `lambda-11`: @Composable LazyItemScope.() -> Unit = { 
+    internal val removeFailedMessage: @Composable LazyItemScope.() -> Unit = { 
         Text(
             text = stringResource(R.string.manage_devices_remove_failed), 
             modifier = Modifier .fillMaxWidth() .padding(
@@ -168,7 +168,7 @@ internal object ComposableSingletonsManageDevicesScreen {
     }
 
     // block: @Composable (TextStyle) -> Unit
-    internal val `lambda-12`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    internal val getProLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
         Text(
             text = stringResource(R.string.get_pro), 
             overflow = TextOverflow.Ellipsis, 
@@ -178,11 +178,11 @@ internal object ComposableSingletonsManageDevicesScreen {
     }
 
     // block: @Composable () -> Unit
-    internal val `lambda-13`: @Composable () -> Unit = { 
+    internal val emptyContent: @Composable () -> Unit = { 
     }
 
     // block: @Composable (TextStyle) -> Unit
-    internal val `lambda-14`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    internal val confirmCancelLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
         Text(
             text = stringResource(R.string.cancel), 
             style = buttonTextStyle, 
@@ -190,7 +190,7 @@ internal object ComposableSingletonsManageDevicesScreen {
     }
 
     // block: @Composable (TextStyle) -> Unit
-    internal val `lambda-15`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    internal val removeLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
         Text(
             text = stringResource(R.string.remove), 
             style = buttonTextStyle, 

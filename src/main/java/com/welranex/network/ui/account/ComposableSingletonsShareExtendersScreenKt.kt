@@ -17,7 +17,7 @@ import com.welranex.network.ui.theme.topBarTitleTextStyle
  */
 object ComposableSingletonsShareExtendersScreenKt {
   // Top bar title
-  internal val `lambda-1`: @Composable () -> Unit = {
+  internal val topBarTitle: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.share_extenders),
         style = topBarTitleTextStyle,
@@ -25,7 +25,7 @@ object ComposableSingletonsShareExtendersScreenKt {
   }
 
   // Top bar back icon
-  internal val `lambda-2`: @Composable () -> Unit = {
+  internal val backIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
         contentDescription = stringResource(R.string.back),
@@ -33,7 +33,7 @@ object ComposableSingletonsShareExtendersScreenKt {
   }
 
   // Copy-share label, drawn in the style supplied by the caller
-  internal val `lambda-3`: @Composable (TextStyle) -> Unit = { style ->
+  internal val copyShareLabel: @Composable (TextStyle) -> Unit = { style ->
     Text(
         text = stringResource(R.string.copy_share_text),
         style = style,

@@ -75,22 +75,22 @@ fun ManageDevicesScreen(navController: NavController) {
         containerColor = black,
         topBar = {
             CenterAlignedTopAppBar(
-                title = singletons.`lambda-5`,
-                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = singletons.`lambda-1`) },
+                title = singletons.topBarTitle,
+                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = singletons.backIcon) },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = black),
             )
         },
     ) { padding ->
         val ui = store?.ui ?: ManageDevicesUi(errorId = "sign_in_required")
         LazyColumn(modifier = Modifier.padding(padding).tabletReadableColumn().fillMaxSize()) {
-            if (store?.connecting == true) item(content = singletons.`lambda-6`)
+            if (store?.connecting == true) item(content = singletons.connectingRow)
             when {
-                ui.signInRequired -> item(content = singletons.`lambda-7`)
+                ui.signInRequired -> item(content = singletons.signInRequiredMessage)
                 ui.loadFailed && !ui.loaded -> item {
                     ManageDevicesMessage(stringResource(R.string.manage_devices_load_failed))
-                    store?.let { TextButton(onClick = ManageDevicesListRefreshFirst(it), content = singletons.`lambda-8`) }
+                    store?.let { TextButton(onClick = ManageDevicesListRefreshFirst(it), content = singletons.loadTryAgainLabel) }
                 }
-                !ui.loaded -> item(content = singletons.`lambda-9`)
+                !ui.loaded -> item(content = singletons.loadingIndicator)
                 else -> {
                     val devices = ui.devices
                     items(
@@ -101,17 +101,17 @@ fun ManageDevicesScreen(navController: NavController) {
                         ManageDevicesListItemContent(this, index, devices, ui, store!!, nowMillis)
                     }
                     if (ui.loadFailed) item {
-                        store?.let { TextButton(onClick = ManageDevicesListRefreshSecond(it), content = singletons.`lambda-10`) }
+                        store?.let { TextButton(onClick = ManageDevicesListRefreshSecond(it), content = singletons.reloadTryAgainLabel) }
                     }
                 }
             }
-            if (ui.removeFailed) item(content = singletons.`lambda-11`)
+            if (ui.removeFailed) item(content = singletons.removeFailedMessage)
             if (ui.proFeaturesPrompt.isNotEmpty()) item {
                 Column(Modifier.padding(16.dp)) {
                     Text(ui.proFeaturesPrompt, style = MaterialTheme.typography.bodyMedium, color = textMuted)
                     if (navController.graph.findNode(Route.Upgrade) != null) {
                         Spacer(Modifier.height(8.dp))
-                        URButton(onClick = { navController.navigate(Route.Upgrade) }, content = singletons.`lambda-12`)
+                        URButton(onClick = { navController.navigate(Route.Upgrade) }, content = singletons.getProLabel)
                     }
                 }
             }
@@ -137,13 +137,13 @@ internal fun ManageDevicesConfirmDialog(store: ManageDevicesStore, device: Manag
                         onClick = store::cancelRemove,
                         style = ButtonStyle.OUTLINE,
                         modifier = Modifier.weight(1f).focusRequester(cancelFocus),
-                        content = singletons.`lambda-14`,
+                        content = singletons.confirmCancelLabel,
                     )
                     URButton(
                         onClick = { store.confirmRemove(device) },
                         style = ButtonStyle.WARNING,
                         modifier = Modifier.weight(1f),
-                        content = singletons.`lambda-15`,
+                        content = singletons.removeLabel,
                     )
                 }
                 LaunchedEffect(Unit, ManageDevicesConfirmDialogFocus(cancelFocus))

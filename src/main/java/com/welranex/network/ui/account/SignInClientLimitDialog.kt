@@ -51,16 +51,16 @@ fun SignInClientLimitDialog(limit: SignInClientLimit, onRetry: () -> Unit, onCan
                 Text(stringResource(clientLimitMessageId(limit.offersUpgrade)), style = MaterialTheme.typography.bodyMedium, color = textMuted)
                 val ui = store.ui
                 LazyColumn(Modifier.fillMaxWidth().heightIn(max = 320.dp)) {
-                    if (!ui.loaded) item(content = singletons.`lambda-9`)
+                    if (!ui.loaded) item(content = singletons.loadingIndicator)
                     items(ui.devices.size) { index -> ManageDevicesListItemContent(this, index, ui.devices, ui, store, nowMillis) }
-                    if (ui.removeFailed) item(content = singletons.`lambda-11`)
+                    if (ui.removeFailed) item(content = singletons.removeFailedMessage)
                 }
                 Spacer(Modifier.height(16.dp))
                 URButton(
                     onClick = onCancel,
                     style = ButtonStyle.OUTLINE,
                     modifier = Modifier.fillMaxWidth().focusRequester(cancelFocus),
-                    content = singletons.`lambda-3`,
+                    content = singletons.clientLimitCancelLabel,
                 )
                 LaunchedEffect(limit, SignInClientLimitDialogFocus(cancelFocus))
             }

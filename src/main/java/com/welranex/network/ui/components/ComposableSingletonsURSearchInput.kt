@@ -10,7 +10,7 @@ internal object `ComposableSingletons$URSearchInputKt` {
   /**
    * Non-empty value and no placeholder argument, so this shows the field's filled state.
    */
-  internal val `lambda$744659407`: @Composable () -> Unit =
+  internal val filledSearchInput: @Composable () -> Unit =
       @Composable {
         URSearchInput(
             value = TextFieldValue("Hello world"),
@@ -20,7 +20,7 @@ internal object `ComposableSingletons$URSearchInputKt` {
         )
       }
 
-  internal val `lambda$915114490`: @Composable () -> Unit =
+  internal val emptySearchInput: @Composable () -> Unit =
       @Composable {
         // An empty value with a placeholder shows the unfilled state. The keyboard controller
         // comes from the composition local and may be null.

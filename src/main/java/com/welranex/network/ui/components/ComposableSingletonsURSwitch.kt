@@ -8,7 +8,7 @@ internal object `ComposableSingletons$URSwitchKt` {
   /**
    * No-op callbacks keep each switch fixed at the value passed.
    */
-  internal val `lambda$_1400400966`: @Composable () -> Unit =
+  internal val checkedSwitch: @Composable () -> Unit =
       @Composable {
         URSwitch(
             checked = true,
@@ -16,7 +16,7 @@ internal object `ComposableSingletons$URSwitchKt` {
         )
       }
 
-  internal val `lambda$70835265`: @Composable () -> Unit =
+  internal val uncheckedSwitch: @Composable () -> Unit =
       @Composable {
         URSwitch(
             checked = false,
@@ -24,7 +24,7 @@ internal object `ComposableSingletons$URSwitchKt` {
         )
       }
 
-  internal val `lambda$8315357`: @Composable () -> Unit =
+  internal val uncheckedNonMinimalSwitch: @Composable () -> Unit =
       @Composable {
         // These two set isMinimalStyle = false explicitly for both checked states. The two above
         // use the parameter's default.
@@ -35,7 +35,7 @@ internal object `ComposableSingletons$URSwitchKt` {
         )
       }
 
-  internal val `lambda$2055147606`: @Composable () -> Unit =
+  internal val checkedNonMinimalSwitch: @Composable () -> Unit =
       @Composable {
         URSwitch(
             checked = true,

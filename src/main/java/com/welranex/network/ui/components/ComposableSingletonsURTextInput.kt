@@ -9,7 +9,7 @@ internal object `ComposableSingletons$URTextInputKt` {
   /**
    * An empty value with a placeholder shows the unfilled state.
    */
-  internal val `lambda$255686810`: @Composable () -> Unit =
+  internal val emptyInput: @Composable () -> Unit =
       @Composable {
         URTextInput(
             value = TextFieldValue(""),
@@ -19,7 +19,7 @@ internal object `ComposableSingletons$URTextInputKt` {
         )
       }
 
-  internal val `lambda$_1769267431`: @Composable () -> Unit =
+  internal val filledInput: @Composable () -> Unit =
       @Composable {
         URTextInput(
             value = TextFieldValue("Hello world"),
@@ -29,7 +29,7 @@ internal object `ComposableSingletons$URTextInputKt` {
         )
       }
 
-  internal val `lambda$391242174`: @Composable () -> Unit =
+  internal val passwordInput: @Composable () -> Unit =
       @Composable {
         // The placeholder is a literal string of asterisks. isPasswordInput changes nothing about
         // it.
@@ -42,7 +42,7 @@ internal object `ComposableSingletons$URTextInputKt` {
         )
       }
 
-  internal val `lambda$_1341055748`: @Composable () -> Unit =
+  internal val selectableInput: @Composable () -> Unit =
       @Composable {
         // An empty placeholder combined with isSelectable enabled.
         URTextInput(
@@ -54,7 +54,7 @@ internal object `ComposableSingletons$URTextInputKt` {
         )
       }
 
-  internal val `lambda$_604592577`: @Composable () -> Unit =
+  internal val errorInput: @Composable () -> Unit =
       @Composable {
         // No placeholder is passed, so the default applies. Error text is set and vertical group
         // padding is off.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * One shared instance; the block captures no values, so every use can reuse it.
  */
 internal object `ComposableSingletons$URTextInputLabelKt` {
-  internal val `lambda$1322557610`: @Composable () -> Unit = composableLambdaInstance(
+  internal val emailOrPhoneLabel: @Composable () -> Unit = composableLambdaInstance(
     key = 1322557610,
     tracked = false,
     block = @Composable {

@@ -12,7 +12,7 @@ internal object `ComposableSingletons$UpgradeScreenHeaderKt` {
    * Takes the button's text style from the caller so this label matches the button; the text is a
    * string resource, so it follows the device locale.
    */
-  internal val `lambda$1034278175`: @Composable (TextStyle) -> Unit = composableLambdaInstance(
+  internal val waitForRefreshLabel: @Composable (TextStyle) -> Unit = composableLambdaInstance(
     key = 1034278175,
     tracked = false,
     block = @Composable { buttonTextStyle: TextStyle ->

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 internal object `ComposableSingletons$UsageBarKt` {
-  internal val `lambda$-129248360`: @Composable (PaddingValues) -> Unit = composableLambdaInstance(
+  internal val sampleBarsContent: @Composable (PaddingValues) -> Unit = composableLambdaInstance(
     key = -129248360,
     tracked = false,
     block = @Composable { innerPadding: PaddingValues ->
@@ -56,13 +56,13 @@ internal object `ComposableSingletons$UsageBarKt` {
     },
   ) as @Composable (PaddingValues) -> Unit
 
-  internal val `lambda$-2057661113`: @Composable () -> Unit = composableLambdaInstance(
+  internal val usageBarPreview: @Composable () -> Unit = composableLambdaInstance(
     key = -2057661113,
     tracked = false,
     block = @Composable {
       // Scaffold passes its inner padding to the sample column, which applies it before adding its
       // own 16 dp.
-      Scaffold(content = `lambda$-129248360`)
+      Scaffold(content = sampleBarsContent)
     },
   ) as @Composable () -> Unit
 }

@@ -123,7 +123,7 @@ object ComposableSingletons {
          * Unnamed arguments bind by position, so reordering the parameters of
          * ConnectStatusIndicator would silently shift these values.
          */
-        val `lambda-1`: @Composable () -> Unit = {
+        val disconnectedPreview: @Composable () -> Unit = {
             ConnectStatusIndicator(
                 clientName = "my_network",
                 guestMode = false,
@@ -135,7 +135,7 @@ object ComposableSingletons {
                 false
             )
         }
-        val `lambda-2`: @Composable () -> Unit = {
+        val connectingPreview: @Composable () -> Unit = {
             ConnectStatusIndicator(
                 clientName = "my_network",
                 guestMode = false,
@@ -147,7 +147,7 @@ object ComposableSingletons {
                 false
             )
         }
-        val `lambda-3`: @Composable () -> Unit = {
+        val connectedPreview: @Composable () -> Unit = {
             ConnectStatusIndicator(
                 clientName = "my_network",
                 guestMode = false,
@@ -159,7 +159,7 @@ object ComposableSingletons {
                 false
             )
         }
-        val `lambda-4`: @Composable () -> Unit = {
+        val connectFailedPreview: @Composable () -> Unit = {
             ConnectStatusIndicator(
                 clientName = "my_network",
                 guestMode = false,
@@ -174,7 +174,7 @@ object ComposableSingletons {
         /**
          * The only case with guestMode true, paired with DISCONNECTED and a nonzero count.
          */
-        val `lambda-5`: @Composable () -> Unit = {
+        val guestDisconnectedPreview: @Composable () -> Unit = {
             ConnectStatusIndicator(
                 clientName = "guest1244567",
                 guestMode = true,
@@ -187,9 +187,9 @@ object ComposableSingletons {
             )
         }
         /**
-         * Differs from lambda-3 only in the client name and in animate being true.
+         * Differs from connectedPreview only in the client name and in animate being true.
          */
-        val `lambda-6`: @Composable () -> Unit = {
+        val connectedAnimatedPreview: @Composable () -> Unit = {
             ConnectStatusIndicator(
                 clientName = "guest1244567",
                 guestMode = false,
@@ -202,9 +202,10 @@ object ComposableSingletons {
             )
         }
         /**
-         * Same as lambda-6 except the final argument, so the pair isolates that flag alone.
+         * Same as connectedAnimatedPreview except the final argument, so the pair isolates that
+         * flag alone.
          */
-        val `lambda-7`: @Composable () -> Unit = {
+        val connectedInsufficientBalancePreview: @Composable () -> Unit = {
             ConnectStatusIndicator(
                 clientName = "guest1244567",
                 guestMode = false,
@@ -222,11 +223,11 @@ object ComposableSingletons {
         /**
          * The retry callback does nothing, so tapping retry here has no effect.
          */
-        val `lambda-1`: @Composable () -> Unit = { FetchLocationsError(onRetry = {  }) }
+        val fetchLocationsErrorPreview: @Composable () -> Unit = { FetchLocationsError(onRetry = {  }) }
     }
 
     object NoLocationsFoundKt {
-        val `lambda-1`: @Composable () -> Unit = { NoLocationsFound() }
+        val noLocationsFoundPreview: @Composable () -> Unit = { NoLocationsFound() }
     }
 
     object ProFeaturesNoticeKt {
@@ -234,7 +235,7 @@ object ComposableSingletons {
          * The caller supplies the button text style. A single ellipsized line keeps a long
          * translated label from growing the button's height.
          */
-        val `lambda-1`: @Composable (TextStyle) -> Unit = @Composable { buttonTextStyle ->
+        val getProButtonLabel: @Composable (TextStyle) -> Unit = @Composable { buttonTextStyle ->
             Text(
                 text = stringResource(R.string.get_pro),
                 style = buttonTextStyle,
@@ -245,10 +246,10 @@ object ComposableSingletons {
         }
 
         /**
-         * Uses the same single-line, ellipsized layout as lambda-1, so both buttons stay the same
-         * height.
+         * Uses the same single-line, ellipsized layout as getProButtonLabel, so both buttons stay
+         * the same height.
          */
-        val `lambda-2`: @Composable (TextStyle) -> Unit = @Composable { buttonTextStyle ->
+        val manageDevicesButtonLabel: @Composable (TextStyle) -> Unit = @Composable { buttonTextStyle ->
             Text(
                 text = stringResource(R.string.manage_devices),
                 overflow = TextOverflow.Ellipsis,
@@ -261,7 +262,7 @@ object ComposableSingletons {
         /**
          * The content description gives screen readers a label for this icon-only control.
          */
-        val `lambda-3`: @Composable () -> Unit = @Composable {
+        val closeIcon: @Composable () -> Unit = @Composable {
             Icon(
                 imageVector = Icons.Filled.Close,
                 contentDescription = stringResource(R.string.close),

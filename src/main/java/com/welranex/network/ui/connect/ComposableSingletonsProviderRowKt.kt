@@ -8,12 +8,12 @@ import com.welranex.network.ui.theme.red400
  */
 object ComposableSingletonsProviderRowKt {
   @JvmField
-  val lambda999899321: @Composable () -> Unit = {
+  val switzerlandRow: @Composable () -> Unit = {
     ProviderRow("Switzerland", 1520, null, {}, false, red400, null, true, false, false, null)
   }
 
   @JvmField
-  val lambdaNeg1040423116: @Composable () -> Unit = {
+  val selectedSwitzerlandRow: @Composable () -> Unit = {
     ProviderRow("Switzerland", 1520, null, {}, true, red400, null, true, false, false, null)
   }
 
@@ -21,19 +21,19 @@ object ComposableSingletonsProviderRowKt {
    * Same arguments as the row above, but with a long name.
    */
   @JvmField
-  val lambdaNeg912115363: @Composable () -> Unit = {
+  val longNameRow: @Composable () -> Unit = {
     ProviderRow("Strong Privacy Laws and Internet Freedom lorem ipsum", 1520, null, {}, true,
         red400, null, true, false, false, null)
   }
 
   @JvmField
-  val lambda369205169: @Composable () -> Unit = {
+  val bestAvailableRow: @Composable () -> Unit = {
     ProviderRow("Best available provider", 0, null, {}, true, red400, null, true, false, false,
         null)
   }
 
   @JvmField
-  val lambda278311149: @Composable () -> Unit = {
+  val antarcticaRow: @Composable () -> Unit = {
     ProviderRow("Antarctica", 1, null, {}, false, red400, null, false, false, false, null)
   }
 }

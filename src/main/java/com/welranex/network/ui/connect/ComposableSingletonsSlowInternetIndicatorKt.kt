@@ -13,7 +13,7 @@ import com.welranex.network.ui.theme.mainTextBase
 
 object ComposableSingletonsSlowInternetIndicatorKt {
   @JvmField
-  internal val lambda1608830094: @Composable AnimatedContentScope.(SlowInternetPillContent) -> Unit =
+  internal val pillContent: @Composable AnimatedContentScope.(SlowInternetPillContent) -> Unit =
       { copy ->
         if (copy.recovered) {
           // Recovered state skips the width fitting and shows one line.

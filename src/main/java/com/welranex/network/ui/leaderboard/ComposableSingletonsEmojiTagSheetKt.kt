@@ -19,14 +19,14 @@ internal object `ComposableSingletons$EmojiTagSheetKt` {
   /**
    * The icon's content description comes from string resources, so it follows the device language.
    */
-  internal val `lambda$1881164997`: @Composable () -> Unit = {
+  internal val deleteLastIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.Backspace,
         contentDescription = stringResource(R.string.emoji_tag_delete_last),
     )
   }
 
-  internal val `lambda$1726951676`: @Composable () -> Unit = {
+  internal val shuffleIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Filled.Shuffle,
         contentDescription = stringResource(R.string.emoji_tag_shuffle),
@@ -36,19 +36,19 @@ internal object `ComposableSingletons$EmojiTagSheetKt` {
   /**
    * The RowScope receiver lets these labels fill content slots that are laid out as a Row.
    */
-  internal val `lambda$-725274378`: @Composable RowScope.() -> Unit = {
+  internal val clearLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.clear),
     )
   }
 
-  internal val `lambda$813495835`: @Composable RowScope.() -> Unit = {
+  internal val cancelLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.cancel),
     )
   }
 
-  internal val `lambda$1319921038`: @Composable RowScope.() -> Unit = {
+  internal val saveLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.save),
     )

@@ -8,7 +8,7 @@ internal object `ComposableSingletons$LeaderboardScreenKt` {
   /**
    * List item content that draws a single default divider.
    */
-  internal val `lambda$-132935886`: @Composable LazyItemScope.() -> Unit = {
+  internal val dividerItem: @Composable LazyItemScope.() -> Unit = {
     HorizontalDivider()
   }
 }

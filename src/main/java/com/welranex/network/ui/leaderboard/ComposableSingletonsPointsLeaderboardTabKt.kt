@@ -11,7 +11,7 @@ internal object `ComposableSingletons$PointsLeaderboardTabKt` {
   /**
    * The RowScope receiver lets this label fill a Row-based content slot.
    */
-  internal val `lambda$1430976332`: @Composable RowScope.() -> Unit = {
+  internal val tryAgainLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.try_again),
     )

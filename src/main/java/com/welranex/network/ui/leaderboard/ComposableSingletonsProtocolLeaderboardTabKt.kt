@@ -32,7 +32,7 @@ internal object `ComposableSingletons$ProtocolLeaderboardTabKt` {
    * List item showing muted, centered text across the full width, with 16 dp padding on every
    * side.
    */
-  internal val `lambda$-103761373`: @Composable LazyItemScope.() -> Unit = {
+  internal val emptyListItem: @Composable LazyItemScope.() -> Unit = {
     Text(
         text = stringResource(R.string.leaderboard_protocol_empty),
         modifier = Modifier.fillMaxWidth().padding(16.dp),
@@ -45,7 +45,7 @@ internal object `ComposableSingletons$ProtocolLeaderboardTabKt` {
   /**
    * The caller passes the text style, so the label always takes whatever style its host supplies.
    */
-  internal val `lambda$573100377`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+  internal val claimSeatLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
     Text(
         text = stringResource(R.string.leaderboard_protocol_claim_button),
         style = buttonTextStyle,
@@ -55,12 +55,12 @@ internal object `ComposableSingletons$ProtocolLeaderboardTabKt` {
   /**
    * The index is ignored because every placeholder row is identical.
    */
-  internal val `lambda$-1134564498`: @Composable LazyItemScope.(Int) -> Unit = {
+  internal val placeholderRowItem: @Composable LazyItemScope.(Int) -> Unit = {
     ProtocolRowPlaceholder()
   }
 
   // Loading placeholder row: divider followed by skeleton bars for rank, name and score.
-  internal val `lambda$-1472863238`: @Composable () -> Unit = {
+  internal val placeholderRow: @Composable () -> Unit = {
     HorizontalDivider(color = mainBorderBase)
     Row(
         modifier = Modifier
@@ -83,7 +83,7 @@ internal object `ComposableSingletons$ProtocolLeaderboardTabKt` {
   }
 
   // Skeleton content shown inside the card while it is loading.
-  internal val `lambda$-1133710004`: @Composable () -> Unit = {
+  internal val cardSkeleton: @Composable () -> Unit = {
     SkeletonText("kayak-hollow", MaterialTheme.typography.bodyLarge)
     SkeletonText("#000", headingLargeCondensed)
     SkeletonText("00% above the Top 200 line", MaterialTheme.typography.bodyMedium)
@@ -97,14 +97,14 @@ internal object `ComposableSingletons$ProtocolLeaderboardTabKt` {
   /**
    * This passes the shared skeleton lambda instead of building a new one on each call.
    */
-  internal val `lambda$-1132663292`: @Composable () -> Unit = {
-    ProtocolCardBox(`lambda$-1133710004`)
+  internal val loadingCard: @Composable () -> Unit = {
+    ProtocolCardBox(cardSkeleton)
   }
 
   /**
    * The label takes the style supplied by its caller.
    */
-  internal val `lambda$1699612962`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+  internal val closeLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
     Text(
         text = stringResource(R.string.close),
         style = buttonTextStyle,

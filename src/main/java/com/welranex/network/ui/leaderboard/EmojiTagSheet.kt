@@ -155,7 +155,7 @@ fun EmojiTagSheet(
                         text = EmojiTagEditor.dropLastEmoji(text)
                     },
                     enabled = text.isNotEmpty() && !isSaving,
-                    content = `ComposableSingletons$EmojiTagSheetKt`.`lambda$1881164997`,
+                    content = `ComposableSingletons$EmojiTagSheetKt`.deleteLastIcon,
                 )
 
                 IconButton(
@@ -163,7 +163,7 @@ fun EmojiTagSheet(
                         text = suggestEmojiTag()
                     },
                     enabled = !isSaving,
-                    content = `ComposableSingletons$EmojiTagSheetKt`.`lambda$1726951676`,
+                    content = `ComposableSingletons$EmojiTagSheetKt`.shuffleIcon,
                 )
             }
 
@@ -215,7 +215,7 @@ fun EmojiTagSheet(
                     TextButton(
                         onClick = onClear,
                         enabled = !isSaving,
-                        content = `ComposableSingletons$EmojiTagSheetKt`.`lambda$-725274378`,
+                        content = `ComposableSingletons$EmojiTagSheetKt`.clearLabel,
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                 }
@@ -223,7 +223,7 @@ fun EmojiTagSheet(
                 TextButton(
                     onClick = onDismiss,
                     enabled = !isSaving,
-                    content = `ComposableSingletons$EmojiTagSheetKt`.`lambda$813495835`,
+                    content = `ComposableSingletons$EmojiTagSheetKt`.cancelLabel,
                 )
 
                 Spacer(modifier = Modifier.width(8.dp))
@@ -238,7 +238,7 @@ fun EmojiTagSheet(
                         }
                     },
                     enabled = canSave,
-                    content = `ComposableSingletons$EmojiTagSheetKt`.`lambda$1319921038`,
+                    content = `ComposableSingletons$EmojiTagSheetKt`.saveLabel,
                 )
             }
         }

@@ -312,7 +312,7 @@ internal fun PointsFooter(
             isLoading -> CircularProgressIndicator(modifier = Modifier.size(24.dp), color = textMuted)
             errorMessage.isNotEmpty() -> {
                 Text(errorMessage, color = textMuted, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
-                TextButton(onClick = onRefresh, content = `ComposableSingletons$PointsLeaderboardTabKt`.`lambda$1430976332`)
+                TextButton(onClick = onRefresh, content = `ComposableSingletons$PointsLeaderboardTabKt`.tryAgainLabel)
             }
             hasLoaded && rowCount == 0 -> Text(
                 stringResource(R.string.points_leaderboard_empty),

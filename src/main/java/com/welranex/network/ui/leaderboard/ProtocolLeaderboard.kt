@@ -150,11 +150,11 @@ fun ProtocolLeaderboardTab(
                 when (ui.body) {
                     ProtocolListBody.Progress -> items(
                         PROTOCOL_PLACEHOLDER_ROWS,
-                        itemContent = `ComposableSingletons$ProtocolLeaderboardTabKt`.`lambda$-1134564498`,
+                        itemContent = `ComposableSingletons$ProtocolLeaderboardTabKt`.placeholderRowItem,
                     )
                     ProtocolListBody.Empty -> item(
                         key = "protocol-empty",
-                        content = `ComposableSingletons$ProtocolLeaderboardTabKt`.`lambda$-103761373`,
+                        content = `ComposableSingletons$ProtocolLeaderboardTabKt`.emptyListItem,
                     )
                     ProtocolListBody.LoadFailed -> item(key = "protocol-failed") {
                         ProtocolRetry(ProtocolRetryRef3(viewModel))
@@ -223,7 +223,7 @@ internal fun ProtocolCardBox(content: @Composable () -> Unit) {
 
 @Composable
 internal fun ProtocolRowPlaceholder() {
-    `ComposableSingletons$ProtocolLeaderboardTabKt`.`lambda$-1472863238`()
+    `ComposableSingletons$ProtocolLeaderboardTabKt`.placeholderRow()
 }
 
 @Composable
@@ -235,7 +235,7 @@ private fun ProtocolStandingCard(
     onClaim: () -> Unit,
 ) {
     when (val card = ui.card) {
-        ProtocolCard.Loading -> `ComposableSingletons$ProtocolLeaderboardTabKt`.`lambda$-1132663292`()
+        ProtocolCard.Loading -> `ComposableSingletons$ProtocolLeaderboardTabKt`.loadingCard()
         ProtocolCard.LoadFailed -> ProtocolCardBox { ProtocolRetry(ProtocolRetryRef1(viewModel)) }
         ProtocolCard.SignedOut -> ProtocolCardBox {
             Text(stringResource(R.string.leaderboard_protocol_explainer), color = textMuted)
@@ -275,7 +275,7 @@ private fun ProtocolStandingCard(
                 URButton(
                     onClick = onClaim,
                     enabled = prompt.bindingOpen,
-                    content = `ComposableSingletons$ProtocolLeaderboardTabKt`.`lambda$573100377`,
+                    content = `ComposableSingletons$ProtocolLeaderboardTabKt`.claimSeatLabel,
                 )
             }
         }
@@ -420,7 +420,7 @@ private fun ProtocolDetailSheet(row: ProtocolRow, text: ProtocolText, onClose: (
                 }
             }
             Spacer(Modifier.height(16.dp))
-            URButton(onClick = onClose, content = `ComposableSingletons$ProtocolLeaderboardTabKt`.`lambda$1699612962`)
+            URButton(onClick = onClose, content = `ComposableSingletons$ProtocolLeaderboardTabKt`.closeLabel)
         }
     }
 }

@@ -19,7 +19,7 @@ object ComposableSingletonsCreateNetworkInstantKt {
     /**
      * Emits nothing, so any slot given this stays empty.
      */
-    internal val lambda_1637516196: @Composable () -> Unit = {
+    internal val topBarTitle: @Composable () -> Unit = {
 
     }
 
@@ -27,19 +27,19 @@ object ComposableSingletonsCreateNetworkInstantKt {
      * The auto-mirrored arrow flips under right-to-left layouts, and the back string is the icon's
      * accessibility description.
      */
-    internal val lambda60440508: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft,
                 stringResource(R.string.back))
     }
 
-    internal val lambda595589137: @Composable RowScope.() -> Unit = {
+    internal val topBarActions: @Composable RowScope.() -> Unit = {
 
     }
 
     /**
      * The style comes from the caller, so the label follows the button's own text style.
      */
-    internal val lambda_123720202: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    internal val createAccountLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
         Text(
             stringResource(R.string.create_account_2),
             style = buttonTextStyle

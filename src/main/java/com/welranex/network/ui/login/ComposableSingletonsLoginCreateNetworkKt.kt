@@ -13,7 +13,7 @@ import com.welranex.network.R
  */
 object ComposableSingletonsLoginCreateNetworkKt {
 
-    internal val lambda_2007253425: @Composable () -> Unit = {
+    internal val topBarTitle: @Composable () -> Unit = {
 
     }
 
@@ -21,7 +21,7 @@ object ComposableSingletonsLoginCreateNetworkKt {
      * The arrow flips in right-to-left layouts, and the back string describes it to accessibility
      * services.
      */
-    internal val lambda_1145710865: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft,
                 stringResource(R.string.back))
     }
@@ -29,7 +29,7 @@ object ComposableSingletonsLoginCreateNetworkKt {
     /**
      * Adds nothing to the row.
      */
-    internal val lambda_949580358: @Composable RowScope.() -> Unit = {
+    internal val topBarActions: @Composable RowScope.() -> Unit = {
 
     }
 

@@ -11,7 +11,7 @@ object ComposableSingletonsLoginInitialKt {
     /**
      * The label uses the caller-supplied TextStyle, so it matches the button's typography.
      */
-    internal val lambda_1993473260: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    internal val getStartedLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
         Text(
             stringResource(R.string.get_started),
             style = buttonTextStyle

@@ -13,7 +13,7 @@ import com.welranex.network.R
  */
 object ComposableSingletonsLoginPasswordKt {
 
-    internal val lambda7586770: @Composable () -> Unit = {
+    internal val topBarTitle: @Composable () -> Unit = {
 
     }
 
@@ -21,7 +21,7 @@ object ComposableSingletonsLoginPasswordKt {
      * The arrow flips in right-to-left layouts, and the back string describes it to accessibility
      * services.
      */
-    internal val lambda397115186: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft,
                 stringResource(R.string.back))
     }
@@ -29,7 +29,7 @@ object ComposableSingletonsLoginPasswordKt {
     /**
      * Adds nothing to the row.
      */
-    internal val lambda_322434105: @Composable RowScope.() -> Unit = {
+    internal val topBarActions: @Composable RowScope.() -> Unit = {
 
     }
 

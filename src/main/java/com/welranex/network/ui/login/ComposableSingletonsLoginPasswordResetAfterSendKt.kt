@@ -13,7 +13,7 @@ import com.welranex.network.R
  */
 object ComposableSingletonsLoginPasswordResetAfterSendKt {
 
-    internal val lambda420019072: @Composable () -> Unit = {
+    internal val topBarTitle: @Composable () -> Unit = {
 
     }
 
@@ -21,7 +21,7 @@ object ComposableSingletonsLoginPasswordResetAfterSendKt {
      * The arrow flips in right-to-left layouts, and the back string describes it to accessibility
      * services.
      */
-    internal val lambda_861341984: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft,
                 stringResource(R.string.back))
     }
@@ -29,7 +29,7 @@ object ComposableSingletonsLoginPasswordResetAfterSendKt {
     /**
      * Adds nothing to the row.
      */
-    internal val lambda99279221: @Composable RowScope.() -> Unit = {
+    internal val topBarActions: @Composable RowScope.() -> Unit = {
 
     }
 

@@ -26,25 +26,25 @@ object ComposableSingletonsSeedphraseDisplayScreen {
     /**
      * The RowScope receiver means this block fits only slots that supply a row scope.
      */
-    internal val `lambda$1267158288`: @Composable RowScope.() -> Unit = {
+    internal val goBackLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.go_back),
         )
     }
 
-    internal val `lambda$1765715090`: @Composable RowScope.() -> Unit = {
+    internal val stayLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.stay),
         )
     }
 
-    internal val `lambda$_149067817`: @Composable () -> Unit = {
+    internal val leaveDialogTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.site_save_your_seedphrase),
         )
     }
 
-    internal val `lambda$100210584`: @Composable () -> Unit = {
+    internal val leaveDialogBody: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.seedphrase_leave_confirm_body),
         )
@@ -54,7 +54,7 @@ object ComposableSingletonsSeedphraseDisplayScreen {
      * titleMedium is fixed here, while the other texts use whatever style the surrounding slot
      * provides.
      */
-    internal val `lambda$_1277563985`: @Composable () -> Unit = {
+    internal val topBarTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(
                 id = R.string.secure_your_account,
@@ -67,7 +67,7 @@ object ComposableSingletonsSeedphraseDisplayScreen {
      * Unlike the copy icon, this icon stands alone without a text label, so it carries its own
      * content description.
      */
-    internal val `lambda$_738115825`: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
             contentDescription = stringResource(
@@ -77,14 +77,14 @@ object ComposableSingletonsSeedphraseDisplayScreen {
     }
 
     // Empty top app bar actions
-    internal val `lambda$1417071332`: @Composable RowScope.() -> Unit = {
+    internal val topBarActions: @Composable RowScope.() -> Unit = {
     }
 
     /**
      * The caller's TextStyle is applied only to the label. The icon has a null contentDescription
      * because the adjacent "copy" text already names the action.
      */
-    internal val `lambda$2046389321`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    internal val copyLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
         Icon(
             painter = painterResource(id = R.drawable.content_copy),
             contentDescription = null,
@@ -99,7 +99,7 @@ object ComposableSingletonsSeedphraseDisplayScreen {
         )
     }
 
-    internal val `lambda$131226752`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    internal val seedphraseSavedLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
         Text(
             text = stringResource(
                 id = R.string.i_ve_saved_my_seedphrase,

@@ -46,9 +46,9 @@ internal fun CreateNetworkInstant(navController: NavHostController, viewModel: C
 
     WelcomeThenFinishEffect(welcomeOverlayVisible.value, request, completion)
     LoginTopBarScaffold(
-        title = ComposableSingletonsCreateNetworkInstantKt.lambda_1637516196,
-        backIcon = ComposableSingletonsCreateNetworkInstantKt.lambda60440508,
-        actions = ComposableSingletonsCreateNetworkInstantKt.lambda595589137,
+        title = ComposableSingletonsCreateNetworkInstantKt.topBarTitle,
+        backIcon = ComposableSingletonsCreateNetworkInstantKt.backIcon,
+        actions = ComposableSingletonsCreateNetworkInstantKt.topBarActions,
         onBack = { navController.popBackStack() },
     ) {
         AnimatedVisibility(isContentVisible.value) {
@@ -96,7 +96,7 @@ internal fun CreateNetworkInstant(navController: NavHostController, viewModel: C
                         }
                     },
                     enabled = !inProgress.value,
-                    content = ComposableSingletonsCreateNetworkInstantKt.lambda_123720202,
+                    content = ComposableSingletonsCreateNetworkInstantKt.createAccountLabel,
                 )
             }
         }

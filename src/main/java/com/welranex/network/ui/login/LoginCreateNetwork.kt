@@ -119,9 +119,9 @@ internal fun LoginCreateNetwork(
 
     WelcomeThenFinishEffect(welcomeOverlayVisible.value, request, completion)
     LoginTopBarScaffold(
-        title = ComposableSingletonsLoginCreateNetworkKt.lambda_2007253425,
-        backIcon = ComposableSingletonsLoginCreateNetworkKt.lambda_1145710865,
-        actions = ComposableSingletonsLoginCreateNetworkKt.lambda_949580358,
+        title = ComposableSingletonsLoginCreateNetworkKt.topBarTitle,
+        backIcon = ComposableSingletonsLoginCreateNetworkKt.backIcon,
+        actions = ComposableSingletonsLoginCreateNetworkKt.topBarActions,
         onBack = { navController.popBackStack() },
     ) {
         AnimatedVisibility(isContentVisible.value) {

@@ -108,7 +108,7 @@ internal fun LoginInitial(
         URButton(
             onClick = getStarted,
             enabled = userAuth.text.isNotBlank() && !inProgress.value,
-            content = ComposableSingletonsLoginInitialKt.lambda_1993473260,
+            content = ComposableSingletonsLoginInitialKt.getStartedLabel,
         )
         Spacer(Modifier.height(24.dp))
         LoginStackButton(googleLoginIcon, R.string.sign_in_with_google) { onSso(SsoProvider.GOOGLE) }

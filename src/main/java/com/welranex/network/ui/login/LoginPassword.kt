@@ -77,9 +77,9 @@ internal fun LoginPassword(navController: NavHostController, userAuth: String) {
 
     WelcomeThenFinishEffect(welcomeVisible.value, request, completion)
     LoginTopBarScaffold(
-        title = ComposableSingletonsLoginPasswordKt.lambda7586770,
-        backIcon = ComposableSingletonsLoginPasswordKt.lambda397115186,
-        actions = ComposableSingletonsLoginPasswordKt.lambda_322434105,
+        title = ComposableSingletonsLoginPasswordKt.topBarTitle,
+        backIcon = ComposableSingletonsLoginPasswordKt.backIcon,
+        actions = ComposableSingletonsLoginPasswordKt.topBarActions,
         onBack = { navController.popBackStack() },
     ) {
         AnimatedVisibility(contentVisible.value) {

@@ -122,9 +122,9 @@ internal fun LoginPasswordResetAfterSend(navController: NavHostController, userA
     }
 
     LoginTopBarScaffold(
-        title = ComposableSingletonsLoginPasswordResetAfterSendKt.lambda420019072,
-        backIcon = ComposableSingletonsLoginPasswordResetAfterSendKt.lambda_861341984,
-        actions = ComposableSingletonsLoginPasswordResetAfterSendKt.lambda99279221,
+        title = ComposableSingletonsLoginPasswordResetAfterSendKt.topBarTitle,
+        backIcon = ComposableSingletonsLoginPasswordResetAfterSendKt.backIcon,
+        actions = ComposableSingletonsLoginPasswordResetAfterSendKt.topBarActions,
         onBack = { navController.popBackStack() },
     ) {
         Text(stringResource(R.string.reset_link_sent), style = MaterialTheme.typography.headlineSmall)

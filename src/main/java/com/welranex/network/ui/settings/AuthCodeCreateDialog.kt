@@ -24,8 +24,8 @@ fun AuthCodeCreateDialog(authCode: String, onDismiss: () -> Unit) {
     val holder = `ComposableSingletons$AuthCodeCreateDialogKt`
     AlertDialog(
         onDismissRequest = onDismiss,
-        icon = holder.`lambda$962593113`,
-        title = holder.`lambda$-1646474248`,
+        icon = holder.dialogIcon,
+        title = holder.dialogTitle,
         text = { Text(authCode, style = MaterialTheme.typography.headlineSmall, fontFamily = FontFamily.Monospace) },
         confirmButton = {
             TextButton(
@@ -33,9 +33,9 @@ fun AuthCodeCreateDialog(authCode: String, onDismiss: () -> Unit) {
                     scope.launch { clipboard.setClipEntry(ClipEntry(ClipData.newPlainText(null, authCode))) }
                     Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show()
                 },
-                content = holder.`lambda$-1417028065`,
+                content = holder.copyAuthCodeLabel,
             )
         },
-        dismissButton = { TextButton(onClick = onDismiss, content = holder.`lambda$1954771805`) },
+        dismissButton = { TextButton(onClick = onDismiss, content = holder.dismissLabel) },
     )
 }

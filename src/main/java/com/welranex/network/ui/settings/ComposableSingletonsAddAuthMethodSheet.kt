@@ -18,25 +18,25 @@ internal object ComposableSingletonsAddAuthMethodSheet {
      * resource.
      */
     @Suppress("ktlint:standard:function-naming")
-    internal val `lambda$-482051011`: @Composable (TextStyle) -> Unit =
+    internal val appleSignInLabel: @Composable (TextStyle) -> Unit =
         { buttonTextStyle: TextStyle ->
             Text(text = stringResource(R.string.sign_in_with_apple), style = buttonTextStyle)
         }
 
     @Suppress("ktlint:standard:function-naming")
-    internal val `lambda$-1362531336`: @Composable (TextStyle) -> Unit =
+    internal val solanaWalletLabel: @Composable (TextStyle) -> Unit =
         { buttonTextStyle: TextStyle ->
             Text(text = stringResource(R.string.solana_wallet), style = buttonTextStyle)
         }
 
     @Suppress("ktlint:standard:function-naming")
-    internal val `lambda$-756339153`: @Composable (TextStyle) -> Unit =
+    internal val bittensorWalletLabel: @Composable (TextStyle) -> Unit =
         { buttonTextStyle: TextStyle ->
             Text(text = stringResource(R.string.bittensor_wallet), style = buttonTextStyle)
         }
 
     @Suppress("ktlint:standard:function-naming")
-    internal val `lambda$-1344276946`: @Composable (TextStyle) -> Unit =
+    internal val addSignInMethodLabel: @Composable (TextStyle) -> Unit =
         { buttonTextStyle: TextStyle ->
             Text(text = stringResource(R.string.add_sign_in_method_2), style = buttonTextStyle)
         }

@@ -20,19 +20,19 @@ internal object `ComposableSingletons$AuthCodeCreateDialogKt` {
      * The RowScope receiver lets this lambda serve directly as a button's row content.
      */
     @Suppress("ktlint:standard:function-naming")
-    internal val `lambda$-1417028065`: @Composable RowScope.() -> Unit =
+    internal val copyAuthCodeLabel: @Composable RowScope.() -> Unit =
         @Composable {
             Text(stringResource(R.string.copy_auth_code))
         }
 
     @Suppress("ktlint:standard:function-naming")
-    internal val `lambda$1954771805`: @Composable RowScope.() -> Unit =
+    internal val dismissLabel: @Composable RowScope.() -> Unit =
         @Composable {
             Text(stringResource(R.string.dismiss))
         }
 
     @Suppress("ktlint:standard:function-naming")
-    internal val `lambda$962593113`: @Composable () -> Unit =
+    internal val dialogIcon: @Composable () -> Unit =
         @Composable {
             // A null contentDescription means screen readers skip this icon, so it adds nothing
             // beyond the nearby text.
@@ -43,7 +43,7 @@ internal object `ComposableSingletons$AuthCodeCreateDialogKt` {
         }
 
     @Suppress("ktlint:standard:function-naming")
-    internal val `lambda$-1646474248`: @Composable () -> Unit =
+    internal val dialogTitle: @Composable () -> Unit =
         @Composable {
             Text(stringResource(R.string.auth_code_created))
         }

@@ -17,7 +17,7 @@ import com.welranex.network.ui.theme.topBarTitleTextStyle
 internal object `ComposableSingletons$DeveloperScreenKt` {
 
     @Suppress("ktlint:standard:function-naming")
-    internal val `lambda$731416105`: @Composable () -> Unit =
+    internal val topBarTitle: @Composable () -> Unit =
         @Composable {
             Text(
                 stringResource(R.string.developer),
@@ -26,7 +26,7 @@ internal object `ComposableSingletons$DeveloperScreenKt` {
         }
 
     @Suppress("ktlint:standard:function-naming")
-    internal val `lambda$986595017`: @Composable () -> Unit =
+    internal val backIcon: @Composable () -> Unit =
         @Composable {
             // The back string is the icon's content description, giving screen readers a label for
             // an icon-only control.

@@ -14,7 +14,7 @@ internal object ComposableSingletonsGoogleAddAuthButton {
      * sheet labels.
      */
     @Suppress("ktlint:standard:function-naming")
-    internal val `lambda$-1822795637`: @Composable (TextStyle) -> Unit =
+    internal val googleSignInLabel: @Composable (TextStyle) -> Unit =
         { buttonTextStyle: TextStyle ->
             Text(text = stringResource(R.string.sign_in_with_google), style = buttonTextStyle)
         }

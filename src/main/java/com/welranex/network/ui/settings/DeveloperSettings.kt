@@ -48,8 +48,8 @@ fun DeveloperScreen(
         containerColor = black,
         topBar = {
             CenterAlignedTopAppBar(
-                title = holder.`lambda$731416105`,
-                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = holder.`lambda$986595017`) },
+                title = holder.topBarTitle,
+                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = holder.backIcon) },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = black),
             )
         },

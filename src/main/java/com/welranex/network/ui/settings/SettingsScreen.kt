@@ -196,7 +196,7 @@ fun SettingsScreen(
             URButton(
                 onClick = { showAddAuth = true },
                 style = ButtonStyle.SECONDARY,
-                content = ComposableSingletonsAddAuthMethodSheet.`lambda$-1344276946`,
+                content = ComposableSingletonsAddAuthMethodSheet.addSignInMethodLabel,
             )
             SettingsLinkRow(stringResource(R.string.release_notes)) { showReleaseNotes = true }
             SettingsLinkRow(

@@ -100,9 +100,9 @@ fun AppSplitRulesScreen(
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
-                title = `ComposableSingletons$AppSplitRulesScreenKt`.`lambda$_724990035`,
+                title = `ComposableSingletons$AppSplitRulesScreenKt`.topBarTitle,
                 navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }, content = `ComposableSingletons$AppSplitRulesScreenKt`.`lambda$_352011507`)
+                    IconButton(onClick = { navController.popBackStack() }, content = `ComposableSingletons$AppSplitRulesScreenKt`.backIcon)
                 },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = Black)
             )
@@ -156,7 +156,7 @@ fun AppSplitRulesScreen(
                         if (filteredRules.isNotEmpty()) {
                             // Lazy list keys must be unique. Each header has a fixed key and only
                             // appears when its section has rows.
-                            item(key = "rules-header", content = `ComposableSingletons$AppSplitRulesScreenKt`.`lambda$367308123`)
+                            item(key = "rules-header", content = `ComposableSingletons$AppSplitRulesScreenKt`.rulesHeader)
                             items(
                                 count = filteredRules.size,
                                 key = AppSplitRuleKeyLambda(
@@ -170,7 +170,7 @@ fun AppSplitRulesScreen(
                         }
 
                         if (filteredApps.isNotEmpty()) {
-                            item(key = "apps-header", content = `ComposableSingletons$AppSplitRulesScreenKt`.`lambda$_141765436`)
+                            item(key = "apps-header", content = `ComposableSingletons$AppSplitRulesScreenKt`.appsHeader)
                             items(
                                 count = filteredApps.size,
                                 key = AppSplitRuleContentKeyLambda(
@@ -184,7 +184,7 @@ fun AppSplitRulesScreen(
                         // Shown only for a non-blank query. With a blank query and nothing to
                         // list, only the summary and search field remain.
                         if (query.isNotBlank() && filteredRules.isEmpty() && filteredApps.isEmpty()) {
-                            item(key = "no-apps-found", content = `ComposableSingletons$AppSplitRulesScreenKt`.`lambda$265262051`)
+                            item(key = "no-apps-found", content = `ComposableSingletons$AppSplitRulesScreenKt`.noAppsFound)
                         }
                     }
                 }
@@ -452,7 +452,7 @@ private fun AppRuleDialog(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Center
                 ) {
-                    TextButton(onClick = onRemove, content = `ComposableSingletons$AppSplitRulesScreenKt`.`lambda$_1936316017`)
+                    TextButton(onClick = onRemove, content = `ComposableSingletons$AppSplitRulesScreenKt`.removeRuleButtonText)
                 }
             }
         }

@@ -29,7 +29,7 @@ public object `ComposableSingletons$AppSplitRulesScreenKt` {
    * Kept as a val in an object, so every use shares one lambda instance rather than creating a new
    * one on each call.
    */
-  internal val `lambda$_724990035`: @Composable/* @Composable */ () -> Unit = {
+  internal val topBarTitle: @Composable/* @Composable */ () -> Unit = {
     Text(
       text = stringResource(R.string.app_split_rules),
       style = topBarTitleTextStyle,
@@ -40,7 +40,7 @@ public object `ComposableSingletons$AppSplitRulesScreenKt` {
    * The string from R.string.back lets screen readers announce the icon. A null description would
    * mark it as decorative.
    */
-  internal val `lambda$_352011507`: @Composable/* @Composable */ () -> Unit = {
+  internal val backIcon: @Composable/* @Composable */ () -> Unit = {
     Icon(
       imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
       contentDescription = stringResource(R.string.back),
@@ -51,7 +51,7 @@ public object `ComposableSingletons$AppSplitRulesScreenKt` {
    * The LazyItemScope receiver limits this to lazy list item content. It uses the same style and
    * 16/12dp padding as the apps header, so the two headers line up.
    */
-  internal val `lambda$367308123`: @Composable/* @Composable */ LazyItemScope.() -> Unit = {
+  internal val rulesHeader: @Composable/* @Composable */ LazyItemScope.() -> Unit = {
     Text(
       text = stringResource(R.string.rules),
       style = MaterialTheme.typography.bodyMedium,
@@ -60,7 +60,7 @@ public object `ComposableSingletons$AppSplitRulesScreenKt` {
     )
   }
 
-  internal val `lambda$_141765436`: @Composable/* @Composable */ LazyItemScope.() -> Unit = {
+  internal val appsHeader: @Composable/* @Composable */ LazyItemScope.() -> Unit = {
     Text(
       text = stringResource(R.string.apps),
       style = MaterialTheme.typography.bodyMedium,
@@ -69,14 +69,14 @@ public object `ComposableSingletons$AppSplitRulesScreenKt` {
     )
   }
 
-  internal val `lambda$_102939500`: @Composable/* @Composable */ () -> Unit = {
+  internal val emptyContent: @Composable/* @Composable */ () -> Unit = {
   }
 
   /**
    * fillMaxWidth plus Center alignment centres the message across the list width, not just within
    * its own text width.
    */
-  internal val `lambda$265262051`: @Composable/* @Composable */ LazyItemScope.() -> Unit = {
+  internal val noAppsFound: @Composable/* @Composable */ LazyItemScope.() -> Unit = {
     Box(
       contentAlignment = Alignment.Center,
       modifier = Modifier.fillMaxWidth().padding(all = 32.dp),
@@ -92,7 +92,7 @@ public object `ComposableSingletons$AppSplitRulesScreenKt` {
   /**
    * The RowScope receiver means this only fits a Row-scoped content slot.
    */
-  internal val `lambda$_1936316017`: @Composable/* @Composable */ RowScope.() -> Unit = {
+  internal val removeRuleButtonText: @Composable/* @Composable */ RowScope.() -> Unit = {
     Text(
       text = stringResource(R.string.remove_rule),
       color = red,

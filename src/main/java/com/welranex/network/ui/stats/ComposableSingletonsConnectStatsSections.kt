@@ -19,7 +19,7 @@ public object `ComposableSingletons$ConnectStatsSectionsKt` {
    * All four rows receive the same false, true arguments and fixed labels, so nothing here varies
    * by connection.
    */
-  internal val `lambda$_1187306005`: @Composable/* @Composable */ () -> Unit = {
+  internal val dnsSkeleton: @Composable/* @Composable */ () -> Unit = {
     SkeletonText(
       text = stringResource(R.string.dns_summary_default),
       style = MaterialTheme.typography.bodyMedium,

@@ -15,7 +15,7 @@ public object `ComposableSingletons$ContractStatsScreenKt` {
   /**
    * The back icon uses R.string.back so screen readers announce it.
    */
-  internal val `lambda$_1480656710`: @Composable/* @Composable */ () -> Unit = {
+  internal val backIcon: @Composable/* @Composable */ () -> Unit = {
     Icon(
       imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
       contentDescription = stringResource(R.string.back),

@@ -178,7 +178,7 @@ fun ConnectStatsSections(
                 )
             }
             !dnsSettingsViewModel.reported -> {
-                SkeletonGroup(`ComposableSingletons$ConnectStatsSectionsKt`.`lambda$_1187306005`)
+                SkeletonGroup(`ComposableSingletons$ConnectStatsSectionsKt`.dnsSkeleton)
             }
             // Reported but without settings: show an unavailable note instead of the skeleton.
             else -> {

@@ -52,7 +52,7 @@ fun ContractStatsScreen(
                 navigationIcon = {
                     IconButton(
                         onClick = { navController.popBackStack() },
-                        content = `ComposableSingletons$ContractStatsScreenKt`.`lambda$_1480656710`,
+                        content = `ComposableSingletons$ContractStatsScreenKt`.backIcon,
                     )
                 },
             )

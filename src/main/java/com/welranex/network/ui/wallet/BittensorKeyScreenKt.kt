@@ -75,8 +75,8 @@ fun BittensorKeyScreen(model: BittensorKeyModel) {
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
-                title = Labels.`lambda$1523261943`,
-                navigationIcon = { IconButton(onClick = model::closeScreen, content = Labels.`lambda$-152597161`) },
+                title = Labels.topBarTitle,
+                navigationIcon = { IconButton(onClick = model::closeScreen, content = Labels.backIcon) },
             )
         },
     ) { padding ->
@@ -89,10 +89,10 @@ fun BittensorKeyScreen(model: BittensorKeyModel) {
                 .padding(horizontal = 16.dp, vertical = 8.dp),
         ) {
             if (screen.saveNow) {
-                Labels.`lambda$-1332189877`()
+                Labels.saveNowBanner()
                 Spacer(Modifier.height(12.dp))
             }
-            Labels.`lambda$-1510913472`()
+            Labels.keyControlText()
             Text(stringResource(R.string.bittensor_key_wording_not_wallet), color = textMuted, style = MaterialTheme.typography.bodySmall)
             Spacer(Modifier.height(8.dp))
             Text(screen.address, style = MaterialTheme.typography.bodySmall, color = textMuted)
@@ -120,7 +120,7 @@ fun BittensorKeyScreen(model: BittensorKeyModel) {
                     URButton(
                         onClick = { scope.launch { submitBittensorKeyWords(model, first.text, second.text, authenticator) } },
                         enabled = model.checkWords(first.text, second.text).ready,
-                        content = Labels.`lambda$1172848575`,
+                        content = Labels.continueLabel,
                     )
                 }
                 screen.revealed && !screen.hiddenByCapture -> {
@@ -142,7 +142,7 @@ fun BittensorKeyScreen(model: BittensorKeyModel) {
                         }
                         Spacer(Modifier.padding(4.dp))
                         Column(Modifier.weight(1f)) {
-                            URButton(onClick = model::hide, style = ButtonStyle.OUTLINE, content = Labels.`lambda$1923023671`)
+                            URButton(onClick = model::hide, style = ButtonStyle.OUTLINE, content = Labels.hideLabel)
                         }
                     }
                     Text(stringResource(R.string.bittensor_key_copy_warning_2), color = textMuted, style = MaterialTheme.typography.bodySmall)
@@ -154,21 +154,21 @@ fun BittensorKeyScreen(model: BittensorKeyModel) {
                             model.hide()
                             enteringWords = true
                         },
-                        content = Labels.`lambda$1834378200`,
+                        content = Labels.writtenDownLabel,
                     )
                 }
                 else -> URButton(onClick = { scope.launch { tapBittensorKeyToReveal(model, authenticator) } }) { style ->
                     Text(stringResource(R.string.bittensor_key_reveal), style = style)
                 }
             }
-            if (screen.busy) Labels.`lambda$-71368793`()
+            if (screen.busy) Labels.signingText()
             bittensorKeyFailureText(screen.failureCode, screen.failureMessage)?.takeIf { screen.failureCode.isNotEmpty() }?.let {
                 Spacer(Modifier.height(8.dp))
                 Text(it, color = red, style = MaterialTheme.typography.bodyMedium)
             }
             if (screen.offersRetry) {
                 Text(stringResource(R.string.bittensor_key_save_now_retry), style = MaterialTheme.typography.bodyMedium)
-                URButton(onClick = model::retry, content = Labels.`lambda$-1827493094`)
+                URButton(onClick = model::retry, content = Labels.retryLabel)
             }
             Spacer(Modifier.height(16.dp))
             BittensorFundsDisclaimerText(screen.fundsDisclaimer, boxed = true)
@@ -186,11 +186,11 @@ private fun KeepOrDelete(screen: BittensorKeyScreenInfo, model: BittensorKeyMode
     )
     Spacer(Modifier.height(8.dp))
     Text(stringResource(R.string.bittensor_key_keep_prompt), style = MaterialTheme.typography.bodyMedium)
-    if (screen.warnsTop200) Labels.`lambda$-15124096`()
+    if (screen.warnsTop200) Labels.top200Warning()
     Spacer(Modifier.height(16.dp))
-    URButton(onClick = model::confirmKeep, content = Labels.`lambda$-1246127233`)
+    URButton(onClick = model::confirmKeep, content = Labels.keepLabel)
     Spacer(Modifier.height(8.dp))
-    URButton(onClick = model::explainDelete, style = ButtonStyle.OUTLINE, content = Labels.`lambda$1722163322`)
+    URButton(onClick = model::explainDelete, style = ButtonStyle.OUTLINE, content = Labels.deleteLabel)
 }
 
 /** What deleting the key here means, before it is deleted. */
@@ -211,7 +211,7 @@ private fun DeleteExplanation(screen: BittensorKeyScreenInfo, model: BittensorKe
         )
     }
     bullets.forEach { Text("• " + stringResource(it), style = MaterialTheme.typography.bodyMedium) }
-    if (screen.warnsTop200) Labels.`lambda$-15124096`()
+    if (screen.warnsTop200) Labels.top200Warning()
     Spacer(Modifier.height(16.dp))
     URButton(onClick = model::confirmDelete, style = ButtonStyle.WARNING) { style ->
         Text(

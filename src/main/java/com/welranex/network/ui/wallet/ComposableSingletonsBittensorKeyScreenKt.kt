@@ -26,7 +26,7 @@ internal object `ComposableSingletons$BittensorKeyScreenKt` {
      * lambda instance across recompositions. None of them capture outside state, which is what
      * lets them be shared.
      */
-    internal val `lambda$1523261943`: @Composable () -> Unit = {
+    internal val topBarTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.bittensor_key_screen_title),
             style = topBarTitleTextStyle
@@ -37,7 +37,7 @@ internal object `ComposableSingletons$BittensorKeyScreenKt` {
      * Unlike the hide button's icon, this one stands alone, so it carries the back label for
      * screen readers.
      */
-    internal val `lambda$-152597161`: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
             contentDescription = stringResource(id = R.string.back)
@@ -49,7 +49,7 @@ internal object `ComposableSingletons$BittensorKeyScreenKt` {
      * screen readers announce it once rather than twice. The 8 dp spacer keeps the 20 dp icon off
      * the text.
      */
-    internal val `lambda$1923023671`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    internal val hideLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
         Icon(
             imageVector = Icons.Filled.VisibilityOff,
             contentDescription = null,
@@ -62,7 +62,7 @@ internal object `ComposableSingletons$BittensorKeyScreenKt` {
         )
     }
 
-    internal val `lambda$-1510913472`: @Composable () -> Unit = {
+    internal val keyControlText: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.bittensor_key_wording_control),
             style = MaterialTheme.typography.bodyMedium
@@ -73,56 +73,56 @@ internal object `ComposableSingletons$BittensorKeyScreenKt` {
      * The lambdas that take a TextStyle get it from the caller, so the button decides the text
      * style and these only choose the string.
      */
-    internal val `lambda$-1246127233`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    internal val keepLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
         Text(
             text = stringResource(id = R.string.bittensor_key_keep_action),
             style = buttonTextStyle
         )
     }
 
-    internal val `lambda$1722163322`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    internal val deleteLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
         Text(
             text = stringResource(id = R.string.bittensor_key_delete_action),
             style = buttonTextStyle
         )
     }
 
-    internal val `lambda$-71368793`: @Composable () -> Unit = {
+    internal val signingText: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.bittensor_key_signing),
             style = MaterialTheme.typography.bodyMedium
         )
     }
 
-    internal val `lambda$-1827493094`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    internal val retryLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
         Text(
             text = stringResource(id = R.string.retry),
             style = buttonTextStyle
         )
     }
 
-    internal val `lambda$-1332189877`: @Composable () -> Unit = {
+    internal val saveNowBanner: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.bittensor_key_save_now_banner),
             style = MaterialTheme.typography.bodyMedium
         )
     }
 
-    internal val `lambda$-15124096`: @Composable () -> Unit = {
+    internal val top200Warning: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.bittensor_key_confirm_top200),
             style = MaterialTheme.typography.bodyMedium
         )
     }
 
-    internal val `lambda$1172848575`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    internal val continueLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
         Text(
             text = stringResource(id = R.string.continue_txt),
             style = buttonTextStyle
         )
     }
 
-    internal val `lambda$1834378200`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+    internal val writtenDownLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
         Text(
             text = stringResource(id = R.string.bittensor_key_keep_confirm_2),
             style = buttonTextStyle

@@ -247,7 +247,7 @@ fun SnConsentColdkeySheet(
                 onContinue,
                 enabled = entry.address.isNotBlank(),
             ) { buttonTextStyle ->
-                `lambda-3`(buttonTextStyle)
+                snConsentContinueLabel(buttonTextStyle)
             }
             Spacer(Modifier.height(32.dp))
         }

@@ -11,21 +11,21 @@ import com.welranex.network.utils.Ss58
  * The label takes its style from the caller instead of setting one, so the text matches whichever
  * button hosts it.
  */
-internal val `lambda-1`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+internal val snConsentChangeLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
     Text(
         stringResource(R.string.sn_consent_change),
         style = buttonTextStyle,
     )
 }
 
-internal val `lambda-2`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+internal val snConsentSignLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
     Text(
         stringResource(R.string.sn_consent_sign),
         style = buttonTextStyle,
     )
 }
 
-internal val `lambda-3`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
+internal val snConsentContinueLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
     Text(
         stringResource(R.string.continue_txt),
         style = buttonTextStyle,
@@ -35,7 +35,7 @@ internal val `lambda-3`: @Composable (TextStyle) -> Unit = { buttonTextStyle ->
 /**
  * Not consented, with an empty address and the proof stage hidden. Clicks do nothing here.
  */
-internal val `lambda-4`: @Composable () -> Unit = {
+internal val snConsentNotConsentedPreview: @Composable () -> Unit = {
     val tile = snConsentTile(
         state = SnConsentState(
             SnConsentLoad.Loaded(
@@ -57,7 +57,7 @@ internal val `lambda-4`: @Composable () -> Unit = {
  * Pairs a consented status and a set address with an Expired outcome, so the tile is built for a
  * stored consent whose latest outcome has expired. The change and continue callbacks do nothing.
  */
-internal val `lambda-5`: @Composable () -> Unit = {
+internal val snConsentExpiredPreview: @Composable () -> Unit = {
     val tile = snConsentTile(
         state = SnConsentState(
             SnConsentLoad.Loaded(

@@ -22,7 +22,7 @@ internal object ComposableSingletons {
 
     object FeedbackSubmittedOverlayKt {
         // Centered "close" label drawn with the caller's button text style
-        internal val `lambda$173225647`: @Composable (TextStyle) -> Unit = { buttonTextStyle: TextStyle ->
+        internal val closeButtonLabel: @Composable (TextStyle) -> Unit = { buttonTextStyle: TextStyle ->
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Center,
@@ -40,11 +40,11 @@ internal object ComposableSingletons {
          * The no-op callback is remembered so the overlay gets the same instance across
          * recompositions.
          */
-        internal val `lambda$400980030`: @Composable () -> Unit = {
+        internal val feedbackSubmittedOverlayContent: @Composable () -> Unit = {
             FeedbackSubmittedOverlay(remember { { Unit } })
         }
 
-        internal val `lambda$_711953679`: @Composable () -> Unit = {
+        internal val feedbackSubmittedOverlayPreview: @Composable () -> Unit = {
             FeedbackSubmittedOverlay(remember { { Unit } })
         }
     }
@@ -54,7 +54,7 @@ internal object ComposableSingletons {
          * The AnimatedVisibilityScope receiver lets this serve as AnimatedVisibility content; the
          * scope itself is not used.
          */
-        internal val `lambda$_2138887318`: @Composable AnimatedVisibilityScope.() -> Unit = {
+        internal val onboardingOverlayContent: @Composable AnimatedVisibilityScope.() -> Unit = {
             OnboardingOverlay()
         }
     }

@@ -22,7 +22,7 @@ import com.welranex.network.ui.theme.topBarTitleTextStyle
 /** Shared composable lambdas used by the provider locations screen. */
 object `ComposableSingletons$ProviderLocationsScreenKt` {
     // Top bar title
-    internal val `lambda$331652399`: @Composable () -> Unit = {
+    internal val topBarTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.provider_locations_title),
             style = topBarTitleTextStyle,
@@ -30,7 +30,7 @@ object `ComposableSingletons$ProviderLocationsScreenKt` {
     }
 
     // Top bar back icon
-    internal val `lambda$-19527537`: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
             contentDescription = stringResource(R.string.back),
@@ -38,12 +38,12 @@ object `ComposableSingletons$ProviderLocationsScreenKt` {
     }
 
     // Bottom spacing item of the list
-    internal val `lambda$1482878954`: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(32.dp))
     }
 
     // Text button content
-    internal val `lambda$104627134`: @Composable RowScope.() -> Unit = {
+    internal val stayOnThisExitButtonText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.stay_on_this_exit),
             color = pink,
@@ -51,7 +51,7 @@ object `ComposableSingletons$ProviderLocationsScreenKt` {
     }
 
     // Remove icon
-    internal val `lambda$-1716087400`: @Composable () -> Unit = {
+    internal val removeIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Clear,
             contentDescription = stringResource(R.string.remove),

@@ -70,11 +70,11 @@ internal fun ProviderLocationRowItem(
                 )
             }
             if (onRemove != null) {
-                IconButton(onClick = onRemove) { `ComposableSingletons$ProviderLocationsScreenKt`.`lambda$-1716087400`() }
+                IconButton(onClick = onRemove) { `ComposableSingletons$ProviderLocationsScreenKt`.removeIcon() }
             }
         }
         when (stayState) {
-            StayOnExitState.OFFER -> TextButton(onClick = onStayOnExit, content = `ComposableSingletons$ProviderLocationsScreenKt`.`lambda$104627134`)
+            StayOnExitState.OFFER -> TextButton(onClick = onStayOnExit, content = `ComposableSingletons$ProviderLocationsScreenKt`.stayOnThisExitButtonText)
             StayOnExitState.STAYING -> Text(
                 stringResource(R.string.stay_on_this_exit_note),
                 style = MaterialTheme.typography.bodySmall,

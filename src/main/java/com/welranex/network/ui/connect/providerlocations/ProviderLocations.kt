@@ -47,9 +47,9 @@ fun ProviderLocationsScreen(
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
-                title = `ComposableSingletons$ProviderLocationsScreenKt`.`lambda$331652399`,
+                title = `ComposableSingletons$ProviderLocationsScreenKt`.topBarTitle,
                 navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) { `ComposableSingletons$ProviderLocationsScreenKt`.`lambda$-19527537`() }
+                    IconButton(onClick = { navController.popBackStack() }) { `ComposableSingletons$ProviderLocationsScreenKt`.backIcon() }
                 },
             )
         },
@@ -83,7 +83,7 @@ fun ProviderLocationsScreen(
                         key = ProviderLocationItemKey({ _, row -> row.clientId }, rows),
                         contentType = ProviderLocationItemContentType(rows),
                     ) { content(this, it) }
-                    item(content = `ComposableSingletons$ProviderLocationsScreenKt`.`lambda$1482878954`)
+                    item(content = `ComposableSingletons$ProviderLocationsScreenKt`.bottomSpacer)
                 }
             }
         }
