@@ -102,25 +102,25 @@ private fun LocationsList(
         section(R.string.countries, sections.countries) { items ->
             items(
                 items.size,
-                key = LocationsListKey4(key, items),
-                contentType = LocationsListContentType2(items),
-                itemContent = itemContent(LocationsListItem6(items, selectedLocation, locationMenu, onLocationSelect, getLocationColor) {}),
+                key = LocationsListKey(key, items),
+                contentType = LocationsListCountryContentType(items),
+                itemContent = itemContent(LocationsListCountryItem(items, selectedLocation, locationMenu, onLocationSelect, getLocationColor) {}),
             )
         }
         section(R.string.regions, sections.regions) { items ->
             items(
                 items.size,
-                key = LocationsListKey7(key, items),
-                contentType = LocationsListContentType5(items),
-                itemContent = itemContent(LocationsListItem3(items, selectedLocation, locationMenu, onLocationSelect, getLocationColor) {}),
+                key = LocationsListRegionKey(key, items),
+                contentType = LocationsListRegionContentType(items),
+                itemContent = itemContent(LocationsListRegionItem(items, selectedLocation, locationMenu, onLocationSelect, getLocationColor) {}),
             )
         }
         section(R.string.cities, sections.cities) { items ->
             items(
                 items.size,
-                key = LocationsListKey4(key, items),
-                contentType = LocationsListContentType8(items),
-                itemContent = itemContent(LocationsListItem9(items, selectedLocation, locationMenu, onLocationSelect, getLocationColor) {}),
+                key = LocationsListKey(key, items),
+                contentType = LocationsListCityContentType(items),
+                itemContent = itemContent(LocationsListCityItem(items, selectedLocation, locationMenu, onLocationSelect, getLocationColor) {}),
             )
         }
         networkPeersSection(peers, selectedLocation, getLocationColor, onConnectPeer = { onLocationSelect(peerLocation(it)) })

@@ -135,7 +135,7 @@ fun ProtocolLeaderboardTab(
                         }
                         ProtocolStandingCard(ui, viewModel, text, ownName, onClaim)
                         if (ui.refreshFailed) {
-                            TextButton(onClick = ProtocolRetryRef2(viewModel)) { Text(stringResource(R.string.try_again)) }
+                            TextButton(onClick = ProtocolRefreshRetry(viewModel)) { Text(stringResource(R.string.try_again)) }
                         }
                     }
                 }
@@ -157,7 +157,7 @@ fun ProtocolLeaderboardTab(
                         content = `ComposableSingletons$ProtocolLeaderboardTabKt`.emptyListItem,
                     )
                     ProtocolListBody.LoadFailed -> item(key = "protocol-failed") {
-                        ProtocolRetry(ProtocolRetryRef3(viewModel))
+                        ProtocolRetry(ProtocolListRetry(viewModel))
                     }
                     ProtocolListBody.Rows -> {
                         val rows = ui.rows
@@ -175,7 +175,7 @@ fun ProtocolLeaderboardTab(
                         ProtocolListFooter.Loading -> Box(Modifier.fillMaxWidth().padding(16.dp), Alignment.Center) {
                             CircularProgressIndicator(color = textMuted)
                         }
-                        ProtocolListFooter.Failed -> ProtocolRetry(ProtocolRetryRef4(viewModel))
+                        ProtocolListFooter.Failed -> ProtocolRetry(ProtocolFooterRetry(viewModel))
                         ProtocolListFooter.None -> Unit
                     }
                 }
@@ -236,7 +236,7 @@ private fun ProtocolStandingCard(
 ) {
     when (val card = ui.card) {
         ProtocolCard.Loading -> `ComposableSingletons$ProtocolLeaderboardTabKt`.loadingCard()
-        ProtocolCard.LoadFailed -> ProtocolCardBox { ProtocolRetry(ProtocolRetryRef1(viewModel)) }
+        ProtocolCard.LoadFailed -> ProtocolCardBox { ProtocolRetry(ProtocolCardRetry(viewModel)) }
         ProtocolCard.SignedOut -> ProtocolCardBox {
             Text(stringResource(R.string.leaderboard_protocol_explainer), color = textMuted)
         }

@@ -45,9 +45,9 @@ fun LicensesScreen(
                 item(content = dataHeader)
                 items(
                     count = data.size,
-                    key = LicenseItemKey1({ _, entry -> "data:${entry.index}" }, data),
-                    contentType = LicenseItemType1(data),
-                    itemContent = { i -> LicenseItemContent1(data, onOpen)(this, i) },
+                    key = DataLicenseItemKey({ _, entry -> "data:${entry.index}" }, data),
+                    contentType = DataLicenseItemType(data),
+                    itemContent = { i -> DataLicenseItemContent(data, onOpen)(this, i) },
                 )
                 item(content = spacerAfterData)
             }
@@ -55,9 +55,9 @@ fun LicensesScreen(
                 item(content = softwareHeader)
                 items(
                     count = software.size,
-                    key = LicenseItemKey2({ _, entry -> "software:${entry.index}" }, software),
-                    contentType = LicenseItemType2(software),
-                    itemContent = { i -> LicenseItemContent2(software, onOpen)(this, i) },
+                    key = SoftwareLicenseItemKey({ _, entry -> "software:${entry.index}" }, software),
+                    contentType = SoftwareLicenseItemType(software),
+                    itemContent = { i -> SoftwareLicenseItemContent(software, onOpen)(this, i) },
                 )
                 item(content = spacerAfterSoftware)
             }

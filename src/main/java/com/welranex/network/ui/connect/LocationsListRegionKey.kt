@@ -3,7 +3,7 @@ package com.welranex.network.ui.connect
 import com.welranex.sdk.ConnectLocation
 
 // Key of each indexed location item.
-class LocationsListKey4(
+class LocationsListRegionKey(
     private val key: (Int, Any) -> Any,
     private val items: List<ConnectLocation>,
 ) : Function1<Int, Any> {

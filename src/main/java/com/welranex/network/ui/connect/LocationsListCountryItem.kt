@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import com.welranex.sdk.ConnectLocation
 
 // Renders one location of an indexed lazy list as a provider row, colored by its country code.
-class LocationsListItem6(
+class LocationsListCountryItem(
     private val items: List<ConnectLocation>,
     private val selectedLocation: ConnectLocation?,
     private val locationMenu: (Boolean, () -> Unit) -> List<ProviderMenuState>,

@@ -2,7 +2,7 @@ package com.welranex.network.ui.settings
 
 import kotlin.collections.IndexedValue
 
-internal class LicenseOpenCallback2(
+internal class SoftwareLicenseOpenCallback(
     private val onOpen: (Int) -> Unit,
     private val entry: IndexedValue<LicenseUi>,
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.welranex.network.ui.leaderboard
 /**
  * Adapts retry to a no-argument callback; each invocation triggers one retry.
  */
-internal class ProtocolRetryRef1(
+internal class ProtocolFooterRetry(
     private val viewModel: ProtocolLeaderboardViewModel,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -2,12 +2,12 @@ package com.welranex.network.ui.settings
 
 import kotlin.collections.IndexedValue
 
-class LicenseItemType2(
+class DataLicenseItemType(
     private val items: List<IndexedValue<LicenseUi>>,
 ) : (Int) -> Any? {
     // Items have no content type.
     override fun invoke(i: Int): Any? {
-        // Keeps the bounds check of items[i] even though every item returns null.
+        // Indexing still throws for an out-of-range i; the element is discarded.
         items[i]
         return null
     }

@@ -2,12 +2,12 @@ package com.welranex.network.ui.settings
 
 import kotlin.collections.IndexedValue
 
-class LicenseItemType1(
+class SoftwareLicenseItemType(
     private val items: List<IndexedValue<LicenseUi>>,
 ) : (Int) -> Any? {
     // Items have no content type.
     override fun invoke(i: Int): Any? {
-        // Indexing still throws for an out-of-range i; the element is discarded.
+        // Keeps the bounds check of items[i] even though every item returns null.
         items[i]
         return null
     }

@@ -3,7 +3,7 @@ package com.welranex.network.ui.connect
 import com.welranex.sdk.ConnectLocation
 
 // Content type of each indexed location item; always null.
-class LocationsListContentType5(
+class LocationsListCountryContentType(
     private val items: List<ConnectLocation>,
 ) : Function1<Int, Any?> {
     /**

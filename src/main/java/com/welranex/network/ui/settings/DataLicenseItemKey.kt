@@ -2,12 +2,13 @@ package com.welranex.network.ui.settings
 
 import kotlin.collections.IndexedValue
 
-class LicenseItemKey2(
+class DataLicenseItemKey(
     private val key: (Int, IndexedValue<LicenseUi>) -> Any,
     private val items: List<IndexedValue<LicenseUi>>,
 ) : (Int) -> Any {
     /**
-     * Out-of-range i throws; the key lambda sees the row position and the indexed entry.
+     * Throws IndexOutOfBoundsException for i outside items; key gets both the position and the
+     * entry.
      */
     override fun invoke(i: Int): Any = key(i, items[i])
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import com.welranex.network.ui.theme.mainBorderBase
 import kotlin.collections.IndexedValue
 
-class LicenseItemContent1(
+class SoftwareLicenseItemContent(
     private val items: List<IndexedValue<LicenseUi>>,
     private val onOpen: (Int) -> Unit,
 ) {
@@ -16,13 +16,13 @@ class LicenseItemContent1(
     operator fun invoke(scope: LazyItemScope, i: Int) {
         val entry = items[i]
         val license = entry.value
-        // Keyed on onOpen and entry so the same callback instance survives recomposition until
-        // either changes, keeping LicenseRow's onOpen stable.
+        // Rebuilt only when onOpen or entry changes, so LicenseRow receives an equal callback
+        // across recompositions.
         val onEntryOpen = remember(onOpen, entry) {
-            LicenseOpenCallback(onOpen, entry)
+            SoftwareLicenseOpenCallback(onOpen, entry)
         }
         LicenseRow(license = license, onOpen = onEntryOpen)
-        // Drawn after every row, including the last one.
+        // Each row, the last included, is followed by a divider.
         HorizontalDivider(
             color = mainBorderBase,
         )
