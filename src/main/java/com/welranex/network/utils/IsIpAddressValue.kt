@@ -11,7 +11,7 @@ fun isIpAddressValue(value: String): Boolean {
     // A trailing dotted IPv4 part stands for two groups.
     val last = groups.lastOrNull()
     val embedded = last != null && '.' in last
-    if (embedded && !IPV4.matches(last!!)) return false
+    if (embedded && !IPV4.matches(last)) return false
     val hexGroups = if (embedded) groups.dropLast(1) else groups
     val count = hexGroups.size + if (embedded) 2 else 0
     return hexGroups.all { it.length in 1..4 && '.' !in it } && (if ("::" in value) count < 8 else count == 8)

@@ -104,7 +104,7 @@ fun URCodeInput(
                 val char = value[index]
 
                 BasicTextField(
-                    value = char.toString(),
+                    value = char,
                     enabled = enabled,
                     onValueChange = { newValue ->
                         if (newValue.length <= 1) {

@@ -402,7 +402,7 @@ private fun ProgressContent(
                         p.status == ClaimProgressStatus.FAILED &&
                         !p.message.isNullOrBlank()
                     ) {
-                        val msg = p.message ?: ""
+                        val msg = p.message
                         val failureText = claimFailureText(p.epoch, msg)
                         Text(
                             text = failureText,

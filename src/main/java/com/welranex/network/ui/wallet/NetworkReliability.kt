@@ -291,7 +291,7 @@ private fun NetworkReliabilityChart(window: ReliabilityWindow) {
             // The label sits in the 50px strip to the right of the grid. Its baseline is 8px below
             // the line so the 28px text lines up with it.
             canvas.drawContext.canvas.nativeCanvas.drawText(
-                value.toInt().toString(),
+                value.toString(),
                 width + 10,
                 (y + 8),
                 paint
