@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * Stand-in for gomobile's Java runtime class go.Seq, which is not served by any registry. It holds only
- * what the com.welranex.sdk wrappers use: the Proxy type with incRefnum, trackGoRef and incGoRef. There is
+ * what the com.welranex.sdk wrappers use: the Proxy type with incRefnum, touch, trackGoRef and incGoRef. There is
  * no Go half here, so the Go-side reference counts live in this class.
  */
 public class Seq {
@@ -18,6 +18,12 @@ public class Seq {
 
     /** A Java wrapper of a Go object. */
     public interface Proxy extends GoObject {}
+
+    /**
+     * Makes sure this class is initialized. The real runtime loads the Go library when it initializes;
+     * there is no Go half here, so this does nothing else.
+     */
+    public static void touch() {}
 
     private static final Map<Integer, Integer> goRefCounts = new HashMap<>();
 

@@ -1,11 +1,16 @@
 package com.welranex.sdk;
 
+import go.Seq;
+
 /**
  * The package class of the Go SDK: its package-level functions. Every wrapper class calls touch() in its
- * static initializer, so this class is initialized before any native method runs.
+ * static initializer, so this class is initialized before any native method runs. Initializing it
+ * initializes go.Seq, which loads the Go library, so a package-level function works as a first call too.
  */
 public abstract class Sdk {
     private Sdk() {}
+
+    static { Seq.touch(); }
 
     /**
      * Does nothing but make sure the class is initialized.
